@@ -1,0 +1,200 @@
+package com.vellaria.applock.module.ui.locker;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.j0_2;
+import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.request.h_2;
+import com.vellaria.applock.module.model.LockerPinTheme;
+import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberIndicatorView;
+import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberTotalView;
+import com.vellaria.basemodule.R;
+import com.vellaria.basemodule.databinding.LockNumberBinding;
+import com.vellaria.basemodule.glide.GlideUtils;
+import com.vellaria.basemodule.ui.BaseDataBindingFragment;
+import com.vellaria.basemodule.ui.DialogHelper;
+import com.vellaria.notificationclean.util.AppUtils;
+
+import java.io.File;
+
+/**
+ * PIN-pad lock page styled by a LockerPinTheme. It forwards finished PINs and indicator lookups to
+ * the host that getCallback finds.
+ */
+public class LockerPinFragment extends BaseDataBindingFragment<LockNumberBinding, LockerViewModel> {
+
+    public static final String THEME_KEY = "KEY_THEME";
+    public static final String RESIZE_IN_SMALL_KEY = "KEY_RESIZE_IN_SMALL";
+    public static final String NEED_DELAY_SHOW_KEY = "KEY_NEED_DELAY_SHOW";
+    private LockerPinTheme theme;
+    private boolean resizeInSmall = false;
+    private boolean needDelayShow = false;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.z1;
+    }
+
+    @Override
+    protected Object getViewModelOwner() {
+        // The parent fragment is the view model owner, so the step that LockerPasswordFragment
+        // changes can reach this page's observer.
+        return getParentFragment();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Observed with this fragment as lifecycle owner. LockerPasswordFragment calls resetStep
+        // and advanceStep on its LockerViewModel.
+        viewModel.getStep().j(this, this::onStateChanged);
+    }
+
+    private void onStateChanged(Integer status){
+        if(status == null){
+            return;
+        }
+        // 0 resets the keypad and 1 shows its error state. Null and any other value are ignored.
+        switch (status){
+            case 0:
+                binding.numberLocker.reset();
+                break;
+            case 1:
+                binding.numberLocker.showError();
+                break;
+        }
+    }
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if(args != null){
+            theme = args.getParcelable(THEME_KEY);
+            resizeInSmall = args.getBoolean(RESIZE_IN_SMALL_KEY, false);
+            needDelayShow = args.getBoolean(NEED_DELAY_SHOW_KEY, false);
+        }
+        // Arguments take priority; DialogHelper.getParam is only asked when the bundle gave no
+        // theme.
+        if(theme == null){
+            theme = DialogHelper.getParam(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // release runs only while a binding exists.
+        if(binding != null){
+            binding.numberLocker.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // 370 dp in pixels is subtracted, e.g. 1110 px at density 3.
+        int hNeeded = g0_2.c() - AppUtils.dp2px(getContext(), 370f);
+        int ah = g0_2.e();
+        if(hNeeded < ah){
+            binding.root.setVisibility(View.INVISIBLE);
+            binding.root.post(() -> centerView(ah, hNeeded));
+        }
+
+        // The host is looked up once, here, so a host attached later is never seen. With no host,
+        // PINs are dropped and getIndicatorView returns null.
+        AppLockNumberTotalView.PinListener listener = getCallback();
+        binding.numberLocker.setListener(new AppLockNumberTotalView.PinListener() {
+            @Override
+            public void onPinComplete(String pin) {
+                if(listener != null){
+                    listener.onPinComplete(pin);
+                }
+            }
+
+            @Override
+            public AppLockNumberIndicatorView getIndicatorView() {
+                if(listener != null){
+                    return listener.getIndicatorView();
+                }
+                return null;
+            }
+        });
+
+        //set theme
+        binding.numberLocker.applyTheme(theme, viewModel.isStealthMode());
+        String backgroundUrl = theme.getBackgroundUrl();
+        if(TextUtils.isEmpty(backgroundUrl)){
+            binding.background.setBackgroundResource(R.drawable.t3);
+        }else if(backgroundUrl.startsWith("app_file://")){
+            GlideUtils.withSupportFragment(this).f(
+                    new File(getContext().getFilesDir(), backgroundUrl.replace("app_file://", "")))
+                    .a(h_2.v1(R.drawable.t3)).s1(binding.background);
+        }else {
+            GlideUtils.withSupportFragment(this)
+                    .load(backgroundUrl)
+                    .y(j_2.b)
+                    .a(h_2.v1(R.drawable.t3)).s1(binding.background);
+        }
+
+        // Applies only with RESIZE_IN_SMALL_KEY set and g0_2.c() below 960. The cast needs
+        // numberLocker to sit in a FrameLayout, otherwise it throws ClassCastException.
+        if(g0_2.c() < 960 && resizeInSmall){
+            ViewGroup.LayoutParams layoutParams = binding.numberLocker.getLayoutParams();
+            ((FrameLayout.LayoutParams)layoutParams).bottomMargin = j0_2.b(0f);
+            binding.numberLocker.setLayoutParams(layoutParams);
+        }
+
+        // Keeps the keypad hidden for 1000 ms; the reveal is skipped once the fragment is gone or
+        // leaving.
+        if(needDelayShow){
+            binding.numberLocker.setVisibility(View.INVISIBLE);
+            binding.numberLocker.postDelayed(() -> showLockView(), 1000);
+        }
+    }
+
+    // pads the root horizontally so the content is centered on short screens
+    private void centerView(int ah, int hNeeded) {
+        if(binding == null){
+            return;
+        }
+        binding.root.setVisibility(View.VISIBLE);
+        // Example: ah = 720 and hNeeded = 600 give 60 px on each side.
+        int padding = (ah - hNeeded) / 2;
+        binding.root.setPadding(padding, 0, padding, 0);
+    }
+
+    private void showLockView() {
+        if(binding == null || isDetached() || isRemoving()){
+            return;
+        }
+        binding.numberLocker.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Call this only while the view exists, because binding is not null-checked here.
+     */
+    public void resetPin(){
+        binding.numberLocker.reset();
+    }
+
+    /**
+     * The activity is checked before the parent fragment, and null comes back when neither
+     * implements PinListener.
+     */
+    public AppLockNumberTotalView.PinListener getCallback(){
+        if(getActivity() instanceof AppLockNumberTotalView.PinListener){
+            return (AppLockNumberTotalView.PinListener) getActivity();
+        }
+        if(getParentFragment() instanceof AppLockNumberTotalView.PinListener){
+            return (AppLockNumberTotalView.PinListener) getParentFragment();
+        }
+        return null;
+    }
+}

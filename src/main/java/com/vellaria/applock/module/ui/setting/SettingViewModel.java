@@ -1,0 +1,225 @@
+package com.vellaria.applock.module.ui.setting;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.vellaria.applock.module.service.AppLockService;
+import com.vellaria.applock.module.setting.AppSettings;
+import com.vellaria.basemodule.vip.VipManager;
+
+import fingerprint.FingerprintHandler;
+
+import javax.inject.Inject;
+
+/**
+ * Settings screen model. Each toggle flips one persisted AppSettings flag, and the observe methods
+ * expose the LiveData held by the settings object.
+ */
+public class SettingViewModel extends AndroidViewModel {
+
+    private AppSettings settings;
+    private FingerprintHandler fingerprintHandler;
+
+
+    private MutableLiveData<Boolean> fingerprintState = new MutableLiveData<>();
+
+    @Inject
+    public SettingViewModel(@NonNull Application application, AppSettings settings, FingerprintHandler fingerpirintHandler) {
+        super(application);
+
+        this.settings = settings;
+        this.fingerprintHandler = fingerpirintHandler;
+
+        // Read once when the model is built. Nothing shown here updates it later.
+        fingerprintState.setValue(fingerpirintHandler.isSupported());
+    }
+
+
+    public void setSecureFlag(boolean flag) {
+        settings.setUninstallLock(flag);
+    }
+
+    /**
+     * Writes the flag first, then starts or stops the lock service so it matches.
+     */
+    public void toggleAppLockService() {
+        if (settings.isAppLockEnabled()) {
+            settings.setAppLock(false);
+            AppLockService.stopLockService(getApplication());
+        } else {
+            settings.setAppLock(true);
+            AppLockService.startLockService(getApplication());
+        }
+    }
+
+
+    /**
+     * isNewAppTipEnabled
+     */
+
+    public void toggleHiddenIcon() {
+        // Flips the flag read by isNewAppTipEnabled.
+        settings.setNewAppTip(!settings.isNewAppTipEnabled());
+    }
+
+    /**
+     * Flips the notification-lock setting.
+     */
+    public void toggleVibration() {
+        if (settings.isNotificationLockEnabled()) {
+            settings.setNotificationLock(false);
+        } else {
+            settings.setNotificationLock(true);
+        }
+    }
+
+    /**
+     * Flips the screen-off setting.
+     */
+    public void toggleSoundEffect() {
+        if (settings.isScreenOffEnabled()) {
+            settings.setScreenOff(false);
+        } else {
+            settings.setScreenOff(true);
+        }
+    }
+
+    /**
+     * Flips the vibrate setting.
+     */
+    public void toggleSecureKeyboard() {
+        if (settings.isVibrateEnabled()) {
+            settings.setVibrate(false);
+        } else {
+            settings.setVibrate(true);
+        }
+    }
+
+    /**
+     * Flips the three-minutes setting.
+     */
+    public void toggleAutoLock() {
+        if (settings.isThreeMinutesEnabled()) {
+            settings.setThreeMinutes(false);
+        } else {
+            settings.setThreeMinutes(true);
+        }
+    }
+
+    /**
+     * Flips the fingerprint setting.
+     */
+    public void toggleRelock() {
+        if (settings.isFingerprintEnabled()) {
+            settings.setFingerprint(false);
+        } else {
+            settings.setFingerprint(true);
+        }
+    }
+
+    /**
+     * Flips the hide-path setting.
+     */
+    public void toggleNotification() {
+        if (settings.isHidePathEnabled()) {
+            settings.setHidePath(false);
+        } else {
+            settings.setHidePath(true);
+        }
+    }
+
+    public LiveData<Boolean> observeVibration() {
+        return settings.getSettingsLiveData().getVibration();
+    }
+
+    public LiveData<Boolean> observeSound() {
+        return settings.getSettingsLiveData().getSound();
+    }
+
+    public LiveData<Boolean> observeAutoLock() {
+        return settings.getSettingsLiveData().getAutoLock();
+    }
+
+    public LiveData<Boolean> observeRelock() {
+        return settings.getSettingsLiveData().getRelock();
+    }
+
+    public LiveData<Boolean> observeNotification() {
+        return settings.getSettingsLiveData().getNotification();
+    }
+
+    public LiveData<Boolean> observeSecureKeyboard() {
+        return settings.getSettingsLiveData().getSecureKeyboard();
+    }
+
+    public LiveData<Boolean> observeHiddenIcon() {
+        return settings.getSettingsLiveData().getHiddenIcon();
+    }
+
+    public LiveData<Integer> observeLockTimeout() {
+        return settings.getSettingsLiveData().getLockTimeout();
+    }
+
+    public LiveData<Boolean> observeIntruder() {
+        return settings.getSettingsLiveData().getIntruder();
+    }
+
+    public LiveData<Boolean> observeStealth() {
+        return settings.getSettingsLiveData().getStealth();
+    }
+
+    public LiveData<Boolean> observeBiometric() {
+        return settings.getSettingsLiveData().getBiometric();
+    }
+
+
+    /**
+     * VIP status comes from the VipManager singleton, not from AppSettings.
+     */
+    public LiveData<Boolean> observeVipStatus() {
+        return VipManager.getInstance().getVipLiveData();
+    }
+
+    public boolean isFingerprintAvailable() {
+        return fingerprintHandler.isAvailable();
+    }
+
+    public boolean isAppLockEnabled() {
+        return settings.isAppLockEnabled();
+    }
+
+    public boolean isFingerprintEnabled() {
+        return settings.isFingerprintEnabled();
+    }
+
+
+
+    /**
+     * Returns isPlaceholderFlag from the settings.
+     */
+    public boolean isPatternVisible() {
+        return settings.isPlaceholderFlag();
+    }
+
+    public void resetFingerprint() {
+        fingerprintHandler.reset();
+    }
+
+    /**
+     * Writes the fingerprint setting.
+     */
+    public void setHiddenIconEnabled(boolean flag) {
+        settings.setFingerprint(flag);
+    }
+
+    /**
+     * Passes the value straight to setReLockType.
+     */
+    public void setLockTimeout(Integer flag) {
+        settings.setReLockType(flag);
+    }
+}

@@ -1,0 +1,104 @@
+package com.vellaria.applock.module.ui.windowlock;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.j0_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.vellaria.applock.module.model.LockerPinTheme;
+import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberIndicatorView;
+import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberTotalView;
+import com.vellaria.basemodule.AppResources;
+import com.vellaria.basemodule.databinding.LockNumberBinding3;
+import com.vellaria.basemodule.glide.GlideUtils;
+import com.vellaria.basemodule.widget.livedata.LifecyclerFrameLayout;
+
+import java.io.File;
+
+public class PinLockerView extends LifecyclerFrameLayout {
+
+    private LockNumberBinding3 binding;
+    private WindowLockViewModel viewModel;
+
+    public PinLockerView(Context context, WindowLockViewModel viewModel, LockerPinTheme theme) {
+        super(context);
+        this.viewModel = viewModel;
+        applyTheme(context, theme);
+    }
+
+    private void applyTheme(Context context, LockerPinTheme theme) {
+        binding = LockNumberBinding3.inflate(LayoutInflater.from(context), this, true);
+        // Looked up once, while inflating. PatternLockerView instead looks its listener up at each
+        // event.
+        AppLockNumberTotalView.PinListener outListener = getOuterListener();
+        binding.numberLocker.setListener(new AppLockNumberTotalView.PinListener() {
+            @Override
+            public void onPinEntered(String password) {
+                if (outListener != null) {
+                    outListener.onPinEntered(password);
+                }
+            }
+
+            @Override
+            public AppLockNumberIndicatorView getIndicatorView() {
+
+                if (outListener != null) {
+                    return outListener.getIndicatorView();
+                } else {
+                    return null;
+                }
+
+            }
+        });
+        binding
+                .numberLocker
+                .applyTheme(theme, viewModel.isVibrateEnabled());
+
+        String bg = theme.getBackgroundUrl();
+        if (TextUtils.isEmpty(bg)) {
+            binding.background.setBackgroundResource(AppResources.DrawableResourceIds.locker_default_bg);
+        } else if (bg.startsWith("app_file://")){
+
+            File f = new File(getContext().getFilesDir(), bg.replace("app_file://", ""));
+
+            GlideUtils.withView(this)
+                    .load(f)
+                    .apply(RequestOptions.v1(AppResources.DrawableResourceIds.locker_default_bg))
+                    .into(binding.background);
+        } else {
+            GlideUtils.withView(this)
+                    .load(bg)
+                    .apply(RequestOptions.v1(AppResources.DrawableResourceIds.locker_default_bg))
+                    .into( binding.background);
+        }
+
+        // Below 960 from g0_2.c(), the number pad's bottom margin becomes j0_2.b(0).
+        if (g0_2.c() < 960) {
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.numberLocker.getLayoutParams();
+            params.bottomMargin = j0_2.b(0);
+            binding.numberLocker.setLayoutParams(params);
+        }
+    }
+
+    @Override
+    public void destroyLifecycle() {
+        // The null check lets this be called again after binding has been cleared.
+        if (binding != null) {
+            binding.numberLocker.recycle();
+        }
+        binding = null;
+        super.destroyLifecycle();
+
+    }
+
+    public AppLockNumberTotalView.PinListener getOuterListener() {
+        if (getRootView() instanceof AppLockNumberTotalView.PinListener) {
+            return (AppLockNumberTotalView.PinListener) getRootView();
+        } else {
+            return null;
+        }
+    }
+}

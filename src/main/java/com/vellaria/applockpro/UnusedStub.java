@@ -1,0 +1,8 @@
+package com.vellaria.applockpro;
+
+/**
+ * Declares no members and no constructor, so only the default one exists.
+ */
+public final class UnusedStub {
+
+}

@@ -1,0 +1,33 @@
+package com.vellaria.applockpro.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies whatever provideUtils returns; nothing is cached, each get() calls the module.
+ */
+public final class UtilsFactory implements Factory<com.blankj.utilcode.util.f0_2> {
+  private final AppModule module;
+
+  public UtilsFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public com.blankj.utilcode.util.f0_2 get() {
+    return provide(module);
+  }
+
+  public static UtilsFactory create(AppModule module) {
+    return new UtilsFactory(module);
+  }
+
+  public static com.blankj.utilcode.util.f0_2 provide(AppModule module) {
+    return provideNonNull(module);
+  }
+
+  public static com.blankj.utilcode.util.f0_2 provideNonNull(AppModule module) {
+    // A null result throws NullPointerException with this message.
+    return Preconditions.checkNotNull(module.provideUtils(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,24 @@
+package com.vellaria.applockpro.generated.callback;
+
+/**
+ * One listener per position, so a shared Handler can tell which view was clicked; the position is
+ * fixed when the listener is built.
+ */
+public final class ClickListenerAdapter implements android.view.View.OnClickListener {
+    final ClickListenerAdapter.Handler handler;
+    final int position;
+
+    public ClickListenerAdapter(ClickListenerAdapter.Handler handler, int position) {
+        this.handler = handler;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        this.handler.handleClick(this.position, view);
+    }
+
+    public interface Handler {
+        void handleClick(int position, android.view.View view);
+    }
+}

@@ -1,0 +1,55 @@
+package com.vellaria.basemodule.vip;
+
+import android.content.Context;
+
+import androidx.core.util.ObjectsCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w_2;
+
+import com.blankj.utilcode.util.SPUtils;
+
+public final class VipManager {
+
+    private static final String VIP_KEY = "KEY_IS_VIP";
+
+    private w_2<Boolean> vipLiveData = new w_2<>();
+
+    public boolean isVip() {
+        return SPUtils.getInstance("com.vellaria.applockpro", Context.MODE_PRIVATE)
+                .getBoolean(VIP_KEY, false);
+    }
+
+    public void saveVip(boolean vip) {
+        SPUtils.getInstance("com.vellaria.applockpro", Context.MODE_PRIVATE)
+                .put(VIP_KEY, vip);
+    }
+
+    public void setVip(Boolean isVip) {
+        // Writes and publishes only when the value differs from the held one, so repeating the
+        // current value does nothing.
+        if (!ObjectsCompat.equals(vipLiveData.f(), isVip)) {
+            saveVip(isVip);
+            vipLiveData.n(isVip);
+        }
+    }
+
+    public LiveData<Boolean> getVipLiveData() {
+        return vipLiveData;
+    }
+
+    private VipManager() {
+        // Seeds the held value from storage when the single instance is first built.
+        setVip(isVip());
+    }
+
+    public static VipManager getInstance() {
+        return VipManager.SingletonHolder.INSTANCE;
+    }
+
+    private static class SingletonHolder {
+        /**
+         * Built once, on the first getInstance call, by class initialization.
+         */
+        private static final VipManager INSTANCE = new VipManager();
+    }
+}

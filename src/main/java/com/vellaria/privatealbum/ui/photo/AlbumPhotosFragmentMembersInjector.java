@@ -1,0 +1,30 @@
+package com.vellaria.privatealbum.ui.photo;
+
+import androidx.lifecycle.m0_2;
+
+import com.vellaria.basemodule.ui.BaseActivityInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Each injectMembers call fetches a factory from the provider and hands it to the fragment through
+ * BaseActivityInjector.
+ */
+public final class AlbumPhotosFragmentMembersInjector implements MembersInjector<AlbumPhotosFragment> {
+  private final Provider<m0_2.b_2> viewModelFactoryProvider;
+
+  public AlbumPhotosFragmentMembersInjector(Provider<m0_2.b_2> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<AlbumPhotosFragment> create(Provider<m0_2.b_2> viewModelFactoryProvider) {
+    return new AlbumPhotosFragmentMembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AlbumPhotosFragment fragment) {
+    BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+  }
+}

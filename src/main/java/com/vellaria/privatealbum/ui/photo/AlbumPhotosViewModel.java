@@ -1,0 +1,139 @@
+package com.vellaria.privatealbum.ui.photo;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w_2;
+
+import com.vellaria.privatealbum.db.PrivateMediaDao;
+import com.vellaria.privatealbum.model.PrivatePhotoModel;
+import com.vellaria.privatealbum.usecase.DeletePhotosUseCase;
+import com.vellaria.privatealbum.usecase.ExportPhotosUseCase;
+import com.vellaria.privatealbum.usecase.MovePhotosToRecycleBinUseCase;
+
+import io.reactivex.observers.e_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Has one result LiveData per operation (move, restore, delete); the fragment observes all three.
+ */
+public class AlbumPhotosViewModel extends AndroidViewModel {
+    private PrivateMediaDao dao;
+    private MovePhotosToRecycleBinUseCase moveUseCase;
+    private DeletePhotosUseCase deleteUseCase;
+    private ExportPhotosUseCase restoreUseCase;
+
+    private w_2<Boolean> moveResult = new w_2<>();
+    private w_2<Boolean> restoreResult = new w_2<>();
+    private w_2<Boolean> deleteResult = new w_2<>();
+
+    @Inject
+    public AlbumPhotosViewModel(@NonNull Application application,
+                                PrivateMediaDao dao,
+                                DeletePhotosUseCase deleteUseCase,
+                                ExportPhotosUseCase restoreUseCase,
+                                MovePhotosToRecycleBinUseCase moveUseCase) {
+        super(application);
+
+        this.dao = dao;
+        this.restoreUseCase = restoreUseCase;
+        this.deleteUseCase = deleteUseCase;
+        this.moveUseCase = moveUseCase;
+    }
+
+    /**
+     * A null list returns early: no use case runs and no result is posted, so an observer waiting
+     * on a result gets nothing.
+     */
+    void deletePhotos(List<PrivatePhotoModel> photoList) {
+        if (photoList == null) return;
+
+        deleteUseCase.execute(new e_2<Boolean>() {
+            @Override
+            public void h(Boolean aBoolean) {
+                moveResult.q(aBoolean);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }, photoList);
+    }
+
+    public LiveData<Boolean> getMoveResult() {
+        return moveResult;
+    }
+
+    /**
+     * Forwards the DAO LiveData unchanged; the fragment maps it into selectable wrappers.
+     */
+    public LiveData<List<PrivatePhotoModel>> getPhotosByCollection(String albumName) {
+        return dao.getPhotosByCollection(albumName);
+    }
+
+    /**
+     * A null list returns early and posts nothing.
+     */
+    void moveToRecycleBin(List<PrivatePhotoModel> photoList) {
+        if (photoList == null) return;
+        moveUseCase.execute(new e_2<Boolean>() {
+            @Override
+            public void h(Boolean aBoolean) {
+                moveResult.q(aBoolean);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }, photoList);
+    }
+
+    public LiveData<Boolean> getDeleteResult() {
+        return deleteResult;
+    }
+
+    /**
+     * A null list returns early. On success the use case's value is posted to restoreResult.
+     */
+    void restorePhotos(List<PrivatePhotoModel> photoList) {
+        if (photoList == null) return;
+
+        restoreUseCase.execute(new e_2<Boolean>() {
+            @Override
+            public void h(Boolean aBoolean) {
+                restoreResult.q(aBoolean);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }, photoList);
+    }
+
+    public LiveData<Boolean> getRestoreResult() {
+        return restoreResult;
+    }
+}

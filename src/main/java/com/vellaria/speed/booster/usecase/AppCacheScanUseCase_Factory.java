@@ -1,0 +1,77 @@
+package com.vellaria.speed.booster.usecase;
+
+import com.vellaria.applockpro.App;
+import com.vellaria.speed.booster.model.map.ModelMapper;
+import com.vellaria.speed.booster.util.AppPackageInfoCache;
+import dagger.internal.Factory;
+import executor.AppExecutor;
+import executor.AppService;
+import t5.c_2;
+
+/**
+ * Dagger factory for AppCacheScanUseCase that holds one provider per constructor argument.
+ */
+public final class AppCacheScanUseCase_Factory implements Factory<AppCacheScanUseCase> {
+  private final c_2<App> app;
+
+  private final c_2<AppPackageInfoCache> labelCache;
+
+  private final c_2<ModelMapper> appMapper;
+
+  private final c_2<AppExecutor> threadExecutor;
+
+  private final c_2<AppService> postExecutionThread;
+
+  public AppCacheScanUseCase_Factory(
+      c_2<App> app,
+      c_2<AppPackageInfoCache> labelCache,
+      c_2<ModelMapper> appMapper,
+      c_2<AppExecutor> threadExecutor,
+      c_2<AppService> postExecutionThread) {
+    this.app = app;
+    this.labelCache = labelCache;
+    this.appMapper = appMapper;
+    this.threadExecutor = threadExecutor;
+    this.postExecutionThread = postExecutionThread;
+  }
+
+  public static AppCacheScanUseCase_Factory create(
+      c_2<App> app,
+      c_2<AppPackageInfoCache> labelCache,
+      c_2<ModelMapper> appMapper,
+      c_2<AppExecutor> threadExecutor,
+      c_2<AppService> postExecutionThread) {
+    return new AppCacheScanUseCase_Factory(
+        app, labelCache, appMapper, threadExecutor, postExecutionThread);
+  }
+
+  /**
+   * Builds the use case from already resolved dependencies, bypassing the providers.
+   */
+  public static AppCacheScanUseCase newInstance(App app, AppPackageInfoCache labelCache, ModelMapper appMapper, AppExecutor threadExecutor, AppService postExecutionThread) {
+    return new AppCacheScanUseCase(app, labelCache, appMapper, threadExecutor, postExecutionThread);
+  }
+
+  /**
+   * Resolves every provider at call time, then constructs the use case.
+   */
+  public static AppCacheScanUseCase provideInstance(
+      c_2<App> app,
+      c_2<AppPackageInfoCache> labelCache,
+      c_2<ModelMapper> appMapper,
+      c_2<AppExecutor> threadExecutor,
+      c_2<AppService> postExecutionThread) {
+    return new AppCacheScanUseCase(
+        app.get(),
+        labelCache.get(),
+        appMapper.get(),
+        threadExecutor.get(),
+        postExecutionThread.get());
+  }
+
+  @Override
+  public AppCacheScanUseCase get() {
+    // Each call produces a new AppCacheScanUseCase; no instance is kept here.
+    return provideInstance(app, labelCache, appMapper, threadExecutor, postExecutionThread);
+  }
+}
