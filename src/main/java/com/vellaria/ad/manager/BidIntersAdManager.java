@@ -258,7 +258,7 @@ public final class BidIntersAdManager {
 
         // Once the SDK reports init, run a request that was asked for before it was ready
         if (initDisposable == null || initDisposable.isDisposed()) {
-            initDisposable = RxBus.getInstance()
+            initDisposable = RxBus.getDefault()
                     .toObservable(InitCompleteEvent.class)
                     .observeOn(SchedulerProvider.mainThread())
                     .subscribe(d -> {

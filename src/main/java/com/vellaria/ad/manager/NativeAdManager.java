@@ -88,7 +88,7 @@ public final class NativeAdManager {
         if (!VellaRiaAd.isHasInit()) {
             if (initDisposable == null || initDisposable.isDisposed()) {
                 initDisposable = RxBus.getDefault().toObservable(InitCompleteEvent.class)
-                        .t0(SchedulerProvider.defaultScheduler())
+                        .t0(SchedulerProvider.scheduler())
                         .C5(o -> {
                             // The subscription is disposed on the first event, so init completion
                             // triggers at most one auto-request.
@@ -345,7 +345,7 @@ public final class NativeAdManager {
 
 
                 if (!keyLimiter.shouldFetch(admobId) && admobNativeAd != null) {
-                    postEvent(new AdLoadedEvent(slotId, admobId, 1));
+                    postEvent(AdLoadedEvent.create(slotId, admobId, 1));
                     return;
                 }
             }
@@ -422,7 +422,7 @@ public final class NativeAdManager {
         if (!TextUtils.isEmpty(admobId)) {
             if (admobNativeAd != null && !keyLimiter.shouldFetch(admobId)) {
                 //缓存
-                postEvent(new AdLoadedEvent(slotId, admobId, 1));
+                postEvent(AdLoadedEvent.create(slotId, admobId, 1));
                 return;
             }
         }

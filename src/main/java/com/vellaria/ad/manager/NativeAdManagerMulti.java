@@ -15,12 +15,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
-import rxbus.RxBus;
+import bus.RxBus;
 
-import events.InitCompleteEvent;
-import events.SwitchModeEvent;
+import event.InitCompleteEvent;
+import event.SwitchModeEvent;
 
 public final class NativeAdManagerMulti {
 
@@ -88,7 +88,7 @@ public final class NativeAdManagerMulti {
         if (initDisposable == null || initDisposable.isDisposed()) {
             // This subscription disposes itself on the first InitCompleteEvent, so init is handled
             // once. A request is replayed only if requestHighNativeAd was refused before init.
-            initDisposable = RxBus.getDefault().toObservable(InitCompleteEvent.class).t0(SchedulerProvider.getScheduler()).C5((event) -> {
+            initDisposable = RxBus.getDefault().toObservable(InitCompleteEvent.class).t0(SchedulerProvider.scheduler()).C5((event) -> {
                         if (initDisposable != null && !initDisposable.isDisposed()) {
                             initDisposable.dispose();
                         }
@@ -104,7 +104,7 @@ public final class NativeAdManagerMulti {
             // This also disposes after its first event, and only mode 0 acts. needShowLow and the
             // mode are set even when a low request is already running, but the attached status
             // reaches the worker only when this call starts the request.
-            switchModeDisposable = RxBus.getDefault().toObservable(SwitchModeEvent.class).t0(SchedulerProvider.getScheduler()).J1()
+            switchModeDisposable = RxBus.getDefault().toObservable(SwitchModeEvent.class).t0(SchedulerProvider.scheduler()).J1()
                     .C5((event) -> {
                         if (switchModeDisposable != null && !switchModeDisposable.isDisposed()) {
                             switchModeDisposable.dispose();

@@ -259,12 +259,12 @@ public final class NativeAdWorkerMulti {
         if (isNeedSendEvent) {
             // Posted on the main looper after 100 ms. It is dropped entirely while isNeedSendEvent
             // is false.
-            handler.postDelayed(() -> bus.RxBus.getInstance().post(o), 100);
+            handler.postDelayed(() -> bus.RxBus.getDefault().post(o), 100);
         }
     }
 
     public void postEventForce(Object o) {
-        bus.RxBus.getInstance().post(o);
+        bus.RxBus.getDefault().post(o);
     }
 
     public void preloadAd() {
@@ -305,7 +305,7 @@ public final class NativeAdWorkerMulti {
                 AdLogger.logAdRequestEvent("Native", slotId, admobId);
             } else {
                 // Only sent when isNeedSendEvent is true.
-                postEvent(new AdLoadedEvent(slotId, admobId, 1));
+                postEvent(AdLoadedEvent.create(slotId, admobId, 1));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -388,7 +388,7 @@ public final class NativeAdWorkerMulti {
             // flag 1 and no request is made.
             if (!TextUtils.isEmpty(admobId) && admobNativeAd != null && (isNeedShowPreLoadAd || !keyLimiter.isExpired(admobId)) ) {
 
-                this.postEvent(new AdLoadedEvent(slotId, admobId, 1));
+                this.postEvent(AdLoadedEvent.create(slotId, admobId, 1));
                     return;
                 }
             // Non-forced, so a load already in flight is not duplicated.

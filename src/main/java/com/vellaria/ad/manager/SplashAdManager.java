@@ -216,7 +216,7 @@ public final class SplashAdManager {
         if (initDisposable == null || initDisposable.isDisposed()) {
             // A one-shot subscription: the first InitCompleteEvent disposes it, so later events
             // are ignored.
-            initDisposable = RxBus.getInstance().toObservable(InitCompleteEvent.class).observeOn(SchedulerProvider.io())
+            initDisposable = RxBus.getDefault().toObservable(InitCompleteEvent.class).observeOn(SchedulerProvider.io())
                     .subscribe(initCompleteEvent -> {
                         if (initDisposable != null && !initDisposable.isDisposed()) {
                             initDisposable.dispose();

@@ -21,12 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import bus.RxBus;
 
-import events.InitCompleteEvent;
-import events.UmpConsentEvent;
+import event.InitCompleteEvent;
+import event.UmpConsentEvent;
 
 public final class VellaRiaAd {
     /**
@@ -128,7 +128,7 @@ public final class VellaRiaAd {
                 } else {
                     // Wait for the UMP consent event before initializing AdMob.
                     disposable = RxBus.getDefault().toObservable(UmpConsentEvent.class)
-                            .t0(SchedulerProvider.mainThread())
+                            .t0(SchedulerProvider.scheduler())
                             .C5(umpConsentEvent -> {
                                 // Runs on the first consent event; the subscription then disposes
                                 // itself, so AdMob is started only once on this path, and not at

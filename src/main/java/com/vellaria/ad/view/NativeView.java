@@ -36,7 +36,7 @@ import event.AdClosedEvent;
 import event.AdLoadedEvent;
 import event.AdShowEvent;
 import res.R;
-import rxutil.MainThreadScheduler;
+import scheduler.SchedulerProvider;
 
 /**
  * Native ad view
@@ -250,7 +250,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
     }
     if (adClickedDisposable == null || adClickedDisposable.isDisposed()) {
       adClickedDisposable = RxBus.getDefault().toObservable(AdClickedEvent.class)
-              .compose(MainThreadScheduler.applySchedulers())
+              .compose(SchedulerProvider.scheduler())
               .observeOn(AndroidSchedulers.mainThread())
               .filter(e -> ObjectsCompat.equals(e.adId, admobId))
               .subscribe(adClickedEvent -> handleClickedEvent(adClickedEvent), err -> {
@@ -258,7 +258,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
     }
     if (adClosedDisposable == null || adClosedDisposable.isDisposed()) {
       adClosedDisposable = RxBus.getDefault().toObservable(AdClosedEvent.class)
-              .compose(MainThreadScheduler.applySchedulers())
+              .compose(SchedulerProvider.scheduler())
               .observeOn(AndroidSchedulers.mainThread())
               .filter(e -> ObjectsCompat.equals(e.adId, admobId))
               .subscribe(adClickedEvent -> handleClosedEvent(adClickedEvent), err -> {
@@ -292,13 +292,13 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
           return;
         }
         // Type 4 reports a failed load. Nothing is filled.
-        if (adLoadedEvent.adType == 4) {
+        if (adLoadedEvent.filledType == 4) {
           if (callback != null) {
             callback.onAdLoadFail();
           }
           return;
         }
-        fillAdmobNative(adLoadedEvent.adType);
+        fillAdmobNative(adLoadedEvent.filledType);
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -35,11 +35,10 @@ import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import provider.SchedulerProvider;
 
 import bus.RxBus;
 
-import scheduler.MainThreadScheduler;
+import scheduler.SchedulerProvider;
 
 import res.R;
 
@@ -328,7 +327,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 			// The subscription disposes itself on the first LOW event, because switchMode acts
 			// only on LOW and a view already in LOW never subscribes.
 			if (switchModeDisposable == null || switchModeDisposable.isDisposed()) { // 全局切到 LOW 模式时，跟随切换
-				switchModeDisposable = RxBus.getInstance().toObservable(SwitchModeEvent.class)
+				switchModeDisposable = RxBus.getDefault().toObservable(SwitchModeEvent.class)
 												.t0(SchedulerProvider.scheduler())
 												.J1()
 												.C5(event -> {
@@ -366,7 +365,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 		// onAttachedToWindow do not duplicate it. The filters read currentModel when an event
 		// arrives, not the model captured here.
 		if (model.adLoadedDisposable == null || model.adLoadedDisposable.isDisposed())
-			model.adLoadedDisposable = RxBus.getInstance()
+			model.adLoadedDisposable = RxBus.getDefault()
 											.toObservable(AdLoadedEvent.class)
 											.f2(event -> currentModel.predicate == null || currentModel.predicate.shouldTouch())
 											.Z3(AndroidSchedulers.mainThread())
@@ -376,27 +375,27 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 											});
 
 		if (model.adClickedDisposable == null || model.adClickedDisposable.isDisposed())
-			model.adClickedDisposable = RxBus.getInstance()
+			model.adClickedDisposable = RxBus.getDefault()
 											 .toObservable(AdClickedEvent.class)
-											 .t0(MainThreadScheduler.get())
+											 .t0(SchedulerProvider.scheduler())
 											 .Z3(AndroidSchedulers.mainThread())
 											 .f2(event -> ObjectsCompat.equals(event.adId, currentModel.admobId))
 											 .D5(this::handleClickedEvent, e -> {
 											 });
 
 		if (model.adClosedDisposable == null || model.adClosedDisposable.isDisposed())
-			model.adClosedDisposable = RxBus.getInstance()
+			model.adClosedDisposable = RxBus.getDefault()
 											.toObservable(AdClosedEvent.class)
-											.t0(MainThreadScheduler.get())
+											.t0(SchedulerProvider.scheduler())
 											.Z3(AndroidSchedulers.mainThread())
 											.f2(event -> ObjectsCompat.equals(event.adId, currentModel.admobId))
 											.D5(this::handleClosedEvent, e -> {
 											});
 
 		if (model.initDisposable == null || model.initDisposable.isDisposed())
-			model.initDisposable = RxBus.getInstance()
+			model.initDisposable = RxBus.getDefault()
 											.toObservable(InitCompleteEvent.class)
-											.t0(MainThreadScheduler.get())
+											.t0(SchedulerProvider.scheduler())
 											.Z3(AndroidSchedulers.mainThread())
 											.D5(event -> {
 												if (currentModel.isAutoRequest) {
@@ -764,7 +763,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 				replaceHolderView();
 		}
 
-		RxBus.getInstance().post(AdShowEvent.create(currentModel.slotId, currentModel.currentShowId, currentModel.isFirstInflateAd));
+		RxBus.getDefault().post(AdShowEvent.create(currentModel.slotId, currentModel.currentShowId, currentModel.isFirstInflateAd));
 		currentModel.isFirstInflateAd = false;
 	}
 

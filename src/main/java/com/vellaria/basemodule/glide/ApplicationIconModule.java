@@ -16,7 +16,7 @@ import com.google.firebase.storage.StorageReference;
 
 import java.io.InputStream;
 
-import annotation.GlideModule;
+import com.bumptech.glide.annotation.GlideModule;
 
 @GlideModule
 public class ApplicationIconModule extends AppGlideModule {

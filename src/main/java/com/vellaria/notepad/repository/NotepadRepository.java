@@ -15,7 +15,7 @@ import com.vellaria.notepad.model.NoteType;
 import com.vellaria.notepad.model.NotepadModel;
 
 import executor.AppExecutor;
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;

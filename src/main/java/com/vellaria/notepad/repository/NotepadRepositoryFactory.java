@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import executor.AppExecutor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NotepadRepository from the current provider values. Nothing is cached

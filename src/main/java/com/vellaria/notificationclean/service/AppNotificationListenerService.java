@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 /**
  * A notification listener service that collects the notifications of the selected apps

@@ -28,7 +28,7 @@ import java.util.List;
 import executor.AppExecutor;
 import executor.AppService;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Writes private photos back to shared storage and records them through the dao.

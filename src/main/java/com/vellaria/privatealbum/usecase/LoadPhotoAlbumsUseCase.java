@@ -17,7 +17,7 @@ import java.util.Map;
 import executor.AppExecutor;
 import executor.AppService;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class LoadPhotoAlbumsUseCase extends UseCase<List<PhotoAlbumModel>, Cursor> {
 

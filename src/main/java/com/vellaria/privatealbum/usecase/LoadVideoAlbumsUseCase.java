@@ -16,7 +16,7 @@ import java.util.Map;
 import executor.AppExecutor;
 import executor.AppService;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class LoadVideoAlbumsUseCase extends UseCase<List<VideoAlbumModel>, Cursor> {
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import executor.AppService;
 import executor.AppExecutor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LoadVideoAlbumsUseCase. This factory takes no dao, matching the use case

@@ -11,7 +11,7 @@ import java.util.List;
 import executor.AppExecutor;
 import executor.AppService;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class MovePhotosToRecycleBinUseCase extends UseCase<Boolean, List<PrivatePhotoModel>> {
 

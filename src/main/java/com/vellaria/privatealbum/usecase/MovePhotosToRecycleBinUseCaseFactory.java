@@ -7,7 +7,7 @@ import com.vellaria.privatealbum.db.PrivateMediaDao;
 import executor.AppService;
 import executor.AppExecutor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MovePhotosToRecycleBinUseCase, and nothing is cached between calls.

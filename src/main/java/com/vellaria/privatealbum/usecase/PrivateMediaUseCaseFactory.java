@@ -7,7 +7,7 @@ import com.vellaria.privatealbum.db.PrivateMediaDao;
 import executor.AppService;
 import executor.AppExecutor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PrivateMediaUseCase and nothing is cached, so callers that need one

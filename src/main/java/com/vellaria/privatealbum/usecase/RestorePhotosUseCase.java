@@ -10,8 +10,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import executor.AppService;
+import executor.AppExecutor;
 
 /**
  * Takes photos out of the recycle bin. Emits true once the DAO write returns, and false if
@@ -22,8 +22,8 @@ public class RestorePhotosUseCase extends UseCase<Boolean, List<PrivatePhotoMode
     private PrivateMediaDao dao;
 
     @Inject
-    public RestorePhotosUseCase(ThreadExecutor threadExecutor,
-                                PostExecutionThread postExecutionThread, PrivateMediaDao dao) {
+    public RestorePhotosUseCase(AppExecutor threadExecutor,
+                                AppService postExecutionThread, PrivateMediaDao dao) {
         super(threadExecutor, postExecutionThread);
         this.dao = dao;
     }

@@ -6,22 +6,22 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import executor.AppService;
+import executor.AppExecutor;
 
 /**
  * Dagger factory for RestorePhotosUseCase. Nothing is cached: every get() builds a new use case.
  */
 public final class RestorePhotosUseCaseFactory implements Factory<RestorePhotosUseCase> {
-  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<AppExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<AppService> postExecutionThreadProvider;
 
   private final Provider<PrivateMediaDao> daoProvider;
 
   public RestorePhotosUseCaseFactory(
-      Provider<ThreadExecutor> threadExecutorProvider,
-      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<AppExecutor> threadExecutorProvider,
+      Provider<AppService> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -34,8 +34,8 @@ public final class RestorePhotosUseCaseFactory implements Factory<RestorePhotosU
   }
 
   public static RestorePhotosUseCaseFactory create(
-      Provider<ThreadExecutor> threadExecutorProvider,
-      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<AppExecutor> threadExecutorProvider,
+      Provider<AppService> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new RestorePhotosUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, daoProvider);
   }
@@ -43,8 +43,8 @@ public final class RestorePhotosUseCaseFactory implements Factory<RestorePhotosU
   /**
    * Takes dependencies that are already resolved and skips the providers entirely.
    */
-  public static RestorePhotosUseCase newInstance(ThreadExecutor threadExecutor,
-      PostExecutionThread postExecutionThread, PrivateMediaDao dao) {
+  public static RestorePhotosUseCase newInstance(AppExecutor threadExecutor,
+      AppService postExecutionThread, PrivateMediaDao dao) {
     return new RestorePhotosUseCase(threadExecutor, postExecutionThread, dao);
   }
 
@@ -53,8 +53,8 @@ public final class RestorePhotosUseCaseFactory implements Factory<RestorePhotosU
    * executor, but the use case itself is always new.
    */
   public static RestorePhotosUseCase provideInstance(
-      Provider<ThreadExecutor> threadExecutorProvider,
-      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<AppExecutor> threadExecutorProvider,
+      Provider<AppService> postExecutionThreadProvider,
       Provider<PrivateMediaDao> daoProvider) {
     return new RestorePhotosUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), daoProvider.get());
   }

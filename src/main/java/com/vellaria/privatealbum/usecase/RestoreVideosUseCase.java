@@ -10,8 +10,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import executor.AppService;
+import executor.AppExecutor;
 
 /**
  * Takes videos out of the recycle bin. Emits true once the DAO write returns, and false if
@@ -22,8 +22,8 @@ public class RestoreVideosUseCase extends UseCase<Boolean, List<PrivateVideoMode
     private PrivateMediaDao dao;
 
     @Inject
-    public RestoreVideosUseCase(ThreadExecutor threadExecutor,
-                                PostExecutionThread postExecutionThread, PrivateMediaDao dao) {
+    public RestoreVideosUseCase(AppExecutor threadExecutor,
+                                AppService postExecutionThread, PrivateMediaDao dao) {
         super(threadExecutor, postExecutionThread);
         this.dao = dao;
     }

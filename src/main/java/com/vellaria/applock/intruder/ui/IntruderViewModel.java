@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import data.AppDatabase;
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Exposes intruder records and capture settings. Each call passes straight to the repository or

@@ -6,7 +6,7 @@ import com.vellaria.applock.intruder.repository.IntruderRepository;
 
 import dagger.internal.Factory;
 import data.AppDatabase;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for IntruderViewModel. Every get() builds a new instance from fresh values of all three

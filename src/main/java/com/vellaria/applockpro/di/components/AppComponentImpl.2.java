@@ -83,8 +83,8 @@ import com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector;
 import database.AppDatabase;
 import fingerprint.FingerprintHandler;
 import javax.inject.Provider;
-import service.AppExecutor;
-import service.AppService;
+import executor.AppExecutor;
+import executor.AppService;
 
 /**
  * Root component for the application. Every field is filled once, in initialize(), from the values

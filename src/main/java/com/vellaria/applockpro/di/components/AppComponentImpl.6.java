@@ -19,7 +19,7 @@ import com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity;
 
 import java.util.Map;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Root component for the app. Each nested Builder/SubcomponentImpl pair serves one activity or

@@ -61,8 +61,8 @@ import com.vellaria.speed.booster.usecase.AppCacheScanUseCase;
 import com.vellaria.speed.booster.usecase.AppCacheScanUseCase_Factory;
 import com.vellaria.speed.booster.util.AppPackageInfoCache;
 
-import core.AppExecutor;
-import core.AppService;
+import executor.AppExecutor;
+import executor.AppService;
 import dagger.android.AndroidInjector;
 import data.AppDatabase;
 import intruder.IntruderManager;

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import multibindings.IntoMap;
+import dagger.multibindings.IntoMap;
 
 /**
  * Binds the AndroidInjector factory of AddHidePhotoActivity to its own subcomponent.

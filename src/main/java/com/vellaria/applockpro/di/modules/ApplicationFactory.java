@@ -5,7 +5,7 @@ import android.app.Application;
 import com.vellaria.applockpro.App;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the Application binding by handing the App instance to AppModule.provideApplication.

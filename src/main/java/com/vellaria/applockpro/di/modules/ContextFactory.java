@@ -5,7 +5,7 @@ import android.content.Context;
 import com.vellaria.applockpro.App;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies Context from AppModule.provideContext, given the App instance.

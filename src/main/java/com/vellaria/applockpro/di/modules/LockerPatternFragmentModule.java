@@ -8,7 +8,7 @@ import dagger.android.support.FragmentKey;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import multibindings.IntoMap;
+import dagger.multibindings.IntoMap;
 
 /**
  * Binds the {@link AndroidInjector} factory of {@link LockerPinFragment} to its own

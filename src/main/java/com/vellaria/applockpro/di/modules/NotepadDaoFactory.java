@@ -4,7 +4,7 @@ import com.vellaria.notepad.db.NotepadDao;
 import com.vellaria.notepad.db.NotepadDb;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NotepadDao from AppModule.provideNotepadDao, given a NotepadDb.

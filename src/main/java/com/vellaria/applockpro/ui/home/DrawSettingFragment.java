@@ -28,7 +28,7 @@ import com.vellaria.notepad.ui.main.NotepadMainActivity;
 import com.vellaria.notificationclean.NotificationActiveActivity;
 import com.locker.privacy.applocker.R;
 
-import di.Injected;
+import javax.inject.Inject;
 import fingerprint.FingerprintHandler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -39,9 +39,9 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
 
     private DrawSettingListener listener;
 
-    @Injected
+    @Inject
     FingerprintHandler fingerprintHandler;
-    @Injected
+    @Inject
     f0_2 prefs;
 
     @Override

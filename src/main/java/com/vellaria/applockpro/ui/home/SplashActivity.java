@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import bus.RxBus;
 
@@ -148,8 +148,8 @@ public class SplashActivity extends DaggerInjectActivity implements Interstitial
                 if (!UMPUtility.getInstance().canShowAds(this)) {
                     // Subscribed before requestConsent so an event posted during the request still
                     // arrives; the ad flow waits for it.
-                    consentDisposable = RxBus.getInstance()
-                                             .observe(UmpConsentEvent.class)
+                    consentDisposable = RxBus.getDefault()
+                                             .toObservable(UmpConsentEvent.class)
                                              .t0(SchedulerProvider.scheduler())
                                              .C5(this::onConsentChanged);
                     UMPUtility.getInstance().requestConsent(this);

@@ -17,7 +17,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Hosts NotepadEditFragment for one note. It supplies the fragment injector so fragments it holds

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The fragment has no injected fields of its own. Only the view model factory is set, through

@@ -6,9 +6,9 @@ import com.vellaria.basemodule.ui.BaseActivityInjector;
 
 import intruder.IntruderManager;
 
-import k5.MembersInjector;
+import dagger.MembersInjector;
 
-import t5.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of LockerFragment2: the base class factory, adManager, and this

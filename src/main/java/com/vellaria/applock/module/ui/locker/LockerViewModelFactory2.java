@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import executor.AppExecutor;
 
-import t5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LockerViewModel2 from its providers. Every get() makes a new instance with fresh provider

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k5.MembersInjector;
+import dagger.MembersInjector;
 
-import t5.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets fragmentInjector on SetPasswordActivity so its fragments can be injected through the

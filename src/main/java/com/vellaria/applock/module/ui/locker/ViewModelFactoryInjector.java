@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
-import k5.MembersInjector;
+import dagger.MembersInjector;
 
-import t5.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the view model factory into PasswordSetupFragment through BaseActivityInjector, taking a

@@ -18,8 +18,8 @@ import com.vellaria.applock.module.repository.LockerThemeRepository;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.locker.LockerEvent;
 
-import concurrent.AppExecutor;
-import di.Inject;
+import executor.AppExecutor;
+import javax.inject.Inject;
 import fingerprint.FingerprintCallback;
 import fingerprint.FingerprintHandler;
 

@@ -1,6 +1,6 @@
 package com.vellaria.rxutils.usecase.executor.impl;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;

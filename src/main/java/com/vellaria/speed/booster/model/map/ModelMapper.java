@@ -10,8 +10,8 @@ import o5.o_2;
 
 import t4.a_2;
 
-import t5.Inject;
-import t5.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 @Singleton
 public final class ModelMapper {

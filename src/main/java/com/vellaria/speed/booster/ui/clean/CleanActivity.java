@@ -22,7 +22,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import t5.Inject;
+import javax.inject.Inject;
 
 public class CleanActivity extends OptimizeActivity implements HasSupportFragmentInjector {
 

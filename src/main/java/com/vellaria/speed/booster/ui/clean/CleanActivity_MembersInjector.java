@@ -5,9 +5,9 @@ import androidx.lifecycle.m0_2;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k5.MembersInjector;
+import dagger.MembersInjector;
 
-import t5.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes both fields directly, so fragmentInjector and viewModelFactory must stay non-private and

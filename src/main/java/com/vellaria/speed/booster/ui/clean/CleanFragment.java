@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 public class CleanFragment extends Fragment implements BackPressHandler, ScreenCallback {
   private CleanViewModel viewModel;
@@ -112,7 +112,7 @@ public class CleanFragment extends Fragment implements BackPressHandler, ScreenC
     if (scanItems != null && scanItems.size() > 0) {
       final ArrayList<String> items = new ArrayList<>(scanItems);
       scanDisposable = b0_2.g3(0, items.size() - 1, 100, 100, TimeUnit.MILLISECONDS)
-          .t0(SchedulerProvider.applySchedulers())
+          .t0(SchedulerProvider.scheduler())
           .y3(index -> getItemAt(items, index))
           .C5(this::showScanningName);
     }

@@ -22,7 +22,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 import java.util.ArrayList;
 import java.util.List;
 
-import t5.Inject;
+import javax.inject.Inject;
 
 public class LargeFileActivity extends OptimizeActivity implements HasSupportFragmentInjector {
 

@@ -39,7 +39,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import t5.Inject;
+import javax.inject.Inject;
 
 /**
  *  大文件清理分类浏览（视频，音频，图片，文档，其它）

@@ -2,9 +2,9 @@ package com.vellaria.speed.booster.ui.clean;
 
 import androidx.lifecycle.m0_2;
 
-import k5.MembersInjector;
+import dagger.MembersInjector;
 
-import t5.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private viewModelFactory field directly, so that field must stay non-private

@@ -107,7 +107,7 @@ public abstract class OptimizeActivity extends NeedBackHomeActivity implements I
         // The tick count adWaitMillis/500 (13000/500 = 26) and the 500 ms step must match
         // onCheckTick, which compares tick indices with minShowMillis/500.
         timerDisposable = b0_2.g3(0,adWaitMillis /500,0,500, TimeUnit.MILLISECONDS)
-                .t0(SchedulerProvider.mainThread())
+                .t0(SchedulerProvider.scheduler())
                 .P1(()-> stopAdWait())
                 .C5(this::onCheckTick);
     }

@@ -1,0 +1,7 @@
+package app.ad.model;
+
+/**
+ * One ad event, as the ad memories keep it.
+ */
+public class AdEvent {
+}

@@ -1,0 +1,7 @@
+package app.ad.storage;
+
+/**
+ * The store that the ad memories keep their events in.
+ */
+public class MemoryStore {
+}

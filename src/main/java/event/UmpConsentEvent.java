@@ -1,0 +1,5 @@
+package event;
+
+/** Posted when the user's ad consent has been gathered. */
+public class UmpConsentEvent {
+}
