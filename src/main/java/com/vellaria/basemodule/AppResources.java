@@ -22,4 +22,22 @@ public final class AppResources {
 
     public static final class DrawableResourceIds {
     }
+
+    public static final class color {
+        public static final int notepad_bg_color_0 = R.color.notepad_bg_color_0;
+        public static final int notepad_bg_color_1 = R.color.notepad_bg_color_1;
+        public static final int notepad_bg_color_2 = R.color.notepad_bg_color_2;
+        public static final int notepad_bg_color_3 = R.color.notepad_bg_color_3;
+        public static final int notepad_bg_color_4 = R.color.notepad_bg_color_4;
+        public static final int notepad_bg_color_5 = R.color.notepad_bg_color_5;
+    }
+
+    public static final class drawable {
+        public static final int notepad_bg_preview_0 = R.drawable.notepad_bg_preview_0;
+        public static final int notepad_bg_preview_1 = R.drawable.notepad_bg_preview_1;
+        public static final int notepad_bg_preview_2 = R.drawable.notepad_bg_preview_2;
+        public static final int notepad_bg_preview_3 = R.drawable.notepad_bg_preview_3;
+        public static final int notepad_bg_preview_4 = R.drawable.notepad_bg_preview_4;
+        public static final int notepad_bg_preview_5 = R.drawable.notepad_bg_preview_5;
+    }
 }
