@@ -1,0 +1,127 @@
+package com.vellaria.notepad.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+
+import com.locker.privacy.applocker.R;
+import com.vellaria.notepad.db.NotepadDb;
+import com.vellaria.notepad.model.NotepadModel;
+import com.vellaria.rxutils.usecase.executor.impl.ThreadExecutor;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Calls the repository the way the notepad view models do: the editor's save is update, moving to
+ * trash and restoring set noteType and call delete, deleting one note is insert, emptying the
+ * trash is insertAll.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotepadRepositoryTest {
+
+    private Application app;
+    private NotepadDb db;
+    private NotepadRepository repository;
+    private LiveData<List<NotepadModel>> notes;
+    private LiveData<List<NotepadModel>> trash;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        db = Room.databaseBuilder(app, NotepadDb.class, NotepadDb.DATABASE_NAME).build();
+        repository = NotepadRepositoryFactory.newInstance(app, db.getNotepadDao(), new ThreadExecutor());
+        notes = repository.getNotesByType(0);
+        trash = repository.getNotesByType(1);
+        notes.observeForever(list -> { });
+        trash.observeForever(list -> { });
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    @Test
+    public void savingANewNoteInsertsItAndSavingAgainChangesTheSameRow() throws Exception {
+        NotepadModel note = newNote("first", 1);
+        note.setBackgroundId(3);
+        repository.update(note);
+        NotepadModel saved = await(notes, "first").get(0);
+        assertNotEquals(0, saved.getId());
+        assertEquals(ContextCompat.getColor(app, R.color.notepad_bg_color_3), saved.getBgColor());
+
+        saved.setContent("second");
+        repository.update(saved);
+        assertEquals(saved.getId(), await(notes, "second").get(0).getId());
+    }
+
+    @Test
+    public void trashRestoreDeleteAndEmptyTrashLeaveTheListsAsExpected() throws Exception {
+        repository.update(newNote("a", 1));
+        repository.update(newNote("b", 2));
+        repository.update(newNote("c", 3));
+        for (NotepadModel note : await(notes, "c", "b", "a")) {
+            note.setNoteType(1);
+            repository.delete(note);
+        }
+        List<NotepadModel> trashed = await(trash, "c", "b", "a");
+        await(notes);
+
+        NotepadModel a = trashed.get(2);
+        a.setNoteType(0);
+        repository.delete(a);
+        repository.insert(trashed.get(1));
+        await(notes, "a");
+        List<NotepadModel> left = await(trash, "c");
+
+        repository.insertAll(left);
+        await(trash);
+        await(notes, "a");
+    }
+
+    private static NotepadModel newNote(String content, long time) {
+        NotepadModel note = new NotepadModel(new Date(time));
+        note.setModifiedDate(new Date(time));
+        note.setContent(content);
+        return note;
+    }
+
+    /**
+     * Writes run on the executor and Room posts each re-query to the main looper, so this idles the
+     * looper until the list shows the expected contents, newest first.
+     */
+    private static List<NotepadModel> await(LiveData<List<NotepadModel>> live, String... expected) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> contents = new ArrayList<>();
+            if (live.getValue() != null) {
+                for (NotepadModel note : live.getValue()) {
+                    contents.add(note.getContent());
+                }
+            }
+            if (contents.equals(Arrays.asList(expected)) || System.currentTimeMillis() > end) {
+                assertEquals(Arrays.asList(expected), contents);
+                return live.getValue();
+            }
+            Thread.sleep(10);
+        }
+    }
+}
