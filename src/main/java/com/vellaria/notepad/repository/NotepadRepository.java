@@ -92,7 +92,7 @@ public class NotepadRepository {
         if (notepadModel == null) {
             return;
         }
-        executor.execute(() -> doDelete(notepadModel));
+        executor.execute(() -> doInsert(notepadModel));
     }
     private void doInsert(NotepadModel model) {
         notepadDao.insert(model);
@@ -102,7 +102,7 @@ public class NotepadRepository {
         if (notepadModel == null) {
             return;
         }
-        executor.execute(() -> doInsert(notepadModel));
+        executor.execute(() -> doUpdate(notepadModel));
     }
     private void doUpdate(NotepadModel model) {
         notepadDao.update(model);
@@ -112,7 +112,7 @@ public class NotepadRepository {
         if (notepadModel == null) {
             return;
         }
-        executor.execute(() -> doUpdate(notepadModel));
+        executor.execute(() -> doDelete(notepadModel));
     }
     private void doDelete(NotepadModel model) {
         notepadDao.delete(model);
@@ -122,7 +122,7 @@ public class NotepadRepository {
      * The list is used by reference on the executor thread, so the caller should not change it
      * after this call.
      */
-    public void insertAll(List<NotepadModel> notepadModels) {
+    public void deleteAll(List<NotepadModel> notepadModels) {
         if (notepadModels == null) {
             return;
         }

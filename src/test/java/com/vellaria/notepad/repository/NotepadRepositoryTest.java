@@ -62,36 +62,36 @@ public class NotepadRepositoryTest {
     public void savingANewNoteInsertsItAndSavingAgainChangesTheSameRow() throws Exception {
         NotepadModel note = newNote("first", 1);
         note.setBackgroundId(3);
-        repository.update(note);
+        repository.insert(note);
         NotepadModel saved = await(notes, "first").get(0);
         assertNotEquals(0, saved.getId());
         assertEquals(ContextCompat.getColor(app, R.color.notepad_bg_color_3), saved.getBgColor());
 
         saved.setContent("second");
-        repository.update(saved);
+        repository.insert(saved);
         assertEquals(saved.getId(), await(notes, "second").get(0).getId());
     }
 
     @Test
     public void trashRestoreDeleteAndEmptyTrashLeaveTheListsAsExpected() throws Exception {
-        repository.update(newNote("a", 1));
-        repository.update(newNote("b", 2));
-        repository.update(newNote("c", 3));
+        repository.insert(newNote("a", 1));
+        repository.insert(newNote("b", 2));
+        repository.insert(newNote("c", 3));
         for (NotepadModel note : await(notes, "c", "b", "a")) {
             note.setNoteType(1);
-            repository.delete(note);
+            repository.update(note);
         }
         List<NotepadModel> trashed = await(trash, "c", "b", "a");
         await(notes);
 
         NotepadModel a = trashed.get(2);
         a.setNoteType(0);
-        repository.delete(a);
-        repository.insert(trashed.get(1));
+        repository.update(a);
+        repository.delete(trashed.get(1));
         await(notes, "a");
         List<NotepadModel> left = await(trash, "c");
 
-        repository.insertAll(left);
+        repository.deleteAll(left);
         await(trash);
         await(notes, "a");
     }

@@ -75,10 +75,10 @@ public class NotepadDetailViewModel extends AndroidViewModel {
 
         // type 1 marks the note as trashed
         note.setNoteType(1);
-        repository.delete(note);
+        repository.update(note);
     }
 
     public void removeNote(NotepadModel note){
-        repository.update(note);
+        repository.insert(note);
     }
 }

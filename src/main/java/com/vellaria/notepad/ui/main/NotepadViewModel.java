@@ -49,16 +49,16 @@ public class NotepadViewModel extends AndroidViewModel {
             return;
         }
         note.setNoteType(0);
-        repository.delete(note);
+        repository.update(note);
     }
 
     public void deleteNote(NotepadModel note){
-        repository.insert(note);
+        repository.delete(note);
     }
 
 
     public void deleteNotes(List<NotepadModel> notes){
-        repository.insertAll(notes);
+        repository.deleteAll(notes);
     }
 
 }
