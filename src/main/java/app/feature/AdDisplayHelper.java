@@ -43,7 +43,7 @@ public final class AdDisplayHelper {
     public static boolean showInterstitialDelayed(Activity activity, String tag, long delayMs) {
         boolean adReady = BidIntersAdManager.getInstance().canShowNoLimit();
         if (adReady) {
-            DelayedRunner.runDelayed(() -> showInterstitialTagged(activity, tag), delayMs);
+            DelayedRunner.postDelayed(() -> showInterstitialTagged(activity, tag), delayMs);
         } else if (VipManager.getInstance().isVip()) {
             AdLogger.logAdFailFeedbackEvent(tag, "RemoveAds");
         } else {

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CloseUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +59,7 @@ public final class BitmapUtils {
             // On out of memory the result stays null and a garbage collection is requested.
             System.gc();
         } finally {
-            i_2.b(inputStream);
+            CloseUtils.closeIOQuietly(inputStream);
         }
         return bitmap;
     }

@@ -3,7 +3,7 @@ package com.vellaria.commonutils;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -185,7 +185,7 @@ public final class TimeFormatUtils {
 
 
     public static boolean isToday(Date date) {
-        return n0_2.K0(date);
+        return TimeUtils.isToday(date);
     }
 
     // True when the day after the given date is today.
@@ -193,7 +193,7 @@ public final class TimeFormatUtils {
         // Adds exactly 24 hours of elapsed time, not one calendar day.
         long tomorrow = date.getTime() + TimeUnit.DAYS.toMillis(1);
         Date dayDateTomorrow = new Date(tomorrow);
-        return com.blankj.utilcode.util.n0_2.K0(dayDateTomorrow);
+        return com.blankj.utilcode.util.TimeUtils.isToday(dayDateTomorrow);
     }
 
 

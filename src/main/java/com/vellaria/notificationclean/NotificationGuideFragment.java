@@ -32,7 +32,7 @@ import com.vellaria.basemodule.databinding.CleanHeaderBinding;
 import com.vellaria.basemodule.ui.BackPressHandler;
 import com.vellaria.basemodule.ui.BaseFragment;
 import com.vellaria.commonutils.DelayedRunner;
-import com.vellaria.commonutils.PermissionUtils;
+import com.vellaria.speed.booster.util.PermissionUtil;
 import com.vellaria.notificationclean.util.AppUtils;
 import com.vellaria.notificationclean.util.anim.AnimatorBuilder2;
 
@@ -179,7 +179,7 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
      * open and the observer waits for the change.
      */
     private void onGrantClick(View btn) {
-        if (PermissionUtils.isNotificationAccessGranted(getContext())) {
+        if (PermissionUtil.isNotificationListenerEnabled(getContext())) {
             openHome();
         } else {
             // No, go to open settings.
@@ -327,7 +327,7 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
         public void onChange(boolean selfChange, Uri uri) {
             super.onChange(selfChange, uri);
 
-            if (PermissionUtils.isNotificationAccessGranted(appContext)) {
+            if (PermissionUtil.isNotificationListenerEnabled(appContext)) {
                 handler.removeMessages(MSG_CHECK_STATUS);
                 handler.sendEmptyMessageDelayed(MSG_CHECK_STATUS, 50);
             }

@@ -50,7 +50,7 @@ public class IntruderRepository {
             items = new ArrayList<>();
         }else{
             // addItem and deleteAllItems modify this list in place.
-            items = JsonUtils.fromJsonList(itemsJson, IntruderModel[].class);
+            items = JsonUtils.fromJsonArray(itemsJson, IntruderModel[].class);
         }
         return items;
     }

@@ -23,7 +23,7 @@ import com.vellaria.basemodule.ui.BaseDataBindingFragment;
 import com.vellaria.basemodule.ui.BaseFragment;
 import com.vellaria.commonutils.DelayedRunner;
 import com.vellaria.commonutils.LinkUtils;
-import com.vellaria.commonutils.PermissionUtils;
+import com.vellaria.speed.booster.util.PermissionUtil;
 import com.vellaria.notepad.ui.main.NotepadMainActivity;
 import com.vellaria.notificationclean.NotificationActiveActivity;
 import com.locker.privacy.applocker.R;
@@ -83,7 +83,7 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
         } else if (i == R.id.ly_switch_notification) {
             // Toggles only when notification listener access is already granted; otherwise it
             // opens the activation screen instead of toggling.
-            if (PermissionUtils.isNotificationListenerEnabled(getContext())) {
+            if (PermissionUtil.isNotificationListenerEnabled(getContext())) {
                 viewModel.toggleNotificationClean();
             } else {
                 Schedulers.c().scheduleDirect(() -> markNotificationGuideShown());

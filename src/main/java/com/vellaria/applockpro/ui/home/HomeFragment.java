@@ -400,7 +400,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
      * opens HomeActivity.
      */
     private void cleanOrOpenBooster() {
-        if (PermissionUtil.hasStoragePermission(getContext()) && PermissionUtil.hasUsageStatsPermission(getActivity())) {
+        if (PermissionUtil.hasAllFilesAccess(getContext()) && PermissionUtil.hasUsageStatsPermission(getActivity())) {
             CleanActivity.startAfterPermission(getContext());
             cleanStarted = true;
             AnalysisUtils.logEvent("HomeClickClean");
@@ -424,7 +424,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
             // Below Android O usage access is not required, but storage always is. This is skipped
             // if cleanOrOpenBooster already started the cleaner.
             if(!cleanStarted && (!SdkVersionUtil.isAtLeast(Build.VERSION_CODES.O) || PermissionUtil.hasUsageStatsPermission(getContext()))
-                    && PermissionUtil.hasStoragePermission(getContext())){
+                    && PermissionUtil.hasAllFilesAccess(getContext())){
                 CleanActivity.start(getContext());
                 AnalysisUtils.logEvent("HomeClickClean");
             }
@@ -496,7 +496,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
                 startActivityForResult(intent, requestCode);
                 PermissionOpenTipActivity.start(getContext());
             } else {
-                PermissionUtil.requestAllFilesAccess(this, requestCode);
+                PermissionUtil.openAllFilesAccessSettingsForResult(this, requestCode);
             }
         }
     }
@@ -522,7 +522,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
      */
     public void startCleanFlow() {
         if (!SdkVersionUtil.isAtLeast(Build.VERSION_CODES.O)) {
-            if (PermissionUtil.hasStoragePermission(getContext())) {
+            if (PermissionUtil.hasAllFilesAccess(getContext())) {
                 CleanActivity.start(getContext());
                 AnalysisUtils.logEvent("HomeClickClean");
             } else {
@@ -530,14 +530,14 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
             }
         } else if (!SdkVersionUtil.isAtLeast(Build.VERSION_CODES.R)) {
             if (PermissionUtil.hasUsageStatsPermission(getActivity())) {
-                if (PermissionUtil.hasStoragePermission(getContext())) {
+                if (PermissionUtil.hasAllFilesAccess(getContext())) {
                     CleanActivity.start(getContext());
                     AnalysisUtils.logEvent("HomeClickClean");
                 } else {
                     PermissionUtil.requestStoragePermission(getActivity(), this::cleanAfterAllFilesAccess);
                 }
             }
-        } else if (!PermissionUtil.hasUsageStatsPermission(getActivity()) || !PermissionUtil.hasStoragePermission(getContext())) {
+        } else if (!PermissionUtil.hasUsageStatsPermission(getActivity()) || !PermissionUtil.hasAllFilesAccess(getContext())) {
             // Confirming the dialog requests access, and cleanOrOpenBooster runs once the op
             // changes.
             AllFileAccessPermissionDialog.showDialog(getChildFragmentManager(),this::requestUsageAccessThenClean);

@@ -25,6 +25,7 @@ import com.vellaria.basemodule.databinding.PermissionItemsBinding;
 import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.commonutils.DelayedRunner;
 import com.vellaria.commonutils.PermissionUtils;
+import com.vellaria.speed.booster.util.PermissionUtil;
 import com.locker.privacy.applocker.R;
 
 import app.ads.AdFlags;
@@ -93,9 +94,9 @@ public class PermissionGuideDialog extends BaseDialogFragment {
      * notification); the dialog is dismissed only when none is missing.
      */
     private void onContinueClick(View v) {
-        if(!PermissionUtils.hasUsageAccess(getContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1){
+        if(!PermissionUtil.hasUsageStatsPermission(getContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1){
             requestUsageAccessPermission();
-        } else if(!PermissionUtils.canDrawOverlays(getContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
+        } else if(!PermissionUtil.isOverlayPermissionGranted(getContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             requestOverlayPermission();
         } else if (isNotificationPermissionMissing()) {
             requestNotificationPermission();
@@ -139,11 +140,11 @@ public class PermissionGuideDialog extends BaseDialogFragment {
         // only if that one permission is now held.
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == REQUEST_CODE_USAGE) {
-            if (PermissionUtils.hasUsageAccess(getContext())) {
+            if (PermissionUtil.hasUsageStatsPermission(getContext())) {
                 dismissAllowingStateLoss();
             }
         } else if (requestCode == REQUEST_CODE_OVERLAY) {
-            if (PermissionUtils.canDrawOverlays(getContext())) {
+            if (PermissionUtil.isOverlayPermissionGranted(getContext())) {
                 dismissAllowingStateLoss();
             }
         }
@@ -167,9 +168,9 @@ public class PermissionGuideDialog extends BaseDialogFragment {
 
     private void updateState(){
         // Closes the dialog once every permission is granted, which can only happen from Android 13 on
-        if (PermissionUtils.hasUsageAccess(getContext())) {
+        if (PermissionUtil.hasUsageStatsPermission(getContext())) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= Build.VERSION_CODES.Q && PermissionUtils.canDrawOverlays(getContext())
+            if (sdk >= Build.VERSION_CODES.Q && PermissionUtil.isOverlayPermissionGranted(getContext())
                     && sdk >= Build.VERSION_CODES.TIRAMISU && PermissionUtils.hasNotificationPermission(getContext())) {
                 AppLockService.start(getContext());
                 dismissAllowingStateLoss();
@@ -240,8 +241,8 @@ public class PermissionGuideDialog extends BaseDialogFragment {
         // dismiss it.
         setCancelable(false);
         // Captured once; the click lambdas below keep these values for the life of the view.
-        final boolean usagesRestriction = PermissionUtils.hasUsageAccess(getContext());
-        final boolean overlayRestriction = PermissionUtils.canDrawOverlays(getContext());
+        final boolean usagesRestriction = PermissionUtil.hasUsageStatsPermission(getContext());
+        final boolean overlayRestriction = PermissionUtil.isOverlayPermissionGranted(getContext());
         binding.checkUsage.setSelected(usagesRestriction);
         binding.checkOverlay.setSelected(overlayRestriction);
         binding.checkUsage.setOnClickListener(v -> onUsageClick(usagesRestriction, v));
@@ -272,7 +273,7 @@ public class PermissionGuideDialog extends BaseDialogFragment {
                             }
                             // The watcher fires on any mode change, including revocation, so the
                             // actual grant is checked again.
-                            if(!PermissionUtils.canDrawOverlays(getContext())){
+                            if(!PermissionUtil.isOverlayPermissionGranted(getContext())){
                                 return;
                             }
                             if (PermissionGuideDialog.this.resultHandled) {
@@ -321,7 +322,7 @@ public class PermissionGuideDialog extends BaseDialogFragment {
                             if(PermissionGuideDialog.this.isDetached()){
                                 return;
                             }
-                            if(!PermissionUtils.hasUsageAccess(getContext())){
+                            if(!PermissionUtil.hasUsageStatsPermission(getContext())){
                                 return;
                             }
                             if (PermissionGuideDialog.this.resultHandled) {

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.vellaria.applockpro.databinding.DialogPermissionRequireBinding;
 import com.vellaria.commonutils.BindingHolder;
-import com.vellaria.commonutils.PermissionUtils;
+import com.vellaria.speed.booster.util.PermissionUtil;
 import com.locker.privacy.applocker.R;
 
 /**
@@ -92,14 +92,14 @@ public class PermissionRequireDialog extends DialogFragment {
      */
     public void refreshPermissionState() {
         try {
-            if (PermissionUtils.hasUsageStatsPermission()) {
+            if (PermissionUtil.hasUsageStatsPermission(getContext())) {
                 bindingHolder.get().layoutSecond.setBackgroundResource(R.drawable.dialog_stroke_blue);
                 bindingHolder.get().iconSecond.setBackgroundResource(R.mipmap.ic_permit_sel);
             } else {
                 bindingHolder.get().layoutSecond.setBackgroundResource(R.drawable.dialog_stroke_gray);
                 bindingHolder.get().iconSecond.setBackgroundResource(R.mipmap.ic_permit_unsel);
             }
-            if (PermissionUtils.hasOverlayPermission(getContext())) {
+            if (PermissionUtil.isOverlayPermissionGranted(getContext())) {
                 bindingHolder.get().layoutFirst.setBackgroundResource(R.drawable.dialog_stroke_blue);
                 bindingHolder.get().iconFirst.setBackgroundResource(R.mipmap.ic_permit_sel);
             } else {

@@ -73,7 +73,7 @@ public class EditMoreDialog extends BaseDialogFragment implements BackPressHandl
 
     private void onDoneClick(View v) {
         // Runs through DelayedRunner and then finishes the whole activity, not just this dialog.
-        DelayedRunner.run(() -> {
+        DelayedRunner.post(() -> {
             viewModel.saveNote(note);
             getActivity().finish();
         });

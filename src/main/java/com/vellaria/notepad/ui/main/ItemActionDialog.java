@@ -65,7 +65,7 @@ public class ItemActionDialog extends BaseDialogFragment implements BackPressHan
     private void onRestoreClick(View v) {
         // Restore waits on DelayedRunner and dismisses only afterwards. restoreNote ignores a null
         // note itself.
-        DelayedRunner.run(() -> {
+        DelayedRunner.post(() -> {
             viewModel.restoreNote(note);
             this.dismissAllowingStateLoss();
         });

@@ -255,7 +255,7 @@ public class VideoPlayerFragment extends BaseDataBindingFragment<VideoPlayerBind
      * Dismissal waits 300 ms and finds the dialog by the same tag that showProgressDialog used.
      */
     private void dismissProgressDelayed() {
-        DelayedRunner.runDelayed(() -> dismissProgressDialog(),300L);
+        DelayedRunner.postDelayed(() -> dismissProgressDialog(),300L);
 
     }
 

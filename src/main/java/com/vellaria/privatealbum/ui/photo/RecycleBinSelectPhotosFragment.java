@@ -356,7 +356,7 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
     }
 
     private void dismissProgressDelayed() {
-        DelayedRunner.runDelayed(this::dismissProgressDialog, 300);
+        DelayedRunner.postDelayed(this::dismissProgressDialog, 300);
     }
 
     private void setupWindowInsets() {

@@ -76,7 +76,7 @@ public class RecycleBinVideosFragment extends BaseDataBindingFragment<PhotoPicke
      * showProgress, or the dialog stays open.
      */
     private void postDismissProgress() {
-        DelayedRunner.runDelayed(()->dismissProgress(), 300);
+        DelayedRunner.postDelayed(()->dismissProgress(), 300);
     }
 
     private void observeViewModel() {

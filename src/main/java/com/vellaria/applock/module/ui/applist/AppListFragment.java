@@ -39,7 +39,7 @@ import com.vellaria.basemodule.databinding.SearchBinding;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
 import com.vellaria.commonutils.AccessibilityUtils;
 import com.vellaria.commonutils.DelayedRunner;
-import com.vellaria.commonutils.PermissionUtils;
+import com.vellaria.speed.booster.util.PermissionUtil;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -275,7 +275,7 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
                             accessibilityObserver = new SettingsObserver();
                             appContext.getContentResolver().registerContentObserver(Uri.withAppendedPath(Settings.Secure.CONTENT_URI, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES), true, accessibilityObserver);
                             AdFlags.permissionRequested = true;
-                            AccessibilityUtils.openSettings(getContext());
+                            AccessibilityUtils.openAccessibilitySettings(getContext());
                             PermissionOpenTipActivity.launch(getContext());
                         }
                     }
@@ -292,7 +292,7 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
     private void handleNotificationItem(BaseQuickAdapter adapter, int position, AppListItem item) {
         // Without notification access, this records that the guide was shown and opens the
         // notification activity by class name. With access, the row toggles vibration.
-        if (!PermissionUtils.hasNotificationAccess(getContext())) {
+        if (!PermissionUtil.isNotificationListenerEnabled(getContext())) {
             Schedulers.c().scheduleDirect(() -> recordNotificationGuide());
             ActivityUtils.startActivity(requireActivity().getPackageName(), "com.vellaria.notificationclean.NotificationActiveActivity");
         } else {

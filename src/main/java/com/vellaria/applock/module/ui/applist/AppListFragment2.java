@@ -38,7 +38,7 @@ import com.vellaria.basemodule.databinding.SearchAppBinding;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
 import com.vellaria.commonutils.AccessibilityUtils;
 import com.vellaria.commonutils.DelayedRunner;
-import com.vellaria.commonutils.PermissionUtils;
+import com.vellaria.speed.booster.util.PermissionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +167,7 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
     }
 
     private void handleNotificationClick(BaseQuickAdapter adapter, int position, AppListItem appSection) {
-        if (!PermissionUtils.isNotificationListenerEnabled(getContext())) {
+        if (!PermissionUtil.isNotificationListenerEnabled(getContext())) {
             // The guide-shown flag is written on the Schedulers.c() scheduler, not on the click's
             // thread.
             io.reactivex.schedulers.Schedulers.c().scheduleDirect(this::markNotificationGuideShown);

@@ -52,7 +52,7 @@ public class PermissionPromptDialog extends BaseFragmentDialog {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = new BindingHolder(this,DataBindingUtil.inflate(inflater, R.layout.confirm_dialog,container, false));
-        return binding.getBinding().getRoot();
+        return binding.get().getRoot();
     }
 
     @Override
@@ -61,8 +61,8 @@ public class PermissionPromptDialog extends BaseFragmentDialog {
         // Not cancelable, so it closes only through its two buttons, each of which reports before
         // dismissing.
         setCancelable(false);
-        binding.getBinding().btnCancel.setOnClickListener(this::onCancelClick);
-        binding.getBinding().btnConfirm.setOnClickListener(this::onConfirmClick);
+        binding.get().btnCancel.setOnClickListener(this::onCancelClick);
+        binding.get().btnConfirm.setOnClickListener(this::onConfirmClick);
     }
 
     private void onCancelClick(View view) {

@@ -187,7 +187,7 @@ public class LockerFragment extends BaseDataBindingFragment<AppLockScreenBinding
     private void showCorrectFeedback() {
         binding.ivFingerprint.setImageResource(DrawableResourceIds.ic_fingerprint_correct);
         // The correct icon shows for 250 ms and the success text for 500 ms.
-        DelayedRunner.runDelayed(this::restoreLockIcon, 250);
+        DelayedRunner.postDelayed(this::restoreLockIcon, 250);
         binding.tvMessage.setText(StringResourceIds.fingerprint_correct);
         binding.tvMessage.postDelayed(this::clearSuccessText, 500);
     }

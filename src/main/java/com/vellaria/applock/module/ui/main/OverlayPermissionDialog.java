@@ -25,7 +25,7 @@ import com.vellaria.basemodule.R;
 import com.vellaria.basemodule.databinding.PackageDialogBinding;
 import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.commonutils.DelayedRunner;
-import com.vellaria.commonutils.PermissionUtils;
+import com.vellaria.speed.booster.util.PermissionUtil;
 
 public class OverlayPermissionDialog extends BaseDialogFragment {
 
@@ -46,7 +46,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
         // The dialog closes only if the permission is actually granted on return. Otherwise it
         // stays, because it cannot be cancelled.
         if (requestCode == this.requestCode) {
-            if (PermissionUtils.isOverlayPermissionGranted(getContext())) {
+            if (PermissionUtil.isOverlayPermissionGranted(getContext())) {
                 dismissAllowingStateLoss();
             }
         }
@@ -130,7 +130,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
                             if(isDetached()){
                                 return;
                             }
-                            if (!PermissionUtils.isOverlayPermissionGranted(getContext())) {
+                            if (!PermissionUtil.isOverlayPermissionGranted(getContext())) {
                                 return;
                             }
                             // The flag makes the grant handling run only once, even if the op

@@ -128,7 +128,7 @@ public class CleanScanFragment extends BaseFragment implements BackPressHandler,
     @SuppressLint("CheckResult")
     private void startScan() {
         // Without storage permission this returns quietly; no scan or file-list load is started.
-        if (!PermissionUtil.hasStoragePermission(getContext())) {
+        if (!PermissionUtil.hasAllFilesAccess(getContext())) {
             return;
         }
         viewModel.startScan();

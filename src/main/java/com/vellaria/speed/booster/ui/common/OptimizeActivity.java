@@ -96,7 +96,7 @@ public abstract class OptimizeActivity extends NeedBackHomeActivity implements I
 
         // No ad request is made here, so adRequestTime stays -1 and the log reports "HasAd".
         if(VipManager.getInstance().isVip() || SplashAdManager.getInstance().canShowNoLimit()){
-            DelayedRunner.runDelayed(()->{stopAdWait();},minShowMillis);
+            DelayedRunner.postDelayed(()->{stopAdWait();},minShowMillis);
             return;
         }
 
@@ -180,7 +180,7 @@ public abstract class OptimizeActivity extends NeedBackHomeActivity implements I
 
 
         // onReadyToFinish runs retryDelayMillis (2000 ms) after scanning is marked finished.
-        DelayedRunner.runDelayed(()-> logAndFinish(),retryDelayMillis);
+        DelayedRunner.postDelayed(()-> logAndFinish(),retryDelayMillis);
 
     }
 
