@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import androidx.core.util.ObjectsCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.vellaria.basemodule.util.AnalysisUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -77,21 +77,21 @@ public class AppSettings {
      * Wraps all the key of the observable data
      */
     public static class SettingsLiveData {
-        private w_2<Boolean> appLockLive = new w_2<>();
-        private w_2<Boolean> notificationLockLive = new w_2<>();
-        private w_2<Boolean> uninstallProtectionLive = new w_2<>();
-        private w_2<Boolean> newAppTipLive = new w_2<>();
-        private w_2<Boolean> vibrateLive = new w_2<>();
-        private w_2<Boolean> screenOffLive = new w_2<>();
-        private w_2<Boolean> threeMinutesLive = new w_2<>();
-        private w_2<Integer> reLockTypeLive = new w_2<>();
-        private w_2<Boolean> hidePathLive = new w_2<>();
-        private w_2<Boolean> fingerprintLive = new w_2<>();
+        private MutableLiveData<Boolean> appLockLive = new MutableLiveData<>();
+        private MutableLiveData<Boolean> notificationLockLive = new MutableLiveData<>();
+        private MutableLiveData<Boolean> uninstallProtectionLive = new MutableLiveData<>();
+        private MutableLiveData<Boolean> newAppTipLive = new MutableLiveData<>();
+        private MutableLiveData<Boolean> vibrateLive = new MutableLiveData<>();
+        private MutableLiveData<Boolean> screenOffLive = new MutableLiveData<>();
+        private MutableLiveData<Boolean> threeMinutesLive = new MutableLiveData<>();
+        private MutableLiveData<Integer> reLockTypeLive = new MutableLiveData<>();
+        private MutableLiveData<Boolean> hidePathLive = new MutableLiveData<>();
+        private MutableLiveData<Boolean> fingerprintLive = new MutableLiveData<>();
         /**
          * Gets a value only from saveNotificationCleanApps, because pushLiveData never fills it.
          */
-        private final w_2<Set<String>> notificationCleanAppsLive = new w_2<>();
-        private w_2<Boolean> uninstallLockLive = new w_2<>();
+        private final MutableLiveData<Set<String>> notificationCleanAppsLive = new MutableLiveData<>();
+        private MutableLiveData<Boolean> uninstallLockLive = new MutableLiveData<>();
 
         public LiveData<Boolean> getAppLockLive() {
             return appLockLive;
@@ -193,7 +193,7 @@ public class AppSettings {
         settingsLiveData = new SettingsLiveData();
         // Until pushLiveData has filled the live fields they are empty, so the getters fall
         // through to prefs.
-        Schedulers.c().f(this::pushLiveData);
+        Schedulers.io().scheduleDirect(this::pushLiveData);
     }
 
     /**
@@ -201,17 +201,17 @@ public class AppSettings {
      * value, which is then copied into the field.
      */
     private void pushLiveData() {
-        settingsLiveData.appLockLive.n(isAppLockEnabled());
-        settingsLiveData.notificationLockLive.n(isNotificationLockEnabled());
-        settingsLiveData.uninstallProtectionLive.n(isUninstallProtectionEnabled());
-        settingsLiveData.screenOffLive.n(isScreenOffEnabled());
-        settingsLiveData.hidePathLive.n(isHidePathEnabled());
-        settingsLiveData.threeMinutesLive.n(isThreeMinutesEnabled());
-        settingsLiveData.reLockTypeLive.n(getReLockType());
-        settingsLiveData.vibrateLive.n(isVibrateEnabled());
-        settingsLiveData.fingerprintLive.n(isFingerprintEnabled());
-        settingsLiveData.newAppTipLive.n(isNewAppTipEnabled());
-        settingsLiveData.uninstallLockLive.n(isPlaceholderFlag());
+        settingsLiveData.appLockLive.postValue(isAppLockEnabled());
+        settingsLiveData.notificationLockLive.postValue(isNotificationLockEnabled());
+        settingsLiveData.uninstallProtectionLive.postValue(isUninstallProtectionEnabled());
+        settingsLiveData.screenOffLive.postValue(isScreenOffEnabled());
+        settingsLiveData.hidePathLive.postValue(isHidePathEnabled());
+        settingsLiveData.threeMinutesLive.postValue(isThreeMinutesEnabled());
+        settingsLiveData.reLockTypeLive.postValue(getReLockType());
+        settingsLiveData.vibrateLive.postValue(isVibrateEnabled());
+        settingsLiveData.fingerprintLive.postValue(isFingerprintEnabled());
+        settingsLiveData.newAppTipLive.postValue(isNewAppTipEnabled());
+        settingsLiveData.uninstallLockLive.postValue(isPlaceholderFlag());
     }
 
     private void saveThreeMinutes(boolean is3m) {
@@ -286,7 +286,9 @@ public class AppSettings {
     }
 
     public boolean isPlaceholderFlag() {
-        return false;
+        Boolean live = settingsLiveData.uninstallLockLive.getValue();
+        if (live != null) return live;
+        return prefs.getBoolean(keyUninstallLock, false);
     }
 
     public int getUnlockProtectAppNum() {
@@ -297,13 +299,13 @@ public class AppSettings {
     public boolean isThreeMinutesEnabled() {
         // A non-null value in the live field takes precedence. The stored value, or its default,
         // applies only when the field is empty.
-        Boolean live = settingsLiveData.threeMinutesLive.f();
+        Boolean live = settingsLiveData.threeMinutesLive.getValue();
         if (live != null) return live;
         return prefs.getBoolean(key3Minutes, false);
     }
 
     public boolean isHidePathEnabled() {
-        Boolean live = settingsLiveData.hidePathLive.f();
+        Boolean live = settingsLiveData.hidePathLive.getValue();
         if (live != null) return live;
         return prefs.getBoolean(keyHidePath, false);
     }
@@ -317,43 +319,43 @@ public class AppSettings {
      * switches are off.
      */
     public boolean isAppLockEnabled() {
-        Boolean live = settingsLiveData.appLockLive.f();
+        Boolean live = settingsLiveData.appLockLive.getValue();
         if (live != null) return live;
         return prefs.getBoolean(keyAppLock, true);
     }
 
     public boolean isFingerprintEnabled() {
-        Boolean live = settingsLiveData.fingerprintLive.f();
+        Boolean live = settingsLiveData.fingerprintLive.getValue();
         if (live != null) return live;
         return prefs.getBoolean(keyFingerprint, false);
     }
 
     public boolean isNewAppTipEnabled() {
-        Boolean s = settingsLiveData.newAppTipLive.f();
+        Boolean s = settingsLiveData.newAppTipLive.getValue();
         if (s != null) return s;
         return prefs.getBoolean(keyNewAppTip, true);
     }
 
     public boolean isNotificationLockEnabled() {
-        Boolean s = settingsLiveData.notificationLockLive.f();
+        Boolean s = settingsLiveData.notificationLockLive.getValue();
         if (s != null) return s;
         return prefs.getBoolean(keyNotificationLock, false);
     }
 
     public boolean isUninstallProtectionEnabled() {
-        Boolean s = settingsLiveData.uninstallProtectionLive.f();
+        Boolean s = settingsLiveData.uninstallProtectionLive.getValue();
         if (s != null) return s;
         return prefs.getBoolean(keyUninstallProtection, false);
     }
 
     public boolean isScreenOffEnabled() {
-        Boolean s = settingsLiveData.screenOffLive.f();
+        Boolean s = settingsLiveData.screenOffLive.getValue();
         if (s != null) return s;
         return prefs.getBoolean(keyScreenOff, true);
     }
 
     public boolean isVibrateEnabled() {
-        Boolean s = settingsLiveData.vibrateLive.f();
+        Boolean s = settingsLiveData.vibrateLive.getValue();
         if (s != null) return s;
         return prefs.getBoolean(keyVibrate, true);
     }
@@ -374,9 +376,9 @@ public class AppSettings {
     public void recordLockPromoteShown() {
         // lastDate is 0 before any show has been recorded.
         long lastDate = prefs.getLong(keyLockPromoteLastShowMillis, 0);
-        // If n0_2.H0 accepts the last show time the count grows, otherwise it restarts at 1. The
+        // If TimeUtils.isToday accepts the last show time the count grows, otherwise it restarts at 1. The
         // time is refreshed afterwards either way, so the next call tests against this show.
-        if (n0_2.H0(lastDate)) {
+        if (TimeUtils.isToday(lastDate)) {
             int num = prefs.getInt(keyLockPromoteLastShowNum, 0);
             prefs.edit().putInt(keyLockPromoteLastShowNum, num + 1).apply();
         } else {
@@ -389,7 +391,7 @@ public class AppSettings {
     public void recordLockTopPromoteShown() {
         long lastDate = prefs.getLong(keyLockTopPromoteLastShowMillis, 0);
         // Same scheme as recordLockPromoteShown, with its own keys.
-        if (n0_2.H0(lastDate)) {
+        if (TimeUtils.isToday(lastDate)) {
             int num = prefs.getInt(keyLockTopPromoteLastShowNum, 0);
             prefs.edit().putInt(keyLockTopPromoteLastShowNum, num + 1).apply();
         } else {
@@ -428,40 +430,40 @@ public class AppSettings {
         prefs.edit().putStringSet(keyNotificationCleanApps, apps).apply();
         // The same set instance goes to prefs and to the live field. Callers pass a fresh copy and
         // leave it untouched afterwards, as the add and remove methods do.
-        settingsLiveData.notificationCleanAppsLive.n(apps);
+        settingsLiveData.notificationCleanAppsLive.postValue(apps);
     }
 
     public void setThreeMinutes(boolean is3m) {
-        Schedulers.c().f(() -> saveThreeMinutes(is3m));
+        Schedulers.io().scheduleDirect(() -> saveThreeMinutes(is3m));
         // Persisting is handed to the scheduler task. The live field changes only when the value
         // differs, and an empty field always counts as different, so observers get no repeat of an
         // unchanged value.
-        if (!ObjectsCompat.equals(is3m, settingsLiveData.threeMinutesLive.f())) {
-            settingsLiveData.threeMinutesLive.q(is3m);
+        if (!ObjectsCompat.equals(is3m, settingsLiveData.threeMinutesLive.getValue())) {
+            settingsLiveData.threeMinutesLive.setValue(is3m);
         }
     }
 
     public void setFingerprint(boolean enabled) {
-        Schedulers.c().f(() -> saveFingerprint(enabled));
+        Schedulers.io().scheduleDirect(() -> saveFingerprint(enabled));
 
-        if (!ObjectsCompat.equals(enabled, settingsLiveData.fingerprintLive.f())) {
-            settingsLiveData.fingerprintLive.q(enabled);
+        if (!ObjectsCompat.equals(enabled, settingsLiveData.fingerprintLive.getValue())) {
+            settingsLiveData.fingerprintLive.setValue(enabled);
         }
     }
 
     public void setHidePath(boolean isHidePathEnabled) {
-        Schedulers.c().f(() -> saveHidePath(isHidePathEnabled));
+        Schedulers.io().scheduleDirect(() -> saveHidePath(isHidePathEnabled));
 
-        if (!ObjectsCompat.equals(isHidePathEnabled, settingsLiveData.hidePathLive.f())) {
-            settingsLiveData.hidePathLive.q(isHidePathEnabled);
+        if (!ObjectsCompat.equals(isHidePathEnabled, settingsLiveData.hidePathLive.getValue())) {
+            settingsLiveData.hidePathLive.setValue(isHidePathEnabled);
         }
     }
 
     public void setNewAppTip(boolean enabled) {
-        Schedulers.c().f(() -> saveNewAppTip(enabled));
+        Schedulers.io().scheduleDirect(() -> saveNewAppTip(enabled));
 
-        if (!ObjectsCompat.equals(enabled, settingsLiveData.newAppTipLive.f())) {
-            settingsLiveData.newAppTipLive.q(enabled);
+        if (!ObjectsCompat.equals(enabled, settingsLiveData.newAppTipLive.getValue())) {
+            settingsLiveData.newAppTipLive.setValue(enabled);
         }
     }
 
@@ -484,10 +486,10 @@ public class AppSettings {
     }
 
     public void setAppLock(boolean enabled) {
-        Schedulers.c().f(() -> saveAppLock(enabled));
+        Schedulers.io().scheduleDirect(() -> saveAppLock(enabled));
 
-        if (!ObjectsCompat.equals(enabled, settingsLiveData.appLockLive.f())) {
-            settingsLiveData.appLockLive.q(enabled);
+        if (!ObjectsCompat.equals(enabled, settingsLiveData.appLockLive.getValue())) {
+            settingsLiveData.appLockLive.setValue(enabled);
         }
     }
 
@@ -501,17 +503,17 @@ public class AppSettings {
     public void setNotificationLock(boolean enabled) {
         if (enabled)
             AnalysisUtils.logEvent2("打开通知保护");
-        Schedulers.c().f(() -> saveNotificationLock(enabled));
-        if (!ObjectsCompat.equals(enabled, settingsLiveData.notificationLockLive.f())) {
-            settingsLiveData.notificationLockLive.q(enabled);
+        Schedulers.io().scheduleDirect(() -> saveNotificationLock(enabled));
+        if (!ObjectsCompat.equals(enabled, settingsLiveData.notificationLockLive.getValue())) {
+            settingsLiveData.notificationLockLive.setValue(enabled);
         }
     }
 
     public boolean shouldShowLockPromote() {
         long lastDate = prefs.getLong(keyLockPromoteLastShowMillis, 0);
-        // Shows are unlimited when n0_2.H0 rejects the last show time. Otherwise the limit is 8
+        // Shows are unlimited when TimeUtils.isToday rejects the last show time. Otherwise the limit is 8
         // counted shows.
-        if (!n0_2.H0(lastDate)) {
+        if (!TimeUtils.isToday(lastDate)) {
             return true;
         } else {
             return prefs.getInt(keyLockPromoteLastShowNum, 0) < 8;
@@ -521,16 +523,16 @@ public class AppSettings {
     public void setUninstallProtection(boolean enabled) {
         if (enabled)
             AnalysisUtils.logEvent2("打开防卸载保护");
-        Schedulers.c().f(() -> saveUninstallProtection(enabled));
-        if (!ObjectsCompat.equals(enabled, settingsLiveData.uninstallProtectionLive.f())) {
-            settingsLiveData.uninstallProtectionLive.q(enabled);
+        Schedulers.io().scheduleDirect(() -> saveUninstallProtection(enabled));
+        if (!ObjectsCompat.equals(enabled, settingsLiveData.uninstallProtectionLive.getValue())) {
+            settingsLiveData.uninstallProtectionLive.setValue(enabled);
         }
     }
 
     public boolean shouldShowTopLockPromote() {
         long lastDate = prefs.getLong(keyLockTopPromoteLastShowMillis, 0);
         // Same rule as shouldShowLockPromote, with a limit of 5.
-        if (!n0_2.H0(lastDate)) {
+        if (!TimeUtils.isToday(lastDate)) {
             return true;
         } else {
             return prefs.getInt(keyLockTopPromoteLastShowNum, 0) < 5;
@@ -538,16 +540,16 @@ public class AppSettings {
     }
 
     public void setScreenOff(boolean enabled) {
-        Schedulers.c().f(() -> saveScreenOff(enabled));
-        if (!ObjectsCompat.equals(enabled, settingsLiveData.screenOffLive.f())) {
-            settingsLiveData.screenOffLive.q(enabled);
+        Schedulers.io().scheduleDirect(() -> saveScreenOff(enabled));
+        if (!ObjectsCompat.equals(enabled, settingsLiveData.screenOffLive.getValue())) {
+            settingsLiveData.screenOffLive.setValue(enabled);
         }
     }
 
     public void setReLockType(Integer type) {
-        Schedulers.c().f(() -> saveReLockType(type));
-        if (!ObjectsCompat.equals(type, settingsLiveData.reLockTypeLive.f())) {
-            settingsLiveData.reLockTypeLive.q(type);
+        Schedulers.io().scheduleDirect(() -> saveReLockType(type));
+        if (!ObjectsCompat.equals(type, settingsLiveData.reLockTypeLive.getValue())) {
+            settingsLiveData.reLockTypeLive.setValue(type);
         }
     }
 
@@ -568,17 +570,17 @@ public class AppSettings {
     public void setUninstallLock(boolean enabled) {
         if (enabled)
             AnalysisUtils.logEvent2("打开卸载锁");
-        Schedulers.c().f(() -> saveUninstallLock(enabled));
+        Schedulers.io().scheduleDirect(() -> saveUninstallLock(enabled));
 
-        if (!ObjectsCompat.equals(enabled, settingsLiveData.uninstallLockLive.f())) {
-            settingsLiveData.uninstallLockLive.q(enabled);
+        if (!ObjectsCompat.equals(enabled, settingsLiveData.uninstallLockLive.getValue())) {
+            settingsLiveData.uninstallLockLive.setValue(enabled);
         }
     }
 
     public void setVibrate(boolean enabled) {
-        Schedulers.c().f(() -> saveVibrate(enabled));
-        if (!ObjectsCompat.equals(enabled, settingsLiveData.vibrateLive.f())) {
-            settingsLiveData.vibrateLive.q(enabled);
+        Schedulers.io().scheduleDirect(() -> saveVibrate(enabled));
+        if (!ObjectsCompat.equals(enabled, settingsLiveData.vibrateLive.getValue())) {
+            settingsLiveData.vibrateLive.setValue(enabled);
         }
     }
 
@@ -596,7 +598,7 @@ public class AppSettings {
     }
 
     public int getReLockType() {
-        Integer type = settingsLiveData.reLockTypeLive.f();
+        Integer type = settingsLiveData.reLockTypeLive.getValue();
         if (type != null) return type;
         // The re-lock type defaults to 1 when unset.
         return prefs.getInt(keyReLockType, 1);

@@ -90,11 +90,11 @@ public class HomeViewModel extends AndroidViewModel {
 
     public void disableAutoLock(){
 
-        settingRepository.setAutoLockEnabled(false);
+        settingRepository.setAppLock(false);
     }
 
     public void enableAutoLock() {
-        settingRepository.setAutoLockEnabled(true);
+        settingRepository.setAppLock(true);
     }
 
     // shown on first use, then again once more than 10 launches have passed
@@ -150,7 +150,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public boolean isAutoLockOn() {
-        return settingRepository.isAutoLockEnabled();
+        return settingRepository.isAppLockEnabled();
     }
 
     public void saveNotificationCleanGuideAsync(boolean value) {

@@ -130,20 +130,20 @@ public class SplashActivity extends DaggerInjectActivity implements Interstitial
         setContentView(binding.getRoot());
         binding.progressBar.setEnabled(false);
         try {
-            int count = AppSettings.LauncherStats.getLaunchCount(this);
+            int count = AppSettings.LauncherStats.getLauncherCount(this);
             String abValue = AppInfoUtil.getAbValue();
             // Records the first launch time only when none is stored yet.
             if (count == 0) {
-                long installTime = AppSettings.LauncherStats.getFirstLaunchTime(this);
+                long installTime = AppSettings.LauncherStats.getLauncherTime(this);
                 if (installTime == 0) {
-                    AppSettings.LauncherStats.saveFirstLaunchTime(this);
+                    AppSettings.LauncherStats.saveLauncherTime(this);
                 }
             }
             // Incremented locally so the logged count is this launch's 1-based number, matching
-            // the stored count after increaseLaunchCount.
+            // the stored count after incrementLauncherCount.
             count++;
             AnalysisUtils.logLaunch("Desk", count, abValue);
-            AppSettings.LauncherStats.increaseLaunchCount(this);
+            AppSettings.LauncherStats.incrementLauncherCount(this);
             if (VellaRiaAd.isOpenUMP()) {
                 if (!UMPUtility.getInstance().canShowAds(this)) {
                     // Subscribed before requestConsent so an event posted during the request still
@@ -159,7 +159,7 @@ public class SplashActivity extends DaggerInjectActivity implements Interstitial
             } else {
                 startAdFlow();
             }
-            boolean track = AppSettings.LauncherStats.isWithin(this, 72);
+            boolean track = AppSettings.LauncherStats.isLauncherWithinHours(this, 72);
             if (track) {
                 fetchInstallReferrer();
             }
