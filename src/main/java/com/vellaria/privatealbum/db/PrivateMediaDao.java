@@ -7,7 +7,6 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 import androidx.room.Update;
-import androidx.room.p0_2;
 
 import com.vellaria.privatealbum.model.PrivateAlbumWithPhoto;
 import com.vellaria.privatealbum.model.PrivateAlbumWithVideo;
@@ -57,7 +56,7 @@ public abstract class PrivateMediaDao {
     @Query("SELECT * FROM " + PrivatePhotoModel.PRIVATE_PHOTO_TABLE)
     public abstract List<PrivatePhotoModel> getAllPhotos();
     
-    @p0_2
+    @Insert
     public abstract void insertPhotos(PrivatePhotoModel... photos);
 
     /**
@@ -90,7 +89,7 @@ public abstract class PrivateMediaDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void replaceVideoList(List<PrivateVideoModel> videoList);
 
-    @p0_2
+    @Insert
     public abstract void insertPhotoList(List<PrivatePhotoModel> photoList);
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -99,10 +98,10 @@ public abstract class PrivateMediaDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract void insertVideoAlbumList(List<PrivateVideoAlbumModel> privatePhotoAlbumModelList);
 
-    @p0_2
+    @Insert
     public abstract void insertVideoList(List<PrivateVideoModel> videoList);
 
-    @p0_2
+    @Insert
     public abstract void insertVideos(PrivateVideoModel... videos);
 
     /**

@@ -346,7 +346,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertPhotos(final PrivatePhotoModel... photoModel) {
+  public void replacePhotos(final PrivatePhotoModel... photoModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -360,7 +360,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertPhotoList(final List<PrivatePhotoModel> photoModels) {
+  public void replacePhotoList(final List<PrivatePhotoModel> photoModels) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -372,7 +372,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertVideos(final PrivateVideoModel... videoModel) {
+  public void replaceVideos(final PrivateVideoModel... videoModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -386,7 +386,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void insertVideoList(final List<PrivateVideoModel> videoModels) {
+  public void replaceVideoList(final List<PrivateVideoModel> videoModels) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -422,7 +422,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void deletePhotos(final PrivatePhotoModel... photoModel) {
+  public void insertPhotos(final PrivatePhotoModel... photoModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -436,7 +436,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void deletePhotoList(final List<PrivatePhotoModel> photoModels) {
+  public void insertPhotoList(final List<PrivatePhotoModel> photoModels) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -448,7 +448,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void deleteVideos(final PrivateVideoModel... videoModel) {
+  public void insertVideos(final PrivateVideoModel... videoModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -462,7 +462,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
   }
 
   @Override
-  public void deleteVideoList(final List<PrivateVideoModel> videoModels) {
+  public void insertVideoList(final List<PrivateVideoModel> videoModels) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -1,11 +1,11 @@
 package com.vellaria.privatealbum.usecase;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
 import com.vellaria.rxutils.usecase.UseCase;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public class DeletePhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
     }
 
     @Override
-    protected b0_2<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> photoModelList) {
+    protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> photoModelList) {
 
-        return  b0_2.k3(photoModelList)
-                .y3(this::deletePhotos);
+        return  Observable.just(photoModelList)
+                .map(this::deletePhotos);
 
     }
 
@@ -43,7 +43,7 @@ public class DeletePhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
 
         try {
             for (PrivatePhotoModel privatePhotoModel : photoModelList) {
-                p_2.z(privatePhotoModel.newPath);
+                FileUtils.delete(privatePhotoModel.newPath);
             }
 
             dao.insertPhotoList(photoModelList);

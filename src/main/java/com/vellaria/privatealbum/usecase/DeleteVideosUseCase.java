@@ -1,11 +1,11 @@
 package com.vellaria.privatealbum.usecase;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivateVideoModel;
 import com.vellaria.rxutils.usecase.UseCase;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public class DeleteVideosUseCase extends UseCase<Boolean, List<PrivateVideoModel
     }
 
     @Override
-    protected b0_2<Boolean> buildUseCaseObservable(List<PrivateVideoModel> photoModelList) {
+    protected Observable<Boolean> buildUseCaseObservable(List<PrivateVideoModel> photoModelList) {
 
-        return  b0_2.k3(photoModelList)
-                .y3(this::deleteVideos);
+        return  Observable.just(photoModelList)
+                .map(this::deleteVideos);
 
     }
 
@@ -43,7 +43,7 @@ public class DeleteVideosUseCase extends UseCase<Boolean, List<PrivateVideoModel
 
         try {
             for (PrivateVideoModel privatePhotoModel : videoModelList) {
-                p_2.z(privatePhotoModel.newPath);
+                FileUtils.delete(privatePhotoModel.newPath);
             }
 
             dao.insertVideoList(videoModelList);

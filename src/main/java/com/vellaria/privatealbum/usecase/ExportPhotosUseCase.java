@@ -13,14 +13,14 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
 import com.vellaria.rxutils.usecase.UseCase;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -55,7 +55,7 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
     /**
      * Any exception stops the loop, skips the dao insert and returns false, while photos already
      * handled stay written. The dao insert covers every photo in the list, including ones for
-     * which p_2.i returned false.
+     * which FileUtils.copy returned false.
      */
     private Boolean exportPhotos(List<PrivatePhotoModel> photoModels) throws Exception {
         try {
@@ -63,7 +63,7 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
                 String desPath = photoModel.originPath;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (!TextUtils.isEmpty(desPath)) {
-                        if (d_2.checkSelfPermission(application, Manifest.permission.MANAGE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(application, Manifest.permission.MANAGE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             //without all file permission, only the file come from DCIM or Pictures is accessible
                             if (!photoModel.originPath.startsWith(dcimPath) && !photoModel.originPath.startsWith(picturesPath)) {
                                 // finalName keeps the leading slash: "/x/y/a.jpg" gives "/a.jpg",
@@ -89,8 +89,8 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
 
                 }
                 // Below API 30 the origin path is used as is. Media notifications are sent only
-                // when p_2.i returns true.
-                if (p_2.i(photoModel.newPath, desPath)) {
+                // when FileUtils.copy returns true.
+                if (FileUtils.copy(photoModel.newPath, desPath)) {
                     notifyMediaScanner(photoModel, desPath);
                 }
 
@@ -152,8 +152,8 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
     }
 
     @Override
-    protected b0_2<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> privatePhotoModels) {
+    protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> privatePhotoModels) {
 
-        return b0_2.k3(privatePhotoModels).y3(photos -> exportPhotos(photos));
+        return Observable.just(privatePhotoModels).map(photos -> exportPhotos(photos));
     }
 }

@@ -12,12 +12,12 @@ import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivateVideoModel;
 import com.vellaria.rxutils.usecase.UseCase;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -49,8 +49,8 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivateVideoModel
     }
 
     @Override
-    protected b0_2<Boolean> buildUseCaseObservable(List<PrivateVideoModel> photoModels) {
-        return b0_2.k3(photoModels).y3(this::exportVideos);
+    protected Observable<Boolean> buildUseCaseObservable(List<PrivateVideoModel> photoModels) {
+        return Observable.just(photoModels).map(this::exportVideos);
     }
 
     private Boolean exportVideos(List<PrivateVideoModel> photoModelList) throws Exception {
@@ -88,7 +88,7 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivateVideoModel
                     }
                 }
 
-                if (p_2.i(photoModel.newPath, desPath)) {
+                if (FileUtils.copy(photoModel.newPath, desPath)) {
                     notifyMediaStore(photoModel, desPath);
                 }
 

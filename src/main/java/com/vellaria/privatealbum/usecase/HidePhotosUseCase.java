@@ -9,8 +9,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PhotoModel;
 import com.vellaria.privatealbum.model.PrivatePhotoAlbumModel;
@@ -18,7 +18,7 @@ import com.vellaria.privatealbum.model.PrivatePhotoModel;
 import com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel;
 import com.vellaria.rxutils.usecase.UseCase;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ public class HidePhotosUseCase extends UseCase<Boolean, List<PhotoModel>> {
     }
 
     @Override
-    protected b0_2<Boolean> buildUseCaseObservable(List<PhotoModel> photoModels) {
-        return b0_2.k3(photoModels)
-                .y3(this::hidePhotos);
+    protected Observable<Boolean> buildUseCaseObservable(List<PhotoModel> photoModels) {
+        return Observable.just(photoModels)
+                .map(this::hidePhotos);
 
     }
 
@@ -64,15 +64,15 @@ public class HidePhotosUseCase extends UseCase<Boolean, List<PhotoModel>> {
         for (PhotoModel photoModel : photoModelList) {
             // The millisecond suffix keeps repeated hides of the same source from landing on one
             // name.
-            String newName = p_2.c0(photoModel.getUrlStr()) + "-" + System.currentTimeMillis();
+            String newName = FileUtils.getFileNameNoExtension(photoModel.getUrlStr()) + "-" + System.currentTimeMillis();
             // The leading slash does not make the path absolute; java.io.File resolves it under
             // getFilesDir(), giving files/security/photos/<name>.
             File desDir = new File(application.getFilesDir(), "/security/photos/" + newName);
 
             File srcFile = new File(photoModel.getUrlStr());
-            if (p_2.g(srcFile,desDir)) {
+            if (FileUtils.copy(srcFile,desDir)) {
                 // Source could not be removed directly; ask the user to delete it through MediaStore
-                if (!p_2.y(srcFile)) {
+                if (!FileUtils.delete(srcFile)) {
                     Uri uri;
                     if (photoModel.isVideo()) {
                         // Photos and videos share this flow, so the collection is chosen per item
@@ -147,7 +147,7 @@ public class HidePhotosUseCase extends UseCase<Boolean, List<PhotoModel>> {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
-        Activity activity = a_2.G();
+        Activity activity = ActivityUtils.getTopActivity();
         PendingIntent editPendingIntent = MediaStore.createDeleteRequest(activity.getContentResolver(), uris);
         try {
             // The system asks the user to confirm, and the outcome returns to the activity's

@@ -9,15 +9,15 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivateVideoAlbumModel;
 import com.vellaria.privatealbum.model.PrivateVideoModel;
 import com.vellaria.privatealbum.model.VideoModel;
 import com.vellaria.rxutils.usecase.UseCase;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,9 +45,9 @@ public class HideVideosUseCase extends UseCase<Boolean, List<VideoModel>> {
     }
 
     @Override
-    protected b0_2<Boolean> buildUseCaseObservable(List<VideoModel> videoModels) {
-        return b0_2.k3(videoModels)
-                .y3(this::hideVideos);
+    protected Observable<Boolean> buildUseCaseObservable(List<VideoModel> videoModels) {
+        return Observable.just(videoModels)
+                .map(this::hideVideos);
 
     }
 
@@ -63,15 +63,15 @@ public class HideVideosUseCase extends UseCase<Boolean, List<VideoModel>> {
         for (VideoModel videoModel : videoModelList) {
             // The millisecond suffix keeps repeated hides of the same source from landing on one
             // name.
-            String newName = p_2.c0(videoModel.getUrlStr()) + "-" + System.currentTimeMillis();
+            String newName = FileUtils.getFileNameNoExtension(videoModel.getUrlStr()) + "-" + System.currentTimeMillis();
             // The leading slash still resolves under getFilesDir(), giving
             // files/security/videos/<name>.
             File desDir = new File(application.getFilesDir(), "/security/videos/" + newName);
 
             File srcFile = new File(videoModel.getUrlStr());
-            if (p_2.g(srcFile,desDir)) {
+            if (FileUtils.copy(srcFile,desDir)) {
                 // Source could not be removed directly; ask the user to delete it through MediaStore
-                if (!p_2.y(srcFile)) {
+                if (!FileUtils.delete(srcFile)) {
                     Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoModel.getId());
                     uriList.add(uri);
 
@@ -124,7 +124,7 @@ public class HideVideosUseCase extends UseCase<Boolean, List<VideoModel>> {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
-        Activity activity = a_2.G();
+        Activity activity = ActivityUtils.getTopActivity();
         PendingIntent editPendingIntent = MediaStore.createDeleteRequest(activity.getContentResolver(), uris);
         try {
             // The outcome of the user's confirmation returns to the activity's result callback,

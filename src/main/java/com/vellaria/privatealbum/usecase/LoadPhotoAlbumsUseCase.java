@@ -8,7 +8,7 @@ import com.vellaria.privatealbum.model.PhotoAlbumModel;
 import com.vellaria.privatealbum.model.PhotoModel;
 import com.vellaria.rxutils.usecase.UseCase;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,22 +93,22 @@ public class LoadPhotoAlbumsUseCase extends UseCase<List<PhotoAlbumModel>, Curso
     }
 
     @Override
-    protected b0_2<List<PhotoAlbumModel>> buildUseCaseObservable(Cursor cursor) {
+    protected Observable<List<PhotoAlbumModel>> buildUseCaseObservable(Cursor cursor) {
         try {
             // moveToFirst both rejects an empty cursor and positions it for buildPhotoList. A
             // null, closed or empty cursor, or an exception from these checks, yields an empty
             // album list.
             if (cursor == null || cursor.isClosed() || !cursor.moveToFirst()) {
-                return b0_2.k3(new ArrayList<PhotoAlbumModel>());
+                return Observable.just(new ArrayList<PhotoAlbumModel>());
             }
 
         } catch (Exception ex) {
-            return b0_2.k3(new ArrayList<PhotoAlbumModel>());
+            return Observable.just(new ArrayList<PhotoAlbumModel>());
         }
 
-        return b0_2.k3(cursor)
-                .y3(cursor1 -> buildPhotoList(cursor, cursor1))
-                .y3(photoModels -> groupIntoAlbums(photoModels));
+        return Observable.just(cursor)
+                .map(cursor1 -> buildPhotoList(cursor, cursor1))
+                .map(photoModels -> groupIntoAlbums(photoModels));
     }
 
 

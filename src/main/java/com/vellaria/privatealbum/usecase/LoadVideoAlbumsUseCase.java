@@ -7,7 +7,7 @@ import com.vellaria.privatealbum.model.VideoAlbumModel;
 import com.vellaria.privatealbum.model.VideoModel;
 import com.vellaria.rxutils.usecase.UseCase;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,21 +86,21 @@ public class LoadVideoAlbumsUseCase extends UseCase<List<VideoAlbumModel>, Curso
     }
 
     @Override
-    protected b0_2<List<VideoAlbumModel>> buildUseCaseObservable(Cursor cursor) {
+    protected Observable<List<VideoAlbumModel>> buildUseCaseObservable(Cursor cursor) {
         try {
             // A null, closed or empty cursor, or an exception while checking it, yields an empty
             // album list. moveToFirst also positions the cursor for buildVideoList.
             if (cursor == null || cursor.isClosed() || !cursor.moveToFirst()) {
-                return b0_2.k3(new ArrayList<VideoAlbumModel>());
+                return Observable.just(new ArrayList<VideoAlbumModel>());
             }
 
         } catch (Exception ex) {
-            return b0_2.k3(new ArrayList<VideoAlbumModel>());
+            return Observable.just(new ArrayList<VideoAlbumModel>());
         }
 
-        return b0_2.k3(cursor)
-                .y3(cursor1 -> buildVideoList(cursor1))
-                .y3(videoModels -> groupIntoAlbums(videoModels));
+        return Observable.just(cursor)
+                .map(cursor1 -> buildVideoList(cursor1))
+                .map(videoModels -> groupIntoAlbums(videoModels));
     }
 
 

@@ -4,7 +4,7 @@ import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
 import com.vellaria.rxutils.usecase.UseCase;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -46,8 +46,8 @@ public class MovePhotosToRecycleBinUseCase extends UseCase<Boolean, List<Private
 
 
     @Override
-    protected b0_2<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> privatePhotoModels) {
+    protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> privatePhotoModels) {
 
-        return b0_2.k3(privatePhotoModels).y3(photos -> moveToRecycleBin(photos));
+        return Observable.just(privatePhotoModels).map(photos -> moveToRecycleBin(photos));
     }
 }

@@ -4,7 +4,7 @@ import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivateVideoModel;
 import com.vellaria.rxutils.usecase.UseCase;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -47,8 +47,8 @@ public class MoveVideosToRecycleBinUseCase extends UseCase<Boolean, List<Private
 
 
     @Override
-    protected b0_2<Boolean> buildUseCaseObservable(List<PrivateVideoModel> privateVideoModels) {
+    protected Observable<Boolean> buildUseCaseObservable(List<PrivateVideoModel> privateVideoModels) {
 
-        return b0_2.k3(privateVideoModels).y3(viddeos -> moveToRecycleBin(viddeos));
+        return Observable.just(privateVideoModels).map(viddeos -> moveToRecycleBin(viddeos));
     }
 }

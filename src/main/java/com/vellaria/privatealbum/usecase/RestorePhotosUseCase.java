@@ -50,7 +50,7 @@ public class RestorePhotosUseCase extends UseCase<Boolean, List<PrivatePhotoMode
 
     @Override
     protected Observable<Boolean> buildUseCaseObservable(List<PrivatePhotoModel> params) {
-        return Observable.k3(params)
+        return Observable.just(params)
                 .map(this::restoreItems);
     }
 }

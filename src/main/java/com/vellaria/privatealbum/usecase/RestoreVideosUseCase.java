@@ -50,7 +50,7 @@ public class RestoreVideosUseCase extends UseCase<Boolean, List<PrivateVideoMode
 
     @Override
     protected Observable<Boolean> buildUseCaseObservable(List<PrivateVideoModel> params) {
-        return Observable.k3(params)
+        return Observable.just(params)
                 .map(this::restoreItems);
     }
 }
