@@ -376,7 +376,7 @@ public final class PrivateMediaDaoImpl extends PrivateMediaDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Same rules as insertPhotos: one transaction, id 0 means a new row, and a matching id
+      // Same rules as replacePhotos: one transaction, id 0 means a new row, and a matching id
       // replaces the existing row.
       __insertionAdapterOfPrivateVideoModel.insert(videoModel);
       __db.setTransactionSuccessful();

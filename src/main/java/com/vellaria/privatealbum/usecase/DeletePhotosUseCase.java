@@ -15,7 +15,7 @@ import executor.AppExecutor;
 import executor.AppService;
 
 /**
- * Removes the stored copies of hidden photos, then writes the list back through the DAO.
+ * Removes the stored copies of hidden photos, then drops their rows through the DAO.
  */
 public class DeletePhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel>> {
 

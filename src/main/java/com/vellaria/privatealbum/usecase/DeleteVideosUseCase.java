@@ -15,7 +15,7 @@ import executor.AppExecutor;
 import executor.AppService;
 
 /**
- * Removes the stored copies of hidden videos, then writes the list back through the DAO.
+ * Removes the stored copies of hidden videos, then drops their rows through the DAO.
  */
 public class DeleteVideosUseCase extends UseCase<Boolean, List<PrivateVideoModel>> {
 

@@ -31,7 +31,7 @@ import executor.AppService;
 import javax.inject.Inject;
 
 /**
- * Writes private photos back to shared storage and records them through the dao.
+ * Writes private photos back to shared storage and drops their rows through the dao.
  */
 public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel>> {
     private Application application;
@@ -53,8 +53,8 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
 
 
     /**
-     * Any exception stops the loop, skips the dao insert and returns false, while photos already
-     * handled stay written. The dao insert covers every photo in the list, including ones for
+     * Any exception stops the loop, skips the dao delete and returns false, while photos already
+     * handled stay written. The dao delete covers every photo in the list, including ones for
      * which FileUtils.copy returned false.
      */
     private Boolean exportPhotos(List<PrivatePhotoModel> photoModels) throws Exception {
