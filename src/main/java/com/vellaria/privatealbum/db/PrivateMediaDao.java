@@ -2,6 +2,7 @@ package com.vellaria.privatealbum.db;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
@@ -56,7 +57,7 @@ public abstract class PrivateMediaDao {
     @Query("SELECT * FROM " + PrivatePhotoModel.PRIVATE_PHOTO_TABLE)
     public abstract List<PrivatePhotoModel> getAllPhotos();
     
-    @Insert
+    @Delete
     public abstract void insertPhotos(PrivatePhotoModel... photos);
 
     /**
@@ -89,7 +90,7 @@ public abstract class PrivateMediaDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void replaceVideoList(List<PrivateVideoModel> videoList);
 
-    @Insert
+    @Delete
     public abstract void insertPhotoList(List<PrivatePhotoModel> photoList);
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -98,10 +99,10 @@ public abstract class PrivateMediaDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract void insertVideoAlbumList(List<PrivateVideoAlbumModel> privatePhotoAlbumModelList);
 
-    @Insert
+    @Delete
     public abstract void insertVideoList(List<PrivateVideoModel> videoList);
 
-    @Insert
+    @Delete
     public abstract void insertVideos(PrivateVideoModel... videos);
 
     /**
