@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.vellaria.applock.module.model.AppInfo;
 import com.vellaria.applock.module.model.LockType;
 
@@ -58,7 +58,7 @@ public class AppLockRepository {
 
     private Set<String> unlockedPackages = new HashSet<>();
 
-    private final w_2<Boolean> enabledLiveData = new w_2<>();
+    private final MutableLiveData<Boolean> enabledLiveData = new MutableLiveData<>();
 
     //singleton constructor
     private AppLockRepository(Application application){
@@ -66,7 +66,7 @@ public class AppLockRepository {
         // opens the same file.
         preferences = SPUtils.getInstance(application.getPackageName(), Context.MODE_PRIVATE);
         instance = this;
-        enabledLiveData.q(true);
+        enabledLiveData.setValue(true);
     }
 
     /**
@@ -90,10 +90,10 @@ public class AppLockRepository {
      */
     private void loadSelectedPackages(){
         String selected = preferences.getString("key_selected_packages", null);
-        if (!l0_2.e(selected)){
+        if (!StringUtils.isEmpty(selected)){
             lockedPackages = new ArraySet<>();
             for (String selectedPkg: selected.split("\\|")){
-                if (!l0_2.e(selectedPkg)){
+                if (!StringUtils.isEmpty(selectedPkg)){
                     lockedPackages.add(selectedPkg);
                 }
             }
@@ -107,10 +107,10 @@ public class AppLockRepository {
         // Static so it can be called without the singleton. It uses the same default type 1 and
         // the same typed-then-untyped key order as getPassword.
         int lockerType = SPUtils.getInstance(context.getPackageName(), Context.MODE_PRIVATE).getInt(LOCKER_TYPE_KEY, 1);
-        if (!l0_2.e(SPUtils.getInstance(context.getPackageName(), Context.MODE_PRIVATE).getString(PASSWORD_PREFIX_KEY + lockerType))){
+        if (!StringUtils.isEmpty(SPUtils.getInstance(context.getPackageName(), Context.MODE_PRIVATE).getString(PASSWORD_PREFIX_KEY + lockerType))){
             return true;
         }
-        return !l0_2.e(SPUtils.getInstance(context.getPackageName(), Context.MODE_PRIVATE).getString(PASSWORD_KEY));
+        return !StringUtils.isEmpty(SPUtils.getInstance(context.getPackageName(), Context.MODE_PRIVATE).getString(PASSWORD_KEY));
     }
 
     public void setPassword(@LockType int lockerType, String password){
@@ -223,7 +223,7 @@ public class AppLockRepository {
     }
 
     public boolean hasPassword() {
-        return !l0_2.e(getPassword());
+        return !StringUtils.isEmpty(getPassword());
     }
 
     public  boolean isTemporarilyUnlocked(String packageName){
@@ -288,8 +288,8 @@ public class AppLockRepository {
     private void persistLockedPackages(){
         // Saving is deferred off the calling thread. The enabled flag is posted as true after
         // every change.
-        Schedulers.c().scheduleDirect(this::saveLockedPackages);
-        enabledLiveData.q(true);
+        Schedulers.io().scheduleDirect(this::saveLockedPackages);
+        enabledLiveData.setValue(true);
     }
 
     public void setLockerType(@LockType int lockerType){
