@@ -40,7 +40,7 @@ public final class AppLockListBuilder implements Mapper<List<AppInfo>, List<AppL
 
         for (AppInfo appInfo : appInfos) {
             if ("com.android.settings".equals(appInfo.getPackageName())) {
-                appInfo.setName(application.getString(AppResources.StringResourceIds.system_settings));
+                appInfo.setAppName(application.getString(AppResources.StringResourceIds.system_settings));
                 advItems.add(new AppListItem(appInfo, 1));
 
             } else if (appInfo.isLocked()) {

@@ -244,21 +244,21 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
     private void handleLockClick(BaseQuickAdapter adapter, int position, AppListItem appSection) {
         // Rows that need a reward open AppsUnlockDialog. The app is updated only from its rewarded
         // callback.
-        if (appSection.needsReward()) {
+        if (appSection.isLocked()) {
             AppsUnlockDialog.showForSection(getChildFragmentManager(), appSection, () -> onAdRewarded(appSection, adapter, position));
         } else {
-            viewModel.saveApp(appSection.appInfo);
-            q_2.I(String.format(getString(R.string.app_saved_format), appSection.appInfo.getPackageName()));
+            viewModel.saveApp(appSection.t);
+            q_2.I(String.format(getString(R.string.app_saved_format), appSection.t.getPackageName()));
             refreshItem(adapter, position, appSection);
         }
     }
 
     private void onAdRewarded(AppListItem item, BaseQuickAdapter adapter, int position) {
-        viewModel.updateApp(item.appInfo);
+        viewModel.updateApp(item.t);
         // The custom toast layout applies to this one message, then the default layout is restored
         // for later toasts.
         q_2.z(R.layout.toast_custom);
-        q_2.I(String.format(getString(R.string.app_updated_format), item.appInfo.getPackageName()));
+        q_2.I(String.format(getString(R.string.app_updated_format), item.t.getPackageName()));
         q_2.z(R.layout.toast_default);
 
         refreshItem(adapter, position, item);
@@ -289,7 +289,7 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
             for (int i = 0; i < items.size(); i++) {
                 AppListItem item = items.get(i);
                 if (item.getType() == 4) {
-                    item.setEnabled(enabled);
+                    item.setChecked(enabled);
                     adapter.notifyItemChanged(i);
                     break;
                 }

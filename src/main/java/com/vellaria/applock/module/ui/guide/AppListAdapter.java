@@ -117,7 +117,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppListItem, BaseVie
      * to 4 load a fixed drawable. Any other type binds nothing.
      */
     private void bindAppByType(BaseViewHolder holder, AppListItem item) {
-        int i_type = item.getItemType();
+        int i_type = item.getType();
         switch (i_type) {
             case 1:
                 try {
@@ -223,7 +223,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppListItem, BaseVie
     @Override
     protected void convert(BaseViewHolder holder, AppListItem item) {
         // Type 0 rows hide the description; typed rows show it and bind per type.
-        if (item.getItemType() == 0) {
+        if (item.getType() == 0) {
             View viewTip = holder.itemView.findViewById(R.id.tv_app_desc);
             viewTip.setVisibility(View.GONE);
             bindApp(holder, item);
