@@ -1,9 +1,6 @@
 package com.vellaria.applock.module.model;
 
-import android.content.pm.ApplicationInfo;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.vellaria.notificationclean.model.BaseAppModel;
 
@@ -16,18 +13,6 @@ public class AppInfo extends BaseAppModel implements Comparable<AppInfo> {
 
     public AppInfo(String packageName, String appName) {
         super(packageName, appName);
-    }
-
-    public String getLabel() {
-        return appName;
-    }
-
-    /**
-     * Loaded by Glide through ApplicationIconModule.
-     */
-    @Nullable
-    public ApplicationInfo getIcon() {
-        return applicationInfo;
     }
 
     public boolean isLocked() {

@@ -136,9 +136,9 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
     }
 
     private void bindAppInfo(AppInfo info) {
-        binding.tvAppTitle.setText(info.getLabel());
+        binding.tvAppTitle.setText(info.getAppName());
         GlideUtils.withView(this)
-                .o(info.getIcon())
+                .o(info.getApplicationInfo())
                 .into(binding.imgLogo);
     }
 
