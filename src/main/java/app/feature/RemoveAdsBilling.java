@@ -130,7 +130,7 @@ public class RemoveAdsBilling implements BillingManager.BillingListener{
 
     private void queryRemoveAdsSkuDetails() {
         // Querying product details
-        billingClient.queryProductDetails(BillingClient.SkuType.INAPP, Arrays.asList("remove_ad"),
+        billingClient.querySkuDetailsAsync2(BillingClient.SkuType.INAPP, Arrays.asList("remove_ad"),
                 (billingResult, productDetailsList) -> onPurchasesResponse(billingResult, productDetailsList)
         );
     }

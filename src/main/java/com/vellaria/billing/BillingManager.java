@@ -7,21 +7,26 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.a0_2;
-import com.android.billingclient.api.d0_2;
-import com.android.billingclient.api.e0_2;
-import com.android.billingclient.api.g0_2;
-import com.android.billingclient.api.h0_2;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.i0_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.m_2;
-import com.android.billingclient.api.v_2;
-import com.android.billingclient.api.x_2;
-import com.android.billingclient.api.y_2;
-import com.android.billingclient.api.z_2;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.InAppMessageParams;
+import com.android.billingclient.api.InAppMessageResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,7 +39,7 @@ import java.util.Set;
 /**
  * Manages the connection to Google Play and provides support for the In-app Billing API's features.
  */
-public class BillingManager implements d0_2, i0_2, com.android.billingclient.api.c_2, a0_2 {
+public class BillingManager implements PurchasesUpdatedListener, SkuDetailsResponseListener, AcknowledgePurchaseResponseListener, ProductDetailsResponseListener {
 
     /**
      * getResponseCode also returns this before setup has answered. getResponseCodeName maps the
@@ -50,7 +55,7 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
     /**
      * The connection to Google Play
      */
-    private h_2 billingClient;
+    private BillingClient billingClient;
 
     private final BillingListener listener;
 
@@ -82,7 +87,7 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
     @Deprecated
     private final List<SkuDetails> skuDetailsList = new ArrayList<>();
 
-    private final List<z_2> productDetailsList = new ArrayList<>();
+    private final List<ProductDetails> productDetailsList = new ArrayList<>();
 
     /**
      * The identifier indicate if it's setup OK.
@@ -90,8 +95,8 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
     private int responseCode = NOT_SET;
 
     @Deprecated
-    private i0_2 skuDetailsListener;
-    private a0_2 productDetailsListener;
+    private SkuDetailsResponseListener skuDetailsListener;
+    private ProductDetailsResponseListener productDetailsListener;
 
     /**
      * Case-insensitive match on n(). Returns null when nothing matches, or when sku is null, since
@@ -103,7 +108,7 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
         try {
             if (skuDetailsList.size() > 0) {
                 for (SkuDetails details : skuDetailsList) {
-                    if (sku.equalsIgnoreCase(details.n())) {
+                    if (sku.equalsIgnoreCase(details.getSku())) {
                         skuDetails = details;
                         break;
                     }
@@ -116,14 +121,14 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
     }
 
     /**
-     * Same matching as findSkuDetails, using d() of the cached z_2 entries.
+     * Same matching as findSkuDetails, using d() of the cached ProductDetails entries.
      */
-    private z_2 findProductDetails(String sku) {
-        z_2 productDetails = null;
+    private ProductDetails findProductDetails(String sku) {
+        ProductDetails productDetails = null;
         try {
             if (productDetailsList.size() > 0) {
-                for (z_2 details : productDetailsList) {
-                    if (sku.equalsIgnoreCase(details.d())) {
+                for (ProductDetails details : productDetailsList) {
+                    if (sku.equalsIgnoreCase(details.getProductId())) {
                         productDetails = details;
                         break;
                     }
@@ -139,13 +144,13 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
      * With several offers, takes the first whose c() is not empty. Otherwise, or with a single
      * offer, takes the first one. Returns null when there are none.
      */
-    private z_2.f_2 selectOffer(z_2 productDetails) {
-        List<z_2.f_2> offers = productDetails.f();
-        z_2.f_2 targetOffer = null;
+    private ProductDetails.SubscriptionOfferDetails selectOffer(ProductDetails productDetails) {
+        List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
+        ProductDetails.SubscriptionOfferDetails targetOffer = null;
         if (offers != null && !offers.isEmpty()) {
             if (offers.size() > 1) {
-                for (z_2.f_2 offer : offers) {
-                    if (!TextUtils.isEmpty(offer.c())) {
+                for (ProductDetails.SubscriptionOfferDetails offer : offers) {
+                    if (!TextUtils.isEmpty(offer.getOfferId())) {
                         targetOffer = offer;
                         break;
                     }
@@ -161,10 +166,10 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
     /**
      * Returns null rather than an empty list when there is no offer or the offer has no phases.
      */
-    public List<z_2.c_2> getPricingPhases(z_2 productDetails) {
-        z_2.f_2 offerDetails = selectOffer(productDetails);
+    public List<ProductDetails.PricingPhase> getPricingPhases(ProductDetails productDetails) {
+        ProductDetails.SubscriptionOfferDetails offerDetails = selectOffer(productDetails);
         if (offerDetails != null) {
-            List<z_2.c_2> pricingPhaseList = offerDetails.f().a();
+            List<ProductDetails.PricingPhase> pricingPhaseList = offerDetails.getPricingPhases().getPricingPhaseList();
             if (!pricingPhaseList.isEmpty()) {
                 return pricingPhaseList;
             }
@@ -184,12 +189,12 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
                           @Nullable BillingListener listener) {
         this.publicKey = publicKey;
         this.listener = listener;
-        y_2.a_2 pendingParamsBuilder = y_2.c();
-        pendingParamsBuilder.b();
-        billingClient = h_2.m(context)
-                .e(pendingParamsBuilder.a())
-                .g(this)
-                .a();
+        PendingPurchasesParams.Builder pendingParamsBuilder = PendingPurchasesParams.newBuilder();
+        pendingParamsBuilder.enableOneTimeProducts();
+        billingClient = BillingClient.newBuilder(context)
+                .enablePendingPurchases(pendingParamsBuilder.build())
+                .setListener(this)
+                .build();
         this.skuList = skuList;
         // The connection starts at once. On success the listener gets onSetupFinished and
         // purchases are queried; a failed setup only records the code.
@@ -198,13 +203,13 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
 
     private void handlePurchase(Purchase purchase) {
         // Only purchases whose h() is 1 go further. The others are neither recorded nor consumed.
-        if (purchase.h() != 1) {
+        if (purchase.getPurchaseState() != 1) {
             StringBuilder builder = new StringBuilder();
             builder.append("Got a purchase: ").append(purchase).append("; but PurchaseState is PENDING. Skipping...");
             return;
         }
 
-        if (!verifySignature(purchase.d(), purchase.l())) {
+        if (!verifySignature(purchase.getOriginalJson(), purchase.getSignature())) {
             StringBuilder builder = new StringBuilder();
             builder.append("Got a purchase: ").append(purchase).append("; but signature is bad. Skipping...");
             return;
@@ -212,14 +217,14 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
 
         // Consumes or acknowledges only when n() is false. The choice looks at the first product
         // id alone.
-        if (!purchase.n()) {
+        if (!purchase.isAcknowledged()) {
             // products in skuList are consumed so they can be bought again
-            String productId = purchase.g().get(0);
+            String productId = purchase.getProducts().get(0);
             if (skuList.contains(productId)) {
-                consumePurchaseOnce(purchase.j(), productId);
+                consumePurchaseOnce(purchase.getPurchaseToken(), productId);
             } else {
                 // other products are only acknowledged
-                acknowledgePurchase(purchase.j());
+                acknowledgePurchase(purchase.getPurchaseToken());
             }
         }
 
@@ -230,19 +235,19 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
         purchases.add(purchase);
     }
 
-    private void notifyConsumeResponse(String sku, com.android.billingclient.api.n_2 result, String purchaseToken) {
+    private void notifyConsumeResponse(String sku, BillingResult result, String purchaseToken) {
         if (listener != null) {
-            listener.onConsumeFinished(sku, result.b());
+            listener.onConsumeFinished(sku, result.getResponseCode());
         }
     }
 
     /**
      * Handle a consumption.
      */
-    private void consumeItem(String purchaseToken, com.android.billingclient.api.p_2 consumeResponseListener) {
-        com.android.billingclient.api.o_2 consumeParams = com.android.billingclient.api.o_2
-                .b().b(purchaseToken).a();
-        billingClient.b(consumeParams, consumeResponseListener);
+    private void consumeItem(String purchaseToken, ConsumeResponseListener consumeResponseListener) {
+        ConsumeParams consumeParams = ConsumeParams
+                .newBuilder().setPurchaseToken(purchaseToken).build();
+        billingClient.consumeAsync(consumeParams, consumeResponseListener);
     }
 
     /**
@@ -254,22 +259,22 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
         StringBuilder builder = new StringBuilder();
         builder.append("Launching in-app purchase flow. Replace old SKU? ").append(oldSkus != null);
 
-        // When isFeatureSupported is true the z_2 path is used; otherwise the SkuDetails path.
+        // When isFeatureSupported is true the ProductDetails path is used; otherwise the SkuDetails path.
         if (isFeatureSupported()) {
-            z_2 productDetails = findProductDetails(skuId);
+            ProductDetails productDetails = findProductDetails(skuId);
             if (productDetails != null) {
-                m_2.b_2.a_2 paramsBuilder =
-                        m_2.b_2.a().c(productDetails);
-                z_2.f_2 offerDetails = selectOffer(productDetails);
+                BillingFlowParams.ProductDetailsParams.Builder paramsBuilder =
+                        BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails);
+                ProductDetails.SubscriptionOfferDetails offerDetails = selectOffer(productDetails);
                 if (offerDetails != null) {
-                    paramsBuilder.b(offerDetails.e());
+                    paramsBuilder.setOfferToken(offerDetails.getOfferToken());
                 }
-                List<m_2.b_2> productParamsList = Arrays.asList(paramsBuilder.a());
-                m_2 purchaseParams = m_2.a().e(productParamsList).a();
-                com.android.billingclient.api.n_2 paramsResult = billingClient.l(activity, purchaseParams);
+                List<BillingFlowParams.ProductDetailsParams> productParamsList = Arrays.asList(paramsBuilder.build());
+                BillingFlowParams purchaseParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productParamsList).build();
+                BillingResult paramsResult = billingClient.launchBillingFlow(activity, purchaseParams);
                 StringBuilder paramsBuilder2 = new StringBuilder();
                 paramsBuilder2.append("Launch billing flow suc = ")
-                        .append(paramsResult.b() == 0);
+                        .append(paramsResult.getResponseCode() == 0);
 
             } else {
                 // The details are not cached yet, so this only starts a query and launches
@@ -279,11 +284,11 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
         } else {
             SkuDetails skuDetails = findSkuDetails(skuId);
             if (skuDetails != null) {
-                m_2 purchaseParams = m_2.a().f(skuDetails).a();
-                com.android.billingclient.api.n_2 paramsResult = billingClient.l(activity, purchaseParams);
+                BillingFlowParams purchaseParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
+                BillingResult paramsResult = billingClient.launchBillingFlow(activity, purchaseParams);
                 StringBuilder paramsBuilder2 = new StringBuilder();
                 paramsBuilder2.append("Launch billing flow suc = ")
-                        .append(paramsResult.b() == 0);
+                        .append(paramsResult.getResponseCode() == 0);
             } else {
                 // Same here: no flow is launched until a later call finds the details.
                 querySkuDetails(billingType, Arrays.asList(skuId), skuDetailsListener);
@@ -307,28 +312,28 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
      */
     @Deprecated
     private void querySkuDetailsAsync(List<String> skuList, String skuType) {
-        h0_2.a_2 skuDetailsParamsBuilder = h0_2
-                .c()
-                .b(skuList).c(skuType);
-        billingClient.s(skuDetailsParamsBuilder.a(), this);
+        SkuDetailsParams.Builder skuDetailsParamsBuilder = SkuDetailsParams
+                .newBuilder()
+                .setSkusList(skuList).setType(skuType);
+        billingClient.querySkuDetailsAsync(skuDetailsParamsBuilder.build(), this);
     }
 
     /**
      * Handle SKU detail.
      */
     private void queryProductDetailsAsync(List<String> skuList, String productType) {
-        List<e0_2.b_2> productList = new ArrayList<>();
+        List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
         for (String skuId : skuList) {
-            productList.add(e0_2.b_2.a()
-                    .b(skuId)
-                    .c(productType)
-                    .a());
+            productList.add(QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(skuId)
+                    .setProductType(productType)
+                    .build());
         }
-        e0_2 queryProductDetailsParams =
-                e0_2.a()
-                        .b(productList)
-                        .a();
-        billingClient.n(queryProductDetailsParams, this);
+        QueryProductDetailsParams queryProductDetailsParams =
+                QueryProductDetailsParams.newBuilder()
+                        .setProductList(productList)
+                        .build();
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, this);
     }
 
     private void queryAllPurchases() {
@@ -337,63 +342,63 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
         }
         if (isFeatureSupported()) {
             // Both queries run side by side; onQueryComplete waits until both types have reported.
-            billingClient.q(g0_2.a().b("inapp").a(), this::onInappPurchasesQueried);
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), this::onInappPurchasesQueried);
             if (areSubscriptionsSupported2()) {
-                billingClient.q(g0_2.a().b("subs").a(), this::onSubsPurchasesQueried);
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), this::onSubsPurchasesQueried);
             } else {
                 // Reports subs as done with no purchases, so the restore callback still fires once
                 // inapp answers.
                 onQueryComplete(false, "subs", null);
             }
         } else {
-            billingClient.r("inapp", this::onInappPurchasesFetched);
+            billingClient.queryPurchasesAsync("inapp", this::onInappPurchasesFetched);
             if (areSubscriptionsSupported2()) {
                 // Query purchases for subscriptions.
-                billingClient.r("subs", this::onSubsPurchasesFetched);
+                billingClient.queryPurchasesAsync("subs", this::onSubsPurchasesFetched);
             } else {
                 onQueryComplete(false, "subs", null);
             }
         }
     }
 
-    private void onInappPurchasesQueried(com.android.billingclient.api.n_2 billingResult,
+    private void onInappPurchasesQueried(BillingResult billingResult,
                                          List<Purchase> purchases) {
         StringBuilder builder = new StringBuilder();
         builder.append("INAPP")
                 .append(" onQueryPurchasesResponse:")
-                .append(billingResult.b());
-        onQueryComplete(billingResult.b() == 0, "inapp", purchases);
+                .append(billingResult.getResponseCode());
+        onQueryComplete(billingResult.getResponseCode() == 0, "inapp", purchases);
     }
 
-    private void onSubsPurchasesQueried(com.android.billingclient.api.n_2 billingResult,
+    private void onSubsPurchasesQueried(BillingResult billingResult,
                                         List<Purchase> purchases) {
         StringBuilder builder = new StringBuilder();
         builder.append("SUBS").append(" onQueryPurchasesResponse:")
-                .append(billingResult.b());
-        onQueryComplete(billingResult.b() == 0, "subs", purchases);
+                .append(billingResult.getResponseCode());
+        onQueryComplete(billingResult.getResponseCode() == 0, "subs", purchases);
     }
 
-    private void onInappPurchasesFetched(com.android.billingclient.api.n_2 billingResult, List<Purchase> purchases) {
+    private void onInappPurchasesFetched(BillingResult billingResult, List<Purchase> purchases) {
         StringBuilder builder = new StringBuilder();
         builder.append("INAPP")
                 .append(" onQueryPurchasesResponse:")
-                .append(billingResult.b());
-        onQueryComplete(billingResult.b() == 0, "inapp", purchases);
+                .append(billingResult.getResponseCode());
+        onQueryComplete(billingResult.getResponseCode() == 0, "inapp", purchases);
     }
 
-    private void onSubsPurchasesFetched(com.android.billingclient.api.n_2 billingResult, List<Purchase> purchases) {
+    private void onSubsPurchasesFetched(BillingResult billingResult, List<Purchase> purchases) {
         StringBuilder builder = new StringBuilder();
         builder.append("SUBS")
                 .append(" onQueryPurchasesResponse:")
-                .append(billingResult.b());
-        onQueryComplete(billingResult.b() == 0, "subs", purchases);
+                .append(billingResult.getResponseCode());
+        onQueryComplete(billingResult.getResponseCode() == 0, "subs", purchases);
     }
 
     /**
      * Show in-app messages.
      */
-    private static void logInAppMessageResult(x_2 result) {
-        int responseCode = result.b();
+    private static void logInAppMessageResult(InAppMessageResult result) {
+        int responseCode = result.getResponseCode();
         switch (responseCode) {
             case 0:
                 break;
@@ -482,9 +487,9 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
     public boolean isFeatureSupported() {
         // Without a client this returns false, which sends callers down the SkuDetails path.
         if (billingClient != null) {
-            com.android.billingclient.api.n_2 responseResult =
-                    billingClient.j("fff");
-            return responseResult.b() == 0;
+            BillingResult responseResult =
+                    billingClient.isFeatureSupported("fff");
+            return responseResult.getResponseCode() == 0;
         }
         return false;
     }
@@ -492,7 +497,7 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
     /**
      * Query the product details.
      */
-    public void querySkuDetailsAsync2(final String type, final List<String> skuList, a0_2 listener) {
+    public void querySkuDetailsAsync2(final String type, final List<String> skuList, ProductDetailsResponseListener listener) {
         // Replaces any earlier listener, so answers to a query still in flight go to the newest
         // one.
         this.productDetailsListener = listener;
@@ -504,7 +509,7 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
      */
     @Deprecated
     public void querySkuDetails(final String type, final List<String> skuList,
-                                i0_2 listener) {
+                                SkuDetailsResponseListener listener) {
         // Same replacement rule as querySkuDetailsAsync2.
         this.skuDetailsListener = listener;
         runWhenReady(() -> querySkuDetailsAsync(skuList, type));
@@ -521,19 +526,19 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
      * Show in-app messages.
      */
     public void showInAppMessages(Activity activity) {
-        com.android.billingclient.api.n_2 responseResult =
-                billingClient.j("bbb");
+        BillingResult responseResult =
+                billingClient.isFeatureSupported("bbb");
         StringBuilder builder = new StringBuilder();
-        builder.append("showInAppMessages:").append(responseResult.b()).append(", ").append(responseResult.a());
+        builder.append("showInAppMessages:").append(responseResult.getResponseCode()).append(", ").append(responseResult.getDebugMessage());
 
         // getResponseCodeName maps -2 to BILLING_UNAVAILABLE; in that case no message is shown.
-        if (responseResult.b() == -2) {
+        if (responseResult.getResponseCode() == -2) {
             return;
         }
-        v_2 params = v_2.a()
-                .b(2)
-                .c();
-        billingClient.v(activity, params, BillingManager::logInAppMessageResult);
+        InAppMessageParams params = InAppMessageParams.newBuilder()
+                .addInAppMessageCategoryToShow(2)
+                .build();
+        billingClient.showInAppMessages(activity, params, BillingManager::logInAppMessageResult);
     }
 
     /**
@@ -542,12 +547,12 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
      * @param onReady an action (if not null), which will be executed on connection success.
      */
     public void startConnection(final Runnable onReady) {
-        billingClient.w(new j_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void b(@NonNull com.android.billingclient.api.n_2 billingResult) {
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
                 StringBuilder builder = new StringBuilder();
-                builder.append("Setup finished. Response code: ").append(billingResult.b());
-                if (billingResult.b() == 0) {
+                builder.append("Setup finished. Response code: ").append(billingResult.getResponseCode());
+                if (billingResult.getResponseCode() == 0) {
                     // Set before onReady so that calls made from it run directly instead of
                     // reconnecting.
                     isReady = true;
@@ -557,11 +562,11 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
                 }
                 // Stored after onReady runs, so during onReady getResponseCode still shows the
                 // previous value.
-                responseCode = billingResult.b();
+                responseCode = billingResult.getResponseCode();
             }
 
             @Override
-            public void c() {
+            public void onBillingServiceDisconnected() {
                 // Cleared so the next runWhenReady reconnects first.
                 isReady = false;
             }
@@ -569,24 +574,24 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
     }
 
     @Override
-    public void a(@NonNull com.android.billingclient.api.n_2 result, @NonNull List<z_2> productDetailsList) {
+    public void onProductDetailsResponse(@NonNull BillingResult result, @NonNull List<ProductDetails> productDetailsList) {
         // Caches new entries and skips equal ones, but forwards every result, failures included,
         // to the current listener.
-        if (result.b() == 0 && !productDetailsList.isEmpty()) {
-            for (z_2 productDetails : productDetailsList) {
+        if (result.getResponseCode() == 0 && !productDetailsList.isEmpty()) {
+            for (ProductDetails productDetails : productDetailsList) {
                 if (!this.productDetailsList.contains(productDetails)) {
                     this.productDetailsList.add(productDetails);
                 }
             }
         }
         if (productDetailsListener != null) {
-            productDetailsListener.a(result, productDetailsList);
+            productDetailsListener.onProductDetailsResponse(result, productDetailsList);
         }
     }
 
     @Override
-    public void d(@NonNull com.android.billingclient.api.n_2 responseResult, @Nullable List<SkuDetails> list) {
-        if (responseResult.b() == 0 && list != null) {
+    public void onSkuDetailsResponse(@NonNull BillingResult responseResult, @Nullable List<SkuDetails> list) {
+        if (responseResult.getResponseCode() == 0 && list != null) {
             for (SkuDetails skuDetails : list) {
                 if (!skuDetailsList.contains(skuDetails)) {
                     skuDetailsList.add(skuDetails);
@@ -594,26 +599,26 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
             }
         }
         if (skuDetailsListener != null) {
-            skuDetailsListener.d(responseResult, list);
+            skuDetailsListener.onSkuDetailsResponse(responseResult, list);
         }
     }
 
     /**
-     * Implement {@link d0_2} to handle purchases
+     * Implement {@link PurchasesUpdatedListener} to handle purchases
      */
     @Override
-    public void e(@NonNull com.android.billingclient.api.n_2 responseResult,
+    public void onPurchasesUpdated(@NonNull BillingResult responseResult,
                   @Nullable List<Purchase> purchases) {
         // Each call adds to this.purchases, which is cleared only when a restore completes, so the
         // listener may also see earlier purchases.
-        if (responseResult.b() == 0 && purchases != null) {
+        if (responseResult.getResponseCode() == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
                 handlePurchase(purchase);
             }
             if (listener != null) {
                 listener.onPurchasesUpdated2(this.purchases);
             }
-        } else if (responseResult.b() == 1) {
+        } else if (responseResult.getResponseCode() == 1) {
             // Handle an error caused by a user cancelling the purchase flow.
             if (listener != null) {
                 listener.onPurchaseError(1, "USER_CANCELED", purchases);
@@ -621,10 +626,10 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
         } else {
             StringBuilder builder = new StringBuilder();
             builder.append("onPurchasesUpdated() got unknown resultCode: ")
-                    .append(responseResult.b())
-                    .append(" errorMsg = ").append(responseResult.a());
+                    .append(responseResult.getResponseCode())
+                    .append(" errorMsg = ").append(responseResult.getDebugMessage());
             if (listener != null) {
-                listener.onPurchaseError(responseResult.b(), getResponseCodeName(responseResult.b()), purchases);
+                listener.onPurchaseError(responseResult.getResponseCode(), getResponseCodeName(responseResult.getResponseCode()), purchases);
             }
         }
     }
@@ -678,31 +683,31 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
     }
 
     @Override
-    public void f(@NonNull com.android.billingclient.api.n_2 responseResult) {
+    public void onAcknowledgePurchaseResponse(@NonNull BillingResult responseResult) {
         StringBuilder builder = new StringBuilder();
-        builder.append("onAcknowledgePurchaseResponse: ").append(responseResult.a());
+        builder.append("onAcknowledgePurchaseResponse: ").append(responseResult.getDebugMessage());
     }
 
     /**
      * Acknowledge a purchase.
      */
     public void acknowledgePurchase(String purchaseToken) {
-        com.android.billingclient.api.b_2 acknowledgePurchaseParams =
-                com.android.billingclient.api.b_2.b().b(purchaseToken).a();
-        billingClient.a(acknowledgePurchaseParams, this);
+        AcknowledgePurchaseParams acknowledgePurchaseParams =
+                AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams, this);
     }
 
     /**
      * Check if subscriptions are supported for current client or not
      */
     public boolean areSubscriptionsSupported2() {
-        com.android.billingclient.api.n_2 responseResult = billingClient.j("subscriptions");
-        if (responseResult.b() != 0) {
+        BillingResult responseResult = billingClient.isFeatureSupported("subscriptions");
+        if (responseResult.getResponseCode() != 0) {
             StringBuilder builder = new StringBuilder();
             builder.append("areSubscriptionsSupported() got an error response: ")
-                    .append(responseResult.b());
+                    .append(responseResult.getResponseCode());
         }
-        return responseResult.b() == 0;
+        return responseResult.getResponseCode() == 0;
     }
 
     /**
@@ -718,7 +723,7 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
         }
         processingTokens.add(purchaseToken);
 
-        com.android.billingclient.api.p_2 consumeListener = (responseResult, purchaseToken1)
+        ConsumeResponseListener consumeListener = (responseResult, purchaseToken1)
                 -> notifyConsumeResponse(skuId, responseResult, purchaseToken1);
 
         // Consumption waits for a connection. The result reaches onConsumeFinished with skuId,
@@ -735,8 +740,8 @@ public class BillingManager implements d0_2, i0_2, com.android.billingclient.api
         }
         // A client is ended and dropped only when k() is true; otherwise it is kept. Once dropped,
         // startConnection and the other direct client calls cannot be used.
-        if (billingClient.k()) {
-            billingClient.e();
+        if (billingClient.isReady()) {
+            billingClient.endConnection();
             billingClient = null;
         }
     }
