@@ -99,7 +99,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     private ProductDetailsResponseListener productDetailsListener;
 
     /**
-     * Case-insensitive match on n(). Returns null when nothing matches, or when sku is null, since
+     * Case-insensitive match on getSku(). Returns null when nothing matches, or when sku is null, since
      * that exception is caught.
      */
     @Deprecated
@@ -121,7 +121,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     /**
-     * Same matching as findSkuDetails, using d() of the cached ProductDetails entries.
+     * Same matching as findSkuDetails, using getProductId() of the cached ProductDetails entries.
      */
     private ProductDetails findProductDetails(String sku) {
         ProductDetails productDetails = null;
@@ -141,7 +141,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     /**
-     * With several offers, takes the first whose c() is not empty. Otherwise, or with a single
+     * With several offers, takes the first whose getOfferId() is not empty. Otherwise, or with a single
      * offer, takes the first one. Returns null when there are none.
      */
     private ProductDetails.SubscriptionOfferDetails selectOffer(ProductDetails productDetails) {
@@ -202,7 +202,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     private void handlePurchase(Purchase purchase) {
-        // Only purchases whose h() is 1 go further. The others are neither recorded nor consumed.
+        // Only purchases whose getPurchaseState() is 1 go further. The others are neither recorded nor consumed.
         if (purchase.getPurchaseState() != 1) {
             StringBuilder builder = new StringBuilder();
             builder.append("Got a purchase: ").append(purchase).append("; but PurchaseState is PENDING. Skipping...");
@@ -215,7 +215,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
             return;
         }
 
-        // Consumes or acknowledges only when n() is false. The choice looks at the first product
+        // Consumes or acknowledges only when isAcknowledged() is false. The choice looks at the first product
         // id alone.
         if (!purchase.isAcknowledged()) {
             // products in skuList are consumed so they can be bought again
@@ -738,7 +738,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
         if (billingClient == null) {
             return;
         }
-        // A client is ended and dropped only when k() is true; otherwise it is kept. Once dropped,
+        // A client is ended and dropped only when isReady() is true; otherwise it is kept. Once dropped,
         // startConnection and the other direct client calls cannot be used.
         if (billingClient.isReady()) {
             billingClient.endConnection();
