@@ -18,6 +18,8 @@ public final class AppResources {
     }
 
     public static final class StringResourceIds {
+        public static final int uninstall_protection = R.string.uninstall_protection;
+        public static final int system_settings = R.string.system_settings;
     }
 
     public static final class DrawableResourceIds {

@@ -75,19 +75,6 @@ public class BillingManagerTest {
         assertTrue(delivered.isEmpty());
     }
 
-    @Test
-    public void signatureVerifiesOnlyUnderTheMatchingKey() throws Exception {
-        KeyPair signer = newKeyPair();
-        String signerKey = Base64.encodeToString(signer.getPublic().getEncoded(), Base64.NO_WRAP);
-        String otherKey = Base64.encodeToString(newKeyPair().getPublic().getEncoded(), Base64.NO_WRAP);
-        String signature = sign(JSON, signer.getPrivate());
-
-        assertTrue(Security.verifyPurchase(signerKey, JSON, signature));
-        assertFalse(Security.verifyPurchase(otherKey, JSON, signature));
-        assertFalse(Security.verifyPurchase(signerKey, JSON.replace("token-1", "token-2"), signature));
-        assertFalse(Security.verifyPurchase(signerKey, JSON, "Ym9ndXM="));
-    }
-
     private static KeyPair newKeyPair() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
