@@ -14,6 +14,6 @@ public class AdLoadedEvent {
     }
 
     public static AdLoadedEvent create(String slotId, String adId, int filledType) {
-        return AdLoadedEvent.create(slotId, adId, filledType);
+        return new AdLoadedEvent(slotId, adId, filledType);
     }
 }

@@ -1,13 +1,14 @@
 package app.feature;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.vellaria.ad.manager.AdLogger;
 import com.vellaria.ad.manager.BidIntersAdManager;
 import com.vellaria.ad.manager.BidIntersAdUtils;
 import com.vellaria.ad.manager.SplashAdManager;
 import com.vellaria.basemodule.vip.VipManager;
-import com.vellaria.commonutils.DelayedRunner;
 
 public final class AdDisplayHelper {
 
@@ -43,7 +44,7 @@ public final class AdDisplayHelper {
     public static boolean showInterstitialDelayed(Activity activity, String tag, long delayMs) {
         boolean adReady = BidIntersAdManager.getInstance().canShowNoLimit();
         if (adReady) {
-            DelayedRunner.runDelayed(() -> showInterstitialTagged(activity, tag), delayMs);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> showInterstitialTagged(activity, tag), delayMs);
         } else if (VipManager.getInstance().isVip()) {
             AdLogger.logAdFailFeedbackEvent(tag, "RemoveAds");
         } else {

@@ -81,7 +81,7 @@ public final class AppOpenAdManager {
                 isRequesting = false;
                 hasAdToShow = false;
                 appOpenAd = null;
-                DebugLog.debug(TAG,"AppOpenAd onAdFailedToLoad:" + loadAdError.getMessage());
+                DebugLog.log(TAG,"AppOpenAd onAdFailedToLoad:" + loadAdError.getMessage());
                 try {
                     // Measured from requestTime, which fetchAppOpenAd sets; a request at 1000 ms
                     // failing at 3500 ms logs 2500.
@@ -107,7 +107,7 @@ public final class AppOpenAdManager {
                 hasAdToShow = true;
                 try {
                     appOpenAd = ad;
-                    DebugLog.info(TAG,"AppOpenAd onAdLoaded:" + ad.getAdUnitId());
+                    DebugLog.log(TAG,"AppOpenAd onAdLoaded:" + ad.getAdUnitId());
                     long loadDuration = System.currentTimeMillis() - requestTime;
                     AdLogger.logLoadSucEvent(ad.getResponseInfo(),"AppOpen",VellaRiaAd.sAppOpenAdName,VellaRiaAd.sAppOpenAdId, loadDuration);
                     // The full-screen callback must be attached before show so that show, dismiss
@@ -165,7 +165,7 @@ public final class AppOpenAdManager {
             @Override
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
-                DebugLog.debug(TAG,"onAppOpen Ad Dismissed");
+                DebugLog.log(TAG,"onAppOpen Ad Dismissed");
                 // Logging needs appOpenAd's response info, so it must run before appOpenAd is
                 // cleared below.
                 AdLogger.logCloseEvent(appOpenAd.getResponseInfo(),"AppOpen",VellaRiaAd.sAppOpenAdName,VellaRiaAd.sAppOpenAdId, showEntrance);
@@ -195,7 +195,7 @@ public final class AppOpenAdManager {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 //There was an issue showing the app open ad, clear the ad
-                DebugLog.debug(TAG,"onAppOpen Ad failed to Show");
+                DebugLog.log(TAG,"onAppOpen Ad failed to Show");
                 try {
                     // This log takes no response info, but it runs before showEntrance is cleared
                     // so the failed entrance is recorded.
@@ -230,7 +230,7 @@ public final class AppOpenAdManager {
                 // Only hasAdToShow is cleared here; appOpenAd is kept so the click and close
                 // handlers can still read its response info.
                 hasAdToShow = false;
-                DebugLog.debug(TAG,"onAppOpen Ad Showed");
+                DebugLog.log(TAG,"onAppOpen Ad Showed");
                 try {
                     AdLogger.logShowEvent(appOpenAd.getResponseInfo(),"AppOpen",VellaRiaAd.sAppOpenAdName,VellaRiaAd.sAppOpenAdId, showEntrance);
                     if (callbacks != null) {
@@ -273,7 +273,7 @@ public final class AppOpenAdManager {
             return;
         }
         if (!VellaRiaAd.isBlockAds) {
-            DebugLog.debug(TAG, "autoRequestAfterInit: " + isRequesting + ", hasAd = " + hasAdToShow + ", id = " + VellaRiaAd.sAppOpenAdId);
+            DebugLog.log(TAG, "autoRequestAfterInit: " + isRequesting + ", hasAd = " + hasAdToShow + ", id = " + VellaRiaAd.sAppOpenAdId);
             if (!TextUtils.isEmpty(VellaRiaAd.sAppOpenAdId) && !isRequesting && !hasAdToShow) {
                 try {
                     AdRequest request = new AdRequest.Builder().build();
@@ -369,11 +369,11 @@ public final class AppOpenAdManager {
     public void fetchAppOpenAd() {
         if (!VellaRiaAd.isHasInit()) {
             hasManualRequest = true;
-            DebugLog.debug(TAG,"admob sdk没有初始化完成，不请求splash广告");
+            DebugLog.log(TAG,"admob sdk没有初始化完成，不请求splash广告");
             return;
         }
         if (!VellaRiaAd.isBlockAds) {
-            DebugLog.debug(TAG, "requestAppOpenAd: " + isRequesting + ", hasAd = " + hasAdToShow + ", id = " + VellaRiaAd.sAppOpenAdId);
+            DebugLog.log(TAG, "requestAppOpenAd: " + isRequesting + ", hasAd = " + hasAdToShow + ", id = " + VellaRiaAd.sAppOpenAdId);
             if (!TextUtils.isEmpty(VellaRiaAd.sAppOpenAdId) && !isRequesting && !hasAdToShow) {
                 try {
                     // Set before load so the duration logged by the load callbacks covers the

@@ -89,7 +89,7 @@ public final class BidIntersAdManager {
                 isRequesting = false;
                 hasAdToShow = false;
                 mobInterstitialAd = null;
-                DebugLog.d("CCCBid", "Interstitial onAdFailedToLoad:" + loadAdError.getMessage());
+                DebugLog.log("CCCBid", "Interstitial onAdFailedToLoad:" + loadAdError.getMessage());
 
                 try {
                     long now = System.currentTimeMillis();
@@ -122,7 +122,7 @@ public final class BidIntersAdManager {
                 try {
                     mobInterstitialAd = interstitialAd;
 
-                    DebugLog.i("CCCBid", "Interstitial onAdLoaded:" + mobInterstitialAd.getAdUnitId());
+                    DebugLog.log("CCCBid", "Interstitial onAdLoaded:" + mobInterstitialAd.getAdUnitId());
 
                     long now = System.currentTimeMillis();
                     long requestConsumedTime = now - requestTime;
@@ -177,7 +177,7 @@ public final class BidIntersAdManager {
             @Override
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
-                DebugLog.d("CCCBid", "onInterstitial Ad Dismissed");
+                DebugLog.log("CCCBid", "onInterstitial Ad Dismissed");
 
                 // This reads mobInterstitialAd before it is cleared below. Moving the clear above
                 // this line would pass a null response to the logger.
@@ -212,7 +212,7 @@ public final class BidIntersAdManager {
                 // still report it as available.
                 super.onAdFailedToShowFullScreenContent(adError);
 
-                DebugLog.d("CCCBid", "onInterstitial Ad failed to Show");
+                DebugLog.log("CCCBid", "onInterstitial Ad failed to Show");
             }
 
             @Override
@@ -221,7 +221,7 @@ public final class BidIntersAdManager {
                 // hasAdToShow is cleared as soon as the ad appears, which lets a new load start
                 // while it is on screen. mobInterstitialAd itself is only released on dismissal.
                 hasAdToShow = false;
-                DebugLog.d("CCCBid", "onInterstitial Ad Showed");
+                DebugLog.log("CCCBid", "onInterstitial Ad Showed");
 
                 try {
 
@@ -289,7 +289,7 @@ public final class BidIntersAdManager {
             return;
         }
 
-        DebugLog.d("CCCBid", "autoRequestAfterInit: " + isRequesting + ", hasAd = " + hasAdToShow + ", id = " + VellaRiaAd.sLowIntersId);
+        DebugLog.log("CCCBid", "autoRequestAfterInit: " + isRequesting + ", hasAd = " + hasAdToShow + ", id = " + VellaRiaAd.sLowIntersId);
         if (!TextUtils.isEmpty(VellaRiaAd.sLowIntersId)
                 && !isRequesting
                 && !hasAdToShow) {
@@ -319,14 +319,14 @@ public final class BidIntersAdManager {
         // replays it once.
         if (!VellaRiaAd.isHasInit()) {
             hasManualRequest = true;
-            DebugLog.d("CCCBid", "admob sdk没有初始化完成，不请求splash广告");
+            DebugLog.log("CCCBid", "admob sdk没有初始化完成，不请求splash广告");
             return;
         }
         if (VellaRiaAd.isBlockAds) {
             return;
         }
 
-        DebugLog.d("CCCBid", "requestInterstitialAd: " + isRequesting + ", hasAd = " + hasAdToShow + ", id = " + VellaRiaAd.sLowIntersId);
+        DebugLog.log("CCCBid", "requestInterstitialAd: " + isRequesting + ", hasAd = " + hasAdToShow + ", id = " + VellaRiaAd.sLowIntersId);
         // An empty unit id, a load already in flight, or an ad already held each turn this call
         // into a no-op.
         if (!TextUtils.isEmpty(VellaRiaAd.sLowIntersId)
@@ -392,11 +392,11 @@ public final class BidIntersAdManager {
         adSourceName = adSourceName.toLowerCase();
         BaseBundle credential = adapterResponseInfo.getCredentials();
         if (adSourceName.contains("admob") && !adSourceName.contains("waterfall") && credential != null && credential.isEmpty()) {
-            DebugLog.i("CCCBid", "checkIsTestAd: true, adSourceName: " + adSourceName + " ,credential.isEmpty(): " + credential.isEmpty());
+            DebugLog.log("CCCBid", "checkIsTestAd: true, adSourceName: " + adSourceName + " ,credential.isEmpty(): " + credential.isEmpty());
             return true;
         }
 
-        DebugLog.i("CCCBid", "checkIsTestAd: false, adSourceName: " + adSourceName + " ,credential.isEmpty(): " + credential.isEmpty());
+        DebugLog.log("CCCBid", "checkIsTestAd: false, adSourceName: " + adSourceName + " ,credential.isEmpty(): " + credential.isEmpty());
         return false;
     }
 
@@ -412,7 +412,7 @@ public final class BidIntersAdManager {
             } else {
                 str.append("isTestAd: ").append("false");
             }
-            DebugLog.i("CCCBid", "Interstitial onAdLoaded: " + str.toString());
+            DebugLog.log("CCCBid", "Interstitial onAdLoaded: " + str.toString());
             return str.toString();
         }
         return "empty ad";
@@ -498,7 +498,7 @@ public final class BidIntersAdManager {
             return;
         }
 
-        DebugLog.d("CCCBid", "BidIntersAd: " + entrance + "should_show");
+        DebugLog.log("CCCBid", "BidIntersAd: " + entrance + "should_show");
         if (mobInterstitialAd != null) {
             // Set before show() so that the show, click, paid and close logs all carry this
             // entrance.
@@ -509,7 +509,7 @@ public final class BidIntersAdManager {
                 VellaRiaAd.sIntersRateLimiter.recordShow(INTERSTITIAL_KEY);
             }
 
-            DebugLog.d("CCCBid", "BidIntersAd: " + entrance + "shown");
+            DebugLog.log("CCCBid", "BidIntersAd: " + entrance + "shown");
         }
     }
 
@@ -525,12 +525,12 @@ public final class BidIntersAdManager {
             return false;
         }
 
-        DebugLog.d("CCCBid", "BidIntersAd: " + entrance + "should_show");
+        DebugLog.log("CCCBid", "BidIntersAd: " + entrance + "should_show");
         if (mobInterstitialAd != null) {
             showEntrance = entrance;
             mobInterstitialAd.show(activity);
             recordAdLimit();
-            DebugLog.d("CCCBid", "BidIntersAd: " + entrance + "shown");
+            DebugLog.log("CCCBid", "BidIntersAd: " + entrance + "shown");
             return true;
         }
         return false;

@@ -34,11 +34,11 @@ public final class FacebookLoggerManager {
     }
 
     /**
-     * Leaves the logger null when the FacebookSdk.N() check fails; logRevenueEvent retries
+     * Leaves the logger null when the FacebookSdk.isInitialized() check fails; logRevenueEvent retries
      * creation on each call.
      */
     private void initLogger() {
-        if (!FacebookSdk.N()) {
+        if (!FacebookSdk.isInitialized()) {
             return;
         }
         logger =  AppEventsLogger.newLogger(VellaRiaAd.applicationContext);
@@ -46,7 +46,7 @@ public final class FacebookLoggerManager {
 
     public void logRevenueEvent(AdValue adValue) {
         try {
-            if (!FacebookSdk.N()) {
+            if (!FacebookSdk.isInitialized()) {
                 return;
             }
             if (logger == null) {
@@ -63,7 +63,7 @@ public final class FacebookLoggerManager {
             Currency currency = Currency.getInstance(adValue.getCurrencyCode());
             logger.logPurchase(revenueDecimal, currency);
 
-            DebugLog.d(TAG, "logRevenueEvent: " + adValue);
+            DebugLog.log(TAG, "logRevenueEvent: " + adValue);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -88,8 +88,8 @@ public final class NativeAdManager {
         if (!VellaRiaAd.isHasInit()) {
             if (initDisposable == null || initDisposable.isDisposed()) {
                 initDisposable = RxBus.getDefault().toObservable(InitCompleteEvent.class)
-                        .t0(SchedulerProvider.scheduler())
-                        .C5(o -> {
+                        .compose(SchedulerProvider.scheduler())
+                        .subscribe(o -> {
                             // The subscription is disposed on the first event, so init completion
                             // triggers at most one auto-request.
                             if (initDisposable != null && !initDisposable.isDisposed()) {
@@ -505,7 +505,7 @@ public final class NativeAdManager {
             return false;
         }
 
-        if (!NetworkUtil.isConnected(VellaRiaAd.applicationContext)) {
+        if (!NetworkUtil.isNetworkAvailable(VellaRiaAd.applicationContext)) {
             return false;
         }
 

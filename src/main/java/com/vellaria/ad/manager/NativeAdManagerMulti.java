@@ -61,7 +61,7 @@ public final class NativeAdManagerMulti {
         if (VellaRiaAd.isBlockAds) {
             return;
         }
-        DebugLog.debug("CCCNativeManager", "autoRequestAfterInit: slot = " + VellaRiaAd.sHighNativeName + " id = " + VellaRiaAd.sHighNativeId);
+        DebugLog.log("CCCNativeManager", "autoRequestAfterInit: slot = " + VellaRiaAd.sHighNativeName + " id = " + VellaRiaAd.sHighNativeId);
         getAdWorker(VellaRiaAd.sHighNativeName, VellaRiaAd.sHighNativeId, null, 2).preloadAd();
 
         try {
@@ -88,7 +88,7 @@ public final class NativeAdManagerMulti {
         if (initDisposable == null || initDisposable.isDisposed()) {
             // This subscription disposes itself on the first InitCompleteEvent, so init is handled
             // once. A request is replayed only if requestHighNativeAd was refused before init.
-            initDisposable = RxBus.getDefault().toObservable(InitCompleteEvent.class).t0(SchedulerProvider.scheduler()).C5((event) -> {
+            initDisposable = RxBus.getDefault().toObservable(InitCompleteEvent.class).compose(SchedulerProvider.scheduler()).subscribe((event) -> {
                         if (initDisposable != null && !initDisposable.isDisposed()) {
                             initDisposable.dispose();
                         }
@@ -104,8 +104,8 @@ public final class NativeAdManagerMulti {
             // This also disposes after its first event, and only mode 0 acts. needShowLow and the
             // mode are set even when a low request is already running, but the attached status
             // reaches the worker only when this call starts the request.
-            switchModeDisposable = RxBus.getDefault().toObservable(SwitchModeEvent.class).t0(SchedulerProvider.scheduler()).J1()
-                    .C5((event) -> {
+            switchModeDisposable = RxBus.getDefault().toObservable(SwitchModeEvent.class).compose(SchedulerProvider.scheduler()).distinctUntilChanged()
+                    .subscribe((event) -> {
                         if (switchModeDisposable != null && !switchModeDisposable.isDisposed()) {
                             switchModeDisposable.dispose();
                         }
@@ -131,7 +131,7 @@ public final class NativeAdManagerMulti {
         // A null or empty slot name falls back to a key derived from the id; otherwise the id
         // plays no part in the key.
         if (TextUtils.isEmpty(slotName)) {
-            return String.valueOf(androidx.core.util.q_2.b(id));
+            return String.valueOf(androidx.core.util.ObjectsCompat.hash(id));
         } else {
             return slotName;
         }
@@ -202,14 +202,14 @@ public final class NativeAdManagerMulti {
         // its place.
         if (!VellaRiaAd.isHasInit()) {
             hasManualRequest = true;
-            DebugLog.debug("CCCNativeManager", "admob sdk没有初始化完成，不请求native广告");
+            DebugLog.log("CCCNativeManager", "admob sdk没有初始化完成，不请求native广告");
             return;
         }
         if (VellaRiaAd.isBlockAds) {
             return;
         }
         getAdWorker(VellaRiaAd.sHighNativeName, VellaRiaAd.sHighNativeId, null, 2).preloadAd();
-        DebugLog.debug("CCCNativeManager", "requestHighNativeAd: slot = " + VellaRiaAd.sHighNativeName + " id = " + VellaRiaAd.sHighNativeId);
+        DebugLog.log("CCCNativeManager", "requestHighNativeAd: slot = " + VellaRiaAd.sHighNativeName + " id = " + VellaRiaAd.sHighNativeId);
 
         // new Handler() binds to the calling thread's Looper and throws on a thread without one.
         // In that case the low request is skipped, but the high preload has already started.
@@ -222,7 +222,7 @@ public final class NativeAdManagerMulti {
 
     public synchronized void requestLowNativeAd() {
         if (!VellaRiaAd.isHasInit()) {
-            DebugLog.debug("CCCNativeManager", "admob sdk没有初始化完成，不请求native广告");
+            DebugLog.log("CCCNativeManager", "admob sdk没有初始化完成，不请求native广告");
             return;
         }
         if (VellaRiaAd.isBlockAds) {
@@ -235,7 +235,7 @@ public final class NativeAdManagerMulti {
         isRequestingLow = true;
 
         getAdWorker(VellaRiaAd.sLowNativeName, VellaRiaAd.sLowNativeId, null, 0).preloadAd();
-        DebugLog.debug("CCCNativeManager", "requestLowNativeAd: slot = " + VellaRiaAd.sLowNativeName + " id = " + VellaRiaAd.sLowNativeId);
+        DebugLog.log("CCCNativeManager", "requestLowNativeAd: slot = " + VellaRiaAd.sLowNativeName + " id = " + VellaRiaAd.sLowNativeId);
     }
 
     /**

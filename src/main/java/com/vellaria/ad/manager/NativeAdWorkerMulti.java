@@ -337,7 +337,7 @@ public final class NativeAdWorkerMulti {
     private boolean shouldRequestAd() {
         if (VellaRiaAd.isBlockAds())
             return false;
-        else if (!NetworkUtil.isNetworkConnected(VellaRiaAd.applicationContext))
+        else if (!NetworkUtil.isNetworkAvailable(VellaRiaAd.applicationContext))
             return false;
         else
             return true;

@@ -77,7 +77,7 @@ public final class SplashAdManager {
                 // The cached ad is dropped, so canShowNoLimit() returns false until a later load
                 // succeeds.
                 splashAd = null;
-                DebugLog.debug("CCCBidSplash", "Interstitial onAdFailedToLoad:" + adError.getMessage());
+                DebugLog.log("CCCBidSplash", "Interstitial onAdFailedToLoad:" + adError.getMessage());
                 try {
                     long duration = System.currentTimeMillis() - requestTime;
                     AdLogger.logLoadFailEvent("InterstitialAd", VellaRiaAd.sHighIntersName, VellaRiaAd.sHighIntersId, adError.getCode(), duration);
@@ -100,7 +100,7 @@ public final class SplashAdManager {
                 hasAdToShow = true;
                 try {
                     splashAd = ad;
-                    DebugLog.info("CCCBidSplash", "Interstitial onAdLoaded:" + splashAd.getAdUnitId());
+                    DebugLog.log("CCCBidSplash", "Interstitial onAdLoaded:" + splashAd.getAdUnitId());
                     long duration = System.currentTimeMillis()- requestTime;
                     AdLogger.logLoadSucEvent(splashAd.getResponseInfo(), "InterstitialAd",  VellaRiaAd.sHighIntersName,
                             VellaRiaAd.sHighIntersId, duration);
@@ -152,7 +152,7 @@ public final class SplashAdManager {
             @Override
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
-                DebugLog.debug("CCCBidSplash", "onInterstitial Ad Dismissed");
+                DebugLog.log("CCCBidSplash", "onInterstitial Ad Dismissed");
                 AdLogger.logCloseEvent(splashAd.getResponseInfo(), "InterstitialAd", VellaRiaAd.sHighIntersName,
                         VellaRiaAd.sHighIntersId, showEntrance);
 
@@ -182,7 +182,7 @@ public final class SplashAdManager {
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
-                DebugLog.debug("CCCBidSplash", "onInterstitial Ad failed to Show");
+                DebugLog.log("CCCBidSplash", "onInterstitial Ad failed to Show");
             }
 
             @Override
@@ -194,7 +194,7 @@ public final class SplashAdManager {
             public void onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent();
                 hasAdToShow = false;
-                DebugLog.debug("CCCBidSplash", "onInterstitial Ad Showed");
+                DebugLog.log("CCCBidSplash", "onInterstitial Ad Showed");
                 try {
                     AdLogger.logShowEvent(splashAd.getResponseInfo(), "InterstitialAd",  VellaRiaAd.sHighIntersName,
                             VellaRiaAd.sHighIntersId, showEntrance);
@@ -243,7 +243,7 @@ public final class SplashAdManager {
         if (VellaRiaAd.isBlockAds){
             return;
         }
-        DebugLog.debug("CCCBidSplash","autoRequestAfterInit: " + isRequesting +", hasAd = " + hasAdToShow +", id = " + VellaRiaAd.sHighIntersId);
+        DebugLog.log("CCCBidSplash","autoRequestAfterInit: " + isRequesting +", hasAd = " + hasAdToShow +", id = " + VellaRiaAd.sHighIntersId);
         if (TextUtils.isEmpty(VellaRiaAd.sHighIntersId) || isRequesting || hasAdToShow) {
             return;
         }
@@ -322,10 +322,10 @@ public final class SplashAdManager {
         // Counted as a test ad only when the source name contains "admob" but not "waterfall" and
         // the credentials bundle is present and empty.
         if (adSourceName.contains("admob") && !adSourceName.contains("waterfall") && credential != null && credential.isEmpty()) {
-            DebugLog.info("CCCBid", "checkIsTestAd: true, adSourceName: " + adSourceName + " ,credential.isEmpty(): " + credential.isEmpty());
+            DebugLog.log("CCCBid", "checkIsTestAd: true, adSourceName: " + adSourceName + " ,credential.isEmpty(): " + credential.isEmpty());
             return true;
         }
-        DebugLog.info("CCCBid", "checkIsTestAd: false, adSourceName: " + adSourceName + " ,credential.isEmpty(): " + credential.isEmpty());
+        DebugLog.log("CCCBid", "checkIsTestAd: false, adSourceName: " + adSourceName + " ,credential.isEmpty(): " + credential.isEmpty());
         return false;
     }
 
@@ -348,7 +348,7 @@ public final class SplashAdManager {
             }
 
             String adInfo = sb.toString();
-            DebugLog.info("CCCBid", "Interstitial onAdLoaded: " + adInfo);
+            DebugLog.log("CCCBid", "Interstitial onAdLoaded: " + adInfo);
             return adInfo;
         }else{
             return "empty ad";
@@ -367,13 +367,13 @@ public final class SplashAdManager {
             // Remembered so the InitCompleteEvent subscription issues the request once init
             // completes.
             hasManualRequest = true;
-            DebugLog.debug("CCCBidSplash","admob sdk没有初始化完成，不请求splash广告");
+            DebugLog.log("CCCBidSplash","admob sdk没有初始化完成，不请求splash广告");
             return;
         }
         if (VellaRiaAd.isBlockAds){
             return;
         }
-        DebugLog.debug("CCCBidSplash","requestInterstitialAd: " + isRequesting +", hasAd = " + hasAdToShow +", id = " + VellaRiaAd.sHighIntersId);
+        DebugLog.log("CCCBidSplash","requestInterstitialAd: " + isRequesting +", hasAd = " + hasAdToShow +", id = " + VellaRiaAd.sHighIntersId);
         // Skipped while a request is running or an ad is waiting, so at most one ad is loaded at a
         // time.
         if (TextUtils.isEmpty(VellaRiaAd.sHighIntersId) || isRequesting || hasAdToShow) {
@@ -403,7 +403,7 @@ public final class SplashAdManager {
         if (!this.shouldShowNoLimit())
             return false;
 
-        DebugLog.debug("CCCBidSplash","BidIntersAd: " + showEntrance + "should_show");
+        DebugLog.log("CCCBidSplash","BidIntersAd: " + showEntrance + "should_show");
         // Returns true once show() is issued; actual display is reported later through
         // onInterstitialAdOpened.
         if (splashAd != null) {
@@ -411,7 +411,7 @@ public final class SplashAdManager {
             splashAd.show(activity);
             // Recorded when show() is issued, whether or not the ad is then displayed.
             BidIntersAdManager.getInstance().recordAdLimit();
-            DebugLog.debug("CCCBidSplash","BidIntersAd: " + showEntrance +  "shown");
+            DebugLog.log("CCCBidSplash","BidIntersAd: " + showEntrance +  "shown");
             return true;
         }
         return false;

@@ -128,8 +128,8 @@ public final class VellaRiaAd {
                 } else {
                     // Wait for the UMP consent event before initializing AdMob.
                     disposable = RxBus.getDefault().toObservable(UmpConsentEvent.class)
-                            .t0(SchedulerProvider.scheduler())
-                            .C5(umpConsentEvent -> {
+                            .compose(SchedulerProvider.scheduler())
+                            .subscribe(umpConsentEvent -> {
                                 // Runs on the first consent event; the subscription then disposes
                                 // itself, so AdMob is started only once on this path, and not at
                                 // all until consent arrives.

@@ -28,7 +28,7 @@ import com.vellaria.ad.manager.NativeAdWorkerMulti;
 import com.vellaria.ad.util.KeyLimiter;
 import com.vellaria.ad.util.NetworkUtil;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -155,7 +155,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 		TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.NativeViewMulti);
 		generateModels(typedArray);
 		// If the attribute is absent, getString returns null and replaces the "NativeAd" default.
-		showEntrance = typedArray.getString(R.styleable.showEntrance);
+		showEntrance = typedArray.getString(R.styleable.NativeViewMulti_showEntrance);
 		typedArray.recycle();
 	}
 
@@ -164,7 +164,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 		if (lowModel == null && !TextUtils.isEmpty(admobLowId)) {
 			lowModel = new NativeModelMulti();
 			lowModel.admobId = admobLowId;
-			lowModel.slotId = typedArray.getString(R.styleable.lowSlotId);
+			lowModel.slotId = typedArray.getString(R.styleable.NativeViewMulti_lowSlotId);
 			setModelAttrs(lowModel, typedArray);
 		}
 
@@ -172,14 +172,14 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 		if (highModel == null && !TextUtils.isEmpty(admobHighId)) {
 			highModel = new NativeModelMulti();
 			highModel.admobId = admobHighId;
-			highModel.slotId = typedArray.getString(R.styleable.highSlotId);
+			highModel.slotId = typedArray.getString(R.styleable.NativeViewMulti_highSlotId);
 			setModelAttrs(highModel, typedArray);
 		}
 	}
 
 	private void setModelAttrs(NativeModelMulti model, TypedArray typedArray) {
-		model.admobLayout = typedArray.getResourceId(R.styleable.admobLayout, -1);
-		model.inScreenTime = typedArray.getInt(R.styleable.inScreenTime, -1);
+		model.admobLayout = typedArray.getResourceId(R.styleable.NativeViewMulti_admobLayout, -1);
+		model.inScreenTime = typedArray.getInt(R.styleable.NativeViewMulti_inScreenTime, -1);
 		// The attribute is in seconds, e.g. 5 becomes 5000 ms. A value of 0 or less is replaced by
 		// the global limiter interval when that is positive; otherwise it stays as read.
 		if (model.inScreenTime > 0)
@@ -191,19 +191,19 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 					model.inScreenTime = interval;
 			}
 		}
-		model.cacheTime = typedArray.getInt(R.styleable.cacheTime, -1);
+		model.cacheTime = typedArray.getInt(R.styleable.NativeViewMulti_cacheTime, -1);
 		// -1 marks an absent attribute; any other value is seconds, e.g. 30 becomes 30000 ms, and
 		// 0 stays 0, which disables auto refresh.
 		if (model.cacheTime != -1)
 			model.cacheTime = model.cacheTime * 1000L;
-		model.isAutoRequest = typedArray.getBoolean(R.styleable.isAutoRequest, false);
-		model.isAutoRefresh = typedArray.getBoolean(R.styleable.isAutoRefresh, true);
-		model.isCircleIcon = typedArray.getBoolean(R.styleable.isCircleIcon, false);
-		model.isFullLayout = typedArray.getBoolean(R.styleable.isFullLayout, false);
-		model.placeHolderId = typedArray.getResourceId(R.styleable.placeHolderId, -1);
-		model.isOneShow = typedArray.getBoolean(R.styleable.isOneShow, false);
-		model.showEntrance = typedArray.getString(R.styleable.showEntrance);
-		model.checkScroll = typedArray.getBoolean(R.styleable.checkScroll, true);
+		model.isAutoRequest = typedArray.getBoolean(R.styleable.NativeViewMulti_isAutoRequest, false);
+		model.isAutoRefresh = typedArray.getBoolean(R.styleable.NativeViewMulti_isAutoRefresh, true);
+		model.isCircleIcon = typedArray.getBoolean(R.styleable.NativeViewMulti_isCircleIcon, false);
+		model.isFullLayout = typedArray.getBoolean(R.styleable.NativeViewMulti_isFullLayout, false);
+		model.placeHolderId = typedArray.getResourceId(R.styleable.NativeViewMulti_placeHolderId, -1);
+		model.isOneShow = typedArray.getBoolean(R.styleable.NativeViewMulti_isOneShow, false);
+		model.showEntrance = typedArray.getString(R.styleable.NativeViewMulti_showEntrance);
+		model.checkScroll = typedArray.getBoolean(R.styleable.NativeViewMulti_checkScroll, true);
 	}
 
 	/**
@@ -251,9 +251,9 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 		// undisposed refreshDisposable makes this a no-op, so repeated attach and onStart calls
 		// never stack timers. The values passed are 10000 and cacheTime + 1000 ms; with cacheTime
 		// 30000 the second is 31000.
-		currentModel.refreshDisposable = b0_2.d3(10000L, currentModel.cacheTime + 1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-										  .f2(tick -> shouldFetch())
-										  .D5(tick -> {
+		currentModel.refreshDisposable = Observable.interval(10000L, currentModel.cacheTime + 1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+										  .filter(tick -> shouldFetch())
+										  .subscribe(tick -> {
 											  // The shown id is cleared first so the isOneShow
 											  // guard in handleLoadedEvent does not drop the ad
 											  // that requestForce brings in.
@@ -328,9 +328,9 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 			// only on LOW and a view already in LOW never subscribes.
 			if (switchModeDisposable == null || switchModeDisposable.isDisposed()) { // 全局切到 LOW 模式时，跟随切换
 				switchModeDisposable = RxBus.getDefault().toObservable(SwitchModeEvent.class)
-												.t0(SchedulerProvider.scheduler())
-												.J1()
-												.C5(event -> {
+												.compose(SchedulerProvider.scheduler())
+												.distinctUntilChanged()
+												.subscribe(event -> {
 													if (event.mode == NativeMode.LOW) {
 														if (switchModeDisposable != null && !switchModeDisposable.isDisposed())
 															switchModeDisposable.dispose();
@@ -367,37 +367,37 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 		if (model.adLoadedDisposable == null || model.adLoadedDisposable.isDisposed())
 			model.adLoadedDisposable = RxBus.getDefault()
 											.toObservable(AdLoadedEvent.class)
-											.f2(event -> currentModel.predicate == null || currentModel.predicate.shouldTouch())
-											.Z3(AndroidSchedulers.mainThread())
-											.J1()
-											.f2(event -> ObjectsCompat.equals(event.adId, currentModel.admobId))
-											.D5(this::handleLoadedEvent, e -> {
+											.filter(event -> currentModel.predicate == null || currentModel.predicate.shouldTouch())
+											.observeOn(AndroidSchedulers.mainThread())
+											.distinctUntilChanged()
+											.filter(event -> ObjectsCompat.equals(event.adId, currentModel.admobId))
+											.subscribe(this::handleLoadedEvent, e -> {
 											});
 
 		if (model.adClickedDisposable == null || model.adClickedDisposable.isDisposed())
 			model.adClickedDisposable = RxBus.getDefault()
 											 .toObservable(AdClickedEvent.class)
-											 .t0(SchedulerProvider.scheduler())
-											 .Z3(AndroidSchedulers.mainThread())
-											 .f2(event -> ObjectsCompat.equals(event.adId, currentModel.admobId))
-											 .D5(this::handleClickedEvent, e -> {
+											 .compose(SchedulerProvider.scheduler())
+											 .observeOn(AndroidSchedulers.mainThread())
+											 .filter(event -> ObjectsCompat.equals(event.adId, currentModel.admobId))
+											 .subscribe(this::handleClickedEvent, e -> {
 											 });
 
 		if (model.adClosedDisposable == null || model.adClosedDisposable.isDisposed())
 			model.adClosedDisposable = RxBus.getDefault()
 											.toObservable(AdClosedEvent.class)
-											.t0(SchedulerProvider.scheduler())
-											.Z3(AndroidSchedulers.mainThread())
-											.f2(event -> ObjectsCompat.equals(event.adId, currentModel.admobId))
-											.D5(this::handleClosedEvent, e -> {
+											.compose(SchedulerProvider.scheduler())
+											.observeOn(AndroidSchedulers.mainThread())
+											.filter(event -> ObjectsCompat.equals(event.adId, currentModel.admobId))
+											.subscribe(this::handleClosedEvent, e -> {
 											});
 
 		if (model.initDisposable == null || model.initDisposable.isDisposed())
 			model.initDisposable = RxBus.getDefault()
 											.toObservable(InitCompleteEvent.class)
-											.t0(SchedulerProvider.scheduler())
-											.Z3(AndroidSchedulers.mainThread())
-											.D5(event -> {
+											.compose(SchedulerProvider.scheduler())
+											.observeOn(AndroidSchedulers.mainThread())
+											.subscribe(event -> {
 												if (currentModel.isAutoRequest) {
 													requestForce();
 												}

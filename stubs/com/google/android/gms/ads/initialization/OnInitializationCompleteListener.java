@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (GMA 20-22 API; no fitting version is served): init listener.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
