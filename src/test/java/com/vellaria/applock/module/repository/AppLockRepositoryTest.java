@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import com.vellaria.applock.module.model.AppInfo;
@@ -46,7 +48,8 @@ public class AppLockRepositoryTest {
         assertFalse(repository.isAppLocked(mail));
         assertTrue(repository.isAppLocked(chat));
         assertTrue(repository.isPackageLocked("com.example.chat"));
-        Set<String> stored = app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE)
+        // read the way the app reads it (SPUtils keeps one preferences object per name for the process)
+        Set<String> stored = SPUtils.getInstance(app.getPackageName(), Context.MODE_PRIVATE)
                 .getStringSet("KEY_PROTECT_APPLIST", null);
         assertEquals(Collections.singleton("com.example.chat"), stored);
     }
