@@ -12,14 +12,21 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int activityContainer = R.layout.activity_container;
     }
 
     public static final class ViewIds {
+        public static final int fragmentContainer = R.id.fragment_container;
+        public static final int bottomSheet = R.id.design_bottom_sheet;
     }
 
     public static final class StringResourceIds {
     }
 
     public static final class DrawableResourceIds {
+    }
+
+    public static final class StyleIds {
+        public static final int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
     }
 }

@@ -25,7 +25,7 @@ public class ApplicationIconModule extends AppGlideModule {
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // The factory builds a new ApplicationInfoModelLoader on each build call and holds nothing
         // that teardown must release.
-        registry.d(ApplicationInfo.class, ApplicationInfo.class, new ModelLoaderFactory<ApplicationInfo, ApplicationInfo>() {
+        registry.append(ApplicationInfo.class, ApplicationInfo.class, new ModelLoaderFactory<ApplicationInfo, ApplicationInfo>() {
                     @Override
                     public ModelLoader<ApplicationInfo, ApplicationInfo> build(MultiModelLoaderFactory multiFactory) {
                         return new ApplicationInfoModelLoader();
@@ -35,7 +35,7 @@ public class ApplicationIconModule extends AppGlideModule {
                     public void teardown() {
 
                     }
-                }).c(ApplicationInfo.class, Drawable.class, new ApplicationIconDecoder(context))
-                .d(StorageReference.class, InputStream.class,new FirebaseImageLoader.StorageStreamLoaderFactory());
+                }).append(ApplicationInfo.class, Drawable.class, new ApplicationIconDecoder(context))
+                .append(StorageReference.class, InputStream.class,new FirebaseImageLoader.StorageStreamLoaderFactory());
     }
 }

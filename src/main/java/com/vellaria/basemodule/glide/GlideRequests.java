@@ -55,21 +55,21 @@ public class GlideRequests extends RequestManager {
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public synchronized GlideRequests r(
+    public synchronized GlideRequests applyDefaultRequestOptions(
             @NonNull RequestOptions requestOptions
     ) {
 
-        return (GlideRequests) super.r(requestOptions);
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
-    public synchronized GlideRequests T(
+    public synchronized GlideRequests setDefaultRequestOptions(
             @NonNull RequestOptions overrideOptions
     ) {
 
-        return (GlideRequests) super.T(overrideOptions);
+        return (GlideRequests) super.setDefaultRequestOptions(overrideOptions);
     }
 
     @CheckResult
@@ -106,9 +106,9 @@ public class GlideRequests extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public GlideRequest<File> v() {
+    public GlideRequest<File> asFile() {
 
-        return (GlideRequest<File>) super.v();
+        return (GlideRequest<File>) super.asFile();
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -133,9 +133,9 @@ public class GlideRequests extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public GlideRequest<File> A() {
+    public GlideRequest<File> downloadOnly() {
 
-        return (GlideRequest<File>) super.A();
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
     @SuppressWarnings("RedundantCast")

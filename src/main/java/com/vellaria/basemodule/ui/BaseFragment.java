@@ -58,8 +58,8 @@ public abstract class BaseFragment extends Fragment {
         try {
             getAppCompatActivity().setSupportActionBar(toolbar);
             if (getAppCompatActivity().getSupportActionBar() != null) {
-                getAppCompatActivity().getSupportActionBar().X(true);
-                getAppCompatActivity().getSupportActionBar().c0(false);
+                getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getAppCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         } catch (Exception e) {
             e.printStackTrace();

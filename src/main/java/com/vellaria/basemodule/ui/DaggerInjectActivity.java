@@ -20,7 +20,7 @@ public abstract class DaggerInjectActivity extends BaseActivity {
      */
     private FragmentManager.FragmentLifecycleCallbacks lifecycleCallbacks = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
-        public void c(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+        public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
 
             if (f instanceof BackPressHandler) {
                 try {

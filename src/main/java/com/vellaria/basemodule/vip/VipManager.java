@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.util.ObjectsCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SPUtils;
 
@@ -12,7 +12,7 @@ public final class VipManager {
 
     private static final String VIP_KEY = "KEY_IS_VIP";
 
-    private w_2<Boolean> vipLiveData = new w_2<>();
+    private MutableLiveData<Boolean> vipLiveData = new MutableLiveData<>();
 
     public boolean isVip() {
         return SPUtils.getInstance("com.vellaria.applockpro", Context.MODE_PRIVATE)
@@ -27,9 +27,9 @@ public final class VipManager {
     public void setVip(Boolean isVip) {
         // Writes and publishes only when the value differs from the held one, so repeating the
         // current value does nothing.
-        if (!ObjectsCompat.equals(vipLiveData.f(), isVip)) {
+        if (!ObjectsCompat.equals(vipLiveData.getValue(), isVip)) {
             saveVip(isVip);
-            vipLiveData.n(isVip);
+            vipLiveData.postValue(isVip);
         }
     }
 

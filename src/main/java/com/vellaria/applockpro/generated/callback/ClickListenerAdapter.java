@@ -21,4 +21,16 @@ public final class ClickListenerAdapter implements android.view.View.OnClickList
     public interface Handler {
         void handleClick(int position, android.view.View view);
     }
+
+    /**
+     * The bindings' side of the same callback, under the data-binding name.
+     */
+    public interface Handler2 extends Handler {
+        void _internalCallbackOnClick(int sourceId, android.view.View view);
+
+        @Override
+        default void handleClick(int position, android.view.View view) {
+            _internalCallbackOnClick(position, view);
+        }
+    }
 }

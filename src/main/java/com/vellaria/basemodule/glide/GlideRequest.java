@@ -1,0 +1,20 @@
+package com.vellaria.basemodule.glide;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+/**
+ * The request builder that GlideRequests hands out for each resource type.
+ */
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
+
+    GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
+                 @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+        super(glide, requestManager, transcodeClass, context);
+    }
+}
