@@ -12,9 +12,12 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int activityContainer = R.layout.activity_container;
     }
 
     public static final class ViewIds {
+        public static final int fragmentContainer = R.id.fragment_container;
+        public static final int bottomSheet = R.id.design_bottom_sheet;
     }
 
     public static final class StringResourceIds {
@@ -41,5 +44,7 @@ public final class AppResources {
         public static final int notepad_bg_preview_3 = R.drawable.notepad_bg_preview_3;
         public static final int notepad_bg_preview_4 = R.drawable.notepad_bg_preview_4;
         public static final int notepad_bg_preview_5 = R.drawable.notepad_bg_preview_5;
+    public static final class StyleIds {
+        public static final int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
     }
 }
