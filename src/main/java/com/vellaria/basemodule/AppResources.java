@@ -44,6 +44,8 @@ public final class AppResources {
         public static final int notepad_bg_preview_3 = R.drawable.notepad_bg_preview_3;
         public static final int notepad_bg_preview_4 = R.drawable.notepad_bg_preview_4;
         public static final int notepad_bg_preview_5 = R.drawable.notepad_bg_preview_5;
+    }
+
     public static final class StyleIds {
         public static final int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
     }
