@@ -25,6 +25,9 @@ public class AppCacheModel extends SelectableAppModel implements CleanItem {
     private long cacheSize;
     private long totalSize;
     private long dataSize;
+    private long codeSize;
+    private long externalCacheSize;
+    private String label;
     /**
      * Kept apart from the inherited packageName.
      */
@@ -124,6 +127,18 @@ public class AppCacheModel extends SelectableAppModel implements CleanItem {
 
     public void setTotalSize(long totalSize) {
         this.totalSize = totalSize;
+    }
+
+    public void setCodeSize(long codeSize) {
+        this.codeSize = codeSize;
+    }
+
+    public void setExternalCacheSize(long externalCacheSize) {
+        this.externalCacheSize = externalCacheSize;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     public void setPackageName2(String packageName2) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.speed.booster.model.map.MediaInfoModel;
 import com.locker.privacy.applocker.R;
 
@@ -30,7 +30,7 @@ public class LargeFileModel extends MediaInfoModel implements CleanItem {
         // With a null or empty path, name and filePaths stay null, so getName() and filePaths()
         // return null.
         if (!TextUtils.isEmpty(data)) {
-            name = p_2.a0(data);
+            name = FileUtils.getFileName(data);
             // The singleton list is immutable, so callers cannot add paths to it.
             filePaths = Collections.singletonList(data);
         }

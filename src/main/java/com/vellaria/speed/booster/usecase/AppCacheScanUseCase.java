@@ -45,7 +45,7 @@ public class AppCacheScanUseCase extends UseCase<List<AppCacheModel>, Void> {
     private static int scanCounter = 0;
     private static int MAX_SCAN_COUNT = 5;
 
-    @t5.a_2
+    @javax.inject.Inject
     AppCacheScanUseCase(App app, AppPackageInfoCache labelCache, ModelMapper appMapper, AppExecutor threadExecutor, AppService postExecutionThread) {
         super(threadExecutor, postExecutionThread);
         this.app = app;
@@ -90,14 +90,14 @@ public class AppCacheScanUseCase extends UseCase<List<AppCacheModel>, Void> {
         // The lambdas return false for the app-lock package name and for models whose
         // isSystemApp() is true. Ordering comes from compareByCacheSize and the cap from
         // limitToTop30.
-        return Observable.N2(packageNames)
-                .f2(packageName -> !Objects.equals(packageName, "com.locker.privacy.applocker"))
-                .j2(this::queryPackageCache)
-                .y3(appMapper.convertItem)
-                .f2(model -> !model.isSystemApp())
-                .i7(AppCacheScanUseCase::compareByCacheSize)
-                .r0(AppCacheScanUseCase::limitToTop30)
-                .t1();
+        return Observable.fromIterable(packageNames)
+                .filter(packageName -> !Objects.equals(packageName, "com.locker.privacy.applocker"))
+                .flatMap(this::queryPackageCache)
+                .map(appMapper.convertItem)
+                .filter(model -> !model.isSystemApp())
+                .toSortedList(AppCacheScanUseCase::compareByCacheSize)
+                .map(AppCacheScanUseCase::limitToTop30)
+                .toObservable();
     }
 
     /**
@@ -112,7 +112,7 @@ public class AppCacheScanUseCase extends UseCase<List<AppCacheModel>, Void> {
      * Returns a subList view over the given list. A size of 12 keeps all 12, 45 keeps the first
      * 30, and an empty list stays empty.
      */
-    private static List limitToTop30(List list) throws Exception {
+    private static <T> List<T> limitToTop30(List<T> list) throws Exception {
         return list.subList(0, Math.min(list.size(), 30));
     }
 
@@ -134,7 +134,7 @@ public class AppCacheScanUseCase extends UseCase<List<AppCacheModel>, Void> {
      */
     private Observable<PackageCacheInfo> querySizeByReflection(String packageName) {
         if (getPackageSizeInfoMethod == null) {
-            return Observable.c2();
+            return Observable.empty();
         }
         return Observable.create(e -> {
             getPackageSizeInfoMethod.invoke(packageManager, packageName, new PackageSizeObserver(this, e, packageName));

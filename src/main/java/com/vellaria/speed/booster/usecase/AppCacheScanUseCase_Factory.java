@@ -6,28 +6,28 @@ import com.vellaria.speed.booster.util.AppPackageInfoCache;
 import dagger.internal.Factory;
 import executor.AppExecutor;
 import executor.AppService;
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AppCacheScanUseCase that holds one provider per constructor argument.
  */
 public final class AppCacheScanUseCase_Factory implements Factory<AppCacheScanUseCase> {
-  private final c_2<App> app;
+  private final Provider<App> app;
 
-  private final c_2<AppPackageInfoCache> labelCache;
+  private final Provider<AppPackageInfoCache> labelCache;
 
-  private final c_2<ModelMapper> appMapper;
+  private final Provider<ModelMapper> appMapper;
 
-  private final c_2<AppExecutor> threadExecutor;
+  private final Provider<AppExecutor> threadExecutor;
 
-  private final c_2<AppService> postExecutionThread;
+  private final Provider<AppService> postExecutionThread;
 
   public AppCacheScanUseCase_Factory(
-      c_2<App> app,
-      c_2<AppPackageInfoCache> labelCache,
-      c_2<ModelMapper> appMapper,
-      c_2<AppExecutor> threadExecutor,
-      c_2<AppService> postExecutionThread) {
+      Provider<App> app,
+      Provider<AppPackageInfoCache> labelCache,
+      Provider<ModelMapper> appMapper,
+      Provider<AppExecutor> threadExecutor,
+      Provider<AppService> postExecutionThread) {
     this.app = app;
     this.labelCache = labelCache;
     this.appMapper = appMapper;
@@ -36,11 +36,11 @@ public final class AppCacheScanUseCase_Factory implements Factory<AppCacheScanUs
   }
 
   public static AppCacheScanUseCase_Factory create(
-      c_2<App> app,
-      c_2<AppPackageInfoCache> labelCache,
-      c_2<ModelMapper> appMapper,
-      c_2<AppExecutor> threadExecutor,
-      c_2<AppService> postExecutionThread) {
+      Provider<App> app,
+      Provider<AppPackageInfoCache> labelCache,
+      Provider<ModelMapper> appMapper,
+      Provider<AppExecutor> threadExecutor,
+      Provider<AppService> postExecutionThread) {
     return new AppCacheScanUseCase_Factory(
         app, labelCache, appMapper, threadExecutor, postExecutionThread);
   }
@@ -56,11 +56,11 @@ public final class AppCacheScanUseCase_Factory implements Factory<AppCacheScanUs
    * Resolves every provider at call time, then constructs the use case.
    */
   public static AppCacheScanUseCase provideInstance(
-      c_2<App> app,
-      c_2<AppPackageInfoCache> labelCache,
-      c_2<ModelMapper> appMapper,
-      c_2<AppExecutor> threadExecutor,
-      c_2<AppService> postExecutionThread) {
+      Provider<App> app,
+      Provider<AppPackageInfoCache> labelCache,
+      Provider<ModelMapper> appMapper,
+      Provider<AppExecutor> threadExecutor,
+      Provider<AppService> postExecutionThread) {
     return new AppCacheScanUseCase(
         app.get(),
         labelCache.get(),

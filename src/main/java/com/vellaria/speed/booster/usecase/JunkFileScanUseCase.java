@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 import executor.AppExecutor;
 import executor.AppService;
-import clean.CleanItem;
+import cleaner.CleanItem;
 
 /**
  * Walks external storage once and groups what it finds by clear type. APK entries are emitted as

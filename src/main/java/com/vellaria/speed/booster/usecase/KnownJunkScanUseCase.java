@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import executor.AppExecutor;
 import executor.AppService;
-import clean.CleanItem;
+import cleaner.CleanItem;
 
 /**
  * Streams each finding as its own item. First come the paths from the known-junk database, then a

@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import clean.CleanItem;
+import cleaner.CleanItem;
 
 /**
  * Turns one MediaStore cursor of files over 10 MiB into a single list emission.
@@ -126,7 +126,7 @@ class LargeFileLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor>{
             if(data != null){
                 data.close();
             }
-            loaderManager.a(loader.getId());
+            loaderManager.destroyLoader(loader.getId());
         }
 
     }

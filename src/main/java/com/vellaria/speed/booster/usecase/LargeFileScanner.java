@@ -13,7 +13,7 @@ import io.reactivex.ObservableEmitter;
 import java.io.File;
 import java.util.List;
 
-import clean.CleanItem;
+import cleaner.CleanItem;
 
 public class LargeFileScanner {
 
@@ -93,14 +93,14 @@ public class LargeFileScanner {
     private static void startLoad(LoaderManager loaderManager, ObservableEmitter<List<CleanItem>> emitter) throws Exception {
         // Uses loader id 0. The callbacks get the emitter and the manager so they can end the
         // stream and hand the id back after delivery.
-        loaderManager.g(0, null, new LargeFileLoaderCallbacks(emitter, loaderManager));
+        loaderManager.initLoader(0, null, new LargeFileLoaderCallbacks(emitter, loaderManager));
     }
 
 
     public static Observable<List<CleanItem>> loadLargeFiles(LoaderManager loaderManager) {
         // While any loader of this manager is running, no new load is started.
         if (loaderManager.hasRunningLoaders()){
-            return Observable.c2();
+            return Observable.empty();
         }
         return Observable.create(emitter -> {
             startLoad(loaderManager, emitter);

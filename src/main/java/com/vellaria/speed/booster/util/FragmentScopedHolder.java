@@ -14,9 +14,9 @@ public class FragmentScopedHolder<T> {
         final FragmentManager fragmentManager = fragment.getFragmentManager();
         fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public void d(FragmentManager fm, Fragment f) {
-                super.d(fm, f);
-                // Drops the value and unregisters the listener when callback d fires for this
+            public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+                super.onFragmentDestroyed(fm, f);
+                // Drops the value and unregisters the listener when onFragmentDestroyed fires for this
                 // exact fragment.
                 if (fragment == f) {
                     FragmentScopedHolder.this.value = null;

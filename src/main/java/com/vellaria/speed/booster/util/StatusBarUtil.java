@@ -29,7 +29,7 @@ public class StatusBarUtil {
      * color is a resource id that is resolved here; pass an ARGB value to setStatusBarColor2
      * instead.
      */
-    public static void setStatusBarColorRes(Activity activity, @androidx.annotation.l_2 int color) {
+    public static void setStatusBarColorRes(Activity activity, @androidx.annotation.ColorRes int color) {
         if (activity == null) {
             return;
         }

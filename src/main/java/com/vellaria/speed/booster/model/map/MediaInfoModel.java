@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.vellaria.speed.booster.model.SortOrderDef;
 import com.vellaria.speed.booster.util.ObjectUtils;
 
-import l4.a_2;
+import selection.Selectable;
 
 /**
  * Equality and hashing use only id and path. Two instances with the same id and path match even
  * when selection, size or type differ.
  */
-public class MediaInfoModel implements Cloneable, a_2, Parcelable {
+public class MediaInfoModel implements Cloneable, Selectable, Parcelable {
 
     public static final Parcelable.Creator<MediaInfoModel> CREATOR = new Parcelable.Creator<MediaInfoModel>() {
         @Override

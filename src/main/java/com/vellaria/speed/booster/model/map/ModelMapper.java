@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import o5.o_2;
+import io.reactivex.functions.Function;
 
-import t4.a_2;
+import cache.PackageCacheInfo;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -19,8 +19,8 @@ public final class ModelMapper {
      * Method references are held as fields so callers can pass them on as conversion functions.
      * convertItems goes through convertList, which calls convert per item.
      */
-    public final o_2<a_2, AppCacheModel> convertItem;
-    public final o_2<Collection<a_2>, List<AppCacheModel>> convertItems;
+    public final Function<PackageCacheInfo, AppCacheModel> convertItem;
+    public final Function<Collection<PackageCacheInfo>, List<AppCacheModel>> convertItems;
 
     @Inject
     ModelMapper() {
@@ -28,13 +28,13 @@ public final class ModelMapper {
         convertItems = this::convertList;
     }
 
-    public final AppCacheModel convert(a_2 cache) {
-        AppCacheModel appCacheModel = new AppCacheModel(cache.a(), cache.c());
-        appCacheModel.setCacheSize(cache.d());
-        appCacheModel.setDataSize(cache.f());
-        appCacheModel.setCodeSize(cache.h());
-        appCacheModel.setExternalCacheSize(cache.e());
-        appCacheModel.setLabel(cache.b());
+    public final AppCacheModel convert(PackageCacheInfo cache) {
+        AppCacheModel appCacheModel = new AppCacheModel(cache.getAppName(), cache.getPackageName());
+        appCacheModel.setCacheSize(cache.getCacheSize());
+        appCacheModel.setDataSize(cache.getDataSize());
+        appCacheModel.setCodeSize(cache.getCodeSize());
+        appCacheModel.setExternalCacheSize(cache.getExternalCacheSize());
+        appCacheModel.setLabel(cache.getAppName());
         return appCacheModel;
     }
 
@@ -42,9 +42,9 @@ public final class ModelMapper {
      * Always returns a new list, empty for an empty collection. A null collection throws on
      * iteration.
      */
-    public final List<AppCacheModel> convertList(Collection<a_2> caches) {
+    public final List<AppCacheModel> convertList(Collection<PackageCacheInfo> caches) {
         List<AppCacheModel> models = new ArrayList<>();
-        for (a_2 item : caches) {
+        for (PackageCacheInfo item : caches) {
             final AppCacheModel model = convert(item);
             if (model != null) {
                 models.add(model);

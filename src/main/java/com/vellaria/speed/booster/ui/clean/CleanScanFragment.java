@@ -48,7 +48,7 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
-import junk.CleanItem;
+import cleaner.CleanItem;
 
 /**
  * Scan screen for junk files. Header sections are built once, filled as the ViewModel's lists

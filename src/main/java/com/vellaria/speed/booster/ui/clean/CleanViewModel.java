@@ -40,7 +40,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import junk.CleanItem;
+import cleaner.CleanItem;
 
 /**
  * Shares scan results with the screen through LiveData. The app-cache scan and the junk-file scan

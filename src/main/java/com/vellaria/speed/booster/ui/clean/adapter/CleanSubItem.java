@@ -30,7 +30,7 @@ import eu.davidea.viewholders.FlexibleViewHolder;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import junk.CleanItem;
+import cleaner.CleanItem;
 
 /**
  * Row for one CleanItem. Size and selection are stored on the CleanItem, and the header's totals
