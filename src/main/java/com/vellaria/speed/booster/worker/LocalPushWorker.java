@@ -353,14 +353,14 @@ public class LocalPushWorker extends Worker {
         cacheDone = false;
         junkDone = false;
 
-        cacheUseCase.execute(new e_2<Map<Integer, Collection<junk.CleanItem>>>() {
+        cacheUseCase.execute(new e_2<Map<Integer, Collection<cleaner.CleanItem>>>() {
             @Override
-            public void h(Map<Integer, Collection<junk.CleanItem>> map) {
+            public void h(Map<Integer, Collection<cleaner.CleanItem>> map) {
                 if (map != null && map.size() > 0) {
                     // sum the sizes of all items
-                    Collection<Collection<junk.CleanItem>> allItemLists = map.values();
-                    for (Collection<junk.CleanItem> itemList : allItemLists) {
-                        for (junk.CleanItem cleanItem : itemList) {
+                    Collection<Collection<cleaner.CleanItem>> allItemLists = map.values();
+                    for (Collection<cleaner.CleanItem> itemList : allItemLists) {
+                        for (cleaner.CleanItem cleanItem : itemList) {
                             cacheBytes += cleanItem.size();
                         }
                     }
