@@ -34,7 +34,7 @@ public class AppCacheModel extends SelectableAppModel implements CleanItem {
     private String packageName2;
 
     public AppCacheModel(String appName, String packageName) {
-        super(appName, packageName);
+        super(packageName, appName);
     }
 
     @Override
