@@ -43,7 +43,7 @@ public class AppPackageInfoCache {
      * Reads the same preferences file without needing an injected instance.
      */
     public static String getPrefValue(String key) {
-        return App.e().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(key, null);
+        return App.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(key, null);
     }
 
     /**

@@ -31,7 +31,7 @@ public class TypefaceCache {
         try {
             synchronized (cache) {
                 if (!cache.containsKey(name)) {
-                    cache.put(name, Typeface.createFromAsset(App.e().getAssets(), "fonts/" + name));
+                    cache.put(name, Typeface.createFromAsset(App.getInstance().getAssets(), "fonts/" + name));
                 }
 
                 return cache.get(name);

@@ -33,13 +33,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cleaner.CleanItem;
 
 /** The two junk walks on external storage, as CleanViewModel and LocalPushWorker run them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class JunkScanTest {
 
     private App app;

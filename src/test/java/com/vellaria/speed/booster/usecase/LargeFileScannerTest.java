@@ -16,7 +16,6 @@ import android.provider.MediaStore.Files.FileColumns;
 import androidx.fragment.app.FragmentActivity;
 import androidx.loader.app.LoaderManager;
 
-import com.vellaria.applockpro.App;
 import com.vellaria.speed.booster.model.LargeFileModel;
 import com.vellaria.speed.booster.util.FileTypeUtils;
 
@@ -29,13 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cleaner.CleanItem;
 
 /** Large files come from MediaStore rows over 10 MiB; the screen then keeps one type; deleting drops file and row. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class LargeFileScannerTest {
 
     private static final long MIB = 1024 * 1024;

@@ -1,8 +1,10 @@
-// INTERIM (branch speed only): lets the speed.booster core compile before the start branch's App lands; delete interim/ then.
 package com.vellaria.applockpro;
 
 import android.app.Application;
 
+/**
+ * The application Android creates first (named in the manifest).
+ */
 public class App extends Application {
 
     private static App instance;
@@ -14,10 +16,6 @@ public class App extends Application {
     }
 
     public static App getInstance() {
-        return instance;
-    }
-
-    public static App e() {
         return instance;
     }
 }
