@@ -12,17 +12,25 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int notification_summary = R.layout.notification_summary;
+        public static final int notification_summary_icon = R.layout.notification_summary_icon;
     }
 
     public static final class ViewIds {
+        public static final int summary_root = R.id.summary_root;
+        public static final int summary_title = R.id.summary_title;
+        public static final int icon_container = R.id.icon_container;
+        public static final int app_icon = R.id.app_icon;
     }
 
     public static final class StringResourceIds {
         public static final int uninstall_protection = R.string.uninstall_protection;
         public static final int system_settings = R.string.system_settings;
+        public static final int summary_title = R.string.summary_title;
     }
 
     public static final class DrawableResourceIds {
+        public static final int small_icon = R.drawable.small_icon;
     }
 
     public static final class color {

@@ -22,11 +22,11 @@ public final class NotificationRepository {
 
     private NotificationRepository(){
         this.notifications = new MutableLiveData<>();
-        this.notifications.q(new ArrayList<>());
+        this.notifications.setValue(new ArrayList<>());
     }
 
     public void clear(){
-        notifications.q(new ArrayList<>());
+        notifications.setValue(new ArrayList<>());
     }
 
     public LiveData<List<NotificationModel>> getNotifications() {
@@ -34,7 +34,7 @@ public final class NotificationRepository {
     }
 
     public void refresh() {
-        notifications.n(notifications.getValue());
+        notifications.postValue(notifications.getValue());
     }
 
     public void removeNotification(NotificationModel notification) {
@@ -53,7 +53,7 @@ public final class NotificationRepository {
     public void setNotifications(List<NotificationModel> notifications) {
         // Copies the list so later changes to the caller's list do not reach observers. Each
         // publish hands them a new list instance.
-        this.notifications.n(new ArrayList<>(notifications));
+        this.notifications.postValue(new ArrayList<>(notifications));
     }
 
     private static class SingletonHolder {

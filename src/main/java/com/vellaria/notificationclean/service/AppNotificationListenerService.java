@@ -27,7 +27,6 @@ import com.bumptech.glide.Glide;
 import com.vellaria.applock.module.repository.AppLockRepository;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.basemodule.AppResources;
-import com.vellaria.notificationclean.NotificationCleanActivity;
 import com.vellaria.notificationclean.model.NotificationModel;
 import com.vellaria.notificationclean.NotificationRepository;
 
@@ -128,7 +127,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
      * An intent to open the notification clean screen
      */
     private PendingIntent createContentIntent() {
-        Intent intent = new Intent(this, NotificationCleanActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.vellaria.notificationclean.NotificationCleanActivity");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP |
                 Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -253,7 +252,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
                 try {
                     // Starting an activity from a service needs FLAG_ACTIVITY_NEW_TASK, which is
                     // set here.
-                    Intent cleanIntent = new Intent(this, NotificationCleanActivity.class);
+                    Intent cleanIntent = new Intent().setClassName(this, "com.vellaria.notificationclean.NotificationCleanActivity");
                     cleanIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                             Intent.FLAG_ACTIVITY_SINGLE_TOP |
                             Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -317,7 +316,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
                 ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(model.getPackageName(), PackageManager.GET_META_DATA);
 
                 rv = new RemoteViews(getPackageName(), AppResources.LayoutIds.notification_summary_icon);
-                Drawable icon = Glide.with(this).load(applicationInfo).o1(48,48).get();
+                Drawable icon = Glide.with(this).load(applicationInfo).submit(48,48).get();
                 if (icon instanceof BitmapDrawable) {
                     rv.setImageViewBitmap(AppResources.ViewIds.app_icon, ((BitmapDrawable) icon).getBitmap());
                 } else {
@@ -341,15 +340,15 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
 
         NotificationCompat.Builder notificationInboxBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
         notificationInboxBuilder
-                .t0(AppResources.DrawableResourceIds.small_icon)
-                .R(remoteViews)
-                .k0(2)
-                .N(createContentIntent())
-                .x0(null)
-                .F0(null)
-                .D(false);
+                .setSmallIcon(AppResources.DrawableResourceIds.small_icon)
+                .setCustomContentView(remoteViews)
+                .setPriority(2)
+                .setContentIntent(createContentIntent())
+                .setSound(null)
+                .setVibrate(null)
+                .setAutoCancel(false);
 
-        Notification notification = notificationInboxBuilder.h();
+        Notification notification = notificationInboxBuilder.build();
         // FLAG_NO_CLEAR stops clear-all from removing the summary.
         notification.flags |= Notification.FLAG_NO_CLEAR;
 
@@ -376,10 +375,10 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
             createNotificationChannel();
         }
 
-        NotificationRepository.getInstance().getNotifications().j(this, this::updateCachedNotifications);
+        NotificationRepository.getInstance().getNotifications().observe(this, this::updateCachedNotifications);
 
-        AppSettings.getInstance(this).preferences.notificationCleanEnabled().j(this,this::onEnabledChanged);
-        AppLockRepository.getInstance(getApplication()).getEnabledLiveData().j(this, changed-> onAllowedPackagesChanged(changed));
+        AppSettings.getInstance(this).settingsLiveData.getNotificationLockLive().observe(this,this::onEnabledChanged);
+        AppLockRepository.getInstance(getApplication()).getEnabledLiveData().observe(this, changed-> onAllowedPackagesChanged(changed));
     }
 
     @Override
@@ -420,9 +419,9 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         }
 
         // The Disposable is kept so that dismissNotification can stop this build before it posts.
-        disposable = Observable.k3(list).map(doNotCancelList -> buildSummaryNotification(list,doNotCancelList))
-                .t0(SchedulerProvider.scheduler())
-                .C5(notification -> {
+        disposable = Observable.just(list).map(doNotCancelList -> buildSummaryNotification(list,doNotCancelList))
+                .compose(SchedulerProvider.scheduler())
+                .subscribe(notification -> {
                     postSummaryNotification(notification);
                 });
     }

@@ -73,7 +73,7 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
         super.onViewCreated(view, savedInstanceState);
         bindInsets();
 
-        int hNeeded = g0_2.c() - AppUtils.dp2px(getContext(), 370f);
+        int hNeeded = g0_2.c() - AppUtils.dpToPx(getContext(), 370f);
         int ah = g0_2.e();
         // Sets an 80 dp bottom margin on otherContainer after layout. The binding check covers a
         // view torn down before the posted task runs.
@@ -84,7 +84,7 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
                     return;
                 }
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.otherContainer.getLayoutParams();
-                int distanceToStatusBar = AppUtils.dp2px(getContext(), 80f);
+                int distanceToStatusBar = AppUtils.dpToPx(getContext(), 80f);
                 layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin,
                         distanceToStatusBar);
                 binding.otherContainer.setLayoutParams(layoutParams);

@@ -76,7 +76,7 @@ public class LockerPatternFragment extends BaseDataBindingFragment<LockScreenBin
         super.onViewCreated(view, savedInstanceState);
         // 370 dp is converted to pixels first: at density 3 that is 1110 px, so a g0_2.c() of 2000
         // gives hNeeded = 890.
-        int hNeeded = g0_2.c() - AppUtils.dp2px(getContext(), 370f);
+        int hNeeded = g0_2.c() - AppUtils.dpToPx(getContext(), 370f);
         int ah = g0_2.e();
         // The root stays hidden until the posted centerView runs, so the unpadded layout never
         // shows.

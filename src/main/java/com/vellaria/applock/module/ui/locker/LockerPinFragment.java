@@ -100,7 +100,7 @@ public class LockerPinFragment extends BaseDataBindingFragment<LockNumberBinding
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 370 dp in pixels is subtracted, e.g. 1110 px at density 3.
-        int hNeeded = g0_2.c() - AppUtils.dp2px(getContext(), 370f);
+        int hNeeded = g0_2.c() - AppUtils.dpToPx(getContext(), 370f);
         int ah = g0_2.e();
         if(hNeeded < ah){
             binding.root.setVisibility(View.INVISIBLE);
