@@ -34,7 +34,7 @@ public class NotificationCleanActivity extends NeedPswdActivity implements HasSu
 
     public static void startAsGuide(Context context,boolean clearImmediately) {
         final Intent intent = new Intent(context, NotificationCleanActivity.class);
-        intent.putExtra("KEY_IS_GUIDE",clearImmediately);
+        intent.putExtra(KEY_CLEAR_IMMEDIATELY,clearImmediately);
         context.startActivity(intent);
     }
 
