@@ -13,16 +13,13 @@ public final class AppResources {
 
     public static final class LayoutIds {
         public static final int activityContainer = R.layout.activity_container;
-    }
-
-    public static final class ViewIds {
-        public static final int fragmentContainer = R.id.fragment_container;
-        public static final int bottomSheet = R.id.design_bottom_sheet;
         public static final int notification_summary = R.layout.notification_summary;
         public static final int notification_summary_icon = R.layout.notification_summary_icon;
     }
 
     public static final class ViewIds {
+        public static final int fragmentContainer = R.id.fragment_container;
+        public static final int bottomSheet = R.id.design_bottom_sheet;
         public static final int summary_root = R.id.summary_root;
         public static final int summary_title = R.id.summary_title;
         public static final int icon_container = R.id.icon_container;
