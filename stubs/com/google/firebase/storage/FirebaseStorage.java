@@ -1,9 +1,7 @@
-// Stand-in for Firebase Storage (not served): the bucket is a local folder, named by the system property firebase.storage.dir (default: <app files>/firebase-storage).
+// Stand-in for Firebase Storage (not served): the bucket is a local folder, named by the system property firebase.storage.dir (default: the app's asset folder firebase-storage).
 package com.google.firebase.storage;
 
 import java.io.File;
-
-import com.blankj.utilcode.util.Utils;
 
 public class FirebaseStorage {
 
@@ -18,7 +16,7 @@ public class FirebaseStorage {
     public static synchronized FirebaseStorage getInstance() {
         if (instance == null) {
             String dir = System.getProperty("firebase.storage.dir");
-            instance = new FirebaseStorage(dir != null ? new File(dir) : new File(Utils.getApp().getFilesDir(), "firebase-storage"));
+            instance = new FirebaseStorage(dir != null ? new File(dir) : null);
         }
         return instance;
     }

@@ -52,6 +52,12 @@ public final class AppResources {
         public static final int notepad_bg_preview_3 = R.drawable.notepad_bg_preview_3;
         public static final int notepad_bg_preview_4 = R.drawable.notepad_bg_preview_4;
         public static final int notepad_bg_preview_5 = R.drawable.notepad_bg_preview_5;
+        public static final int ic_theme_notification = R.drawable.ic_theme_notification;
+    }
+
+    public static final class layout {
+        public static final int theme_notification = R.layout.theme_notification;
+        public static final int theme_notification_expanded = R.layout.theme_notification_expanded;
     }
 
     public static final class StyleIds {

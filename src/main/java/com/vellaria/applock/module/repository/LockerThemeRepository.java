@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import androidx.core.util.ObjectsCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.applock.module.model.LockType;
 import com.vellaria.applock.module.model.LockerPatternTheme;
 import com.vellaria.applock.module.model.LockerPinTheme;
@@ -100,7 +100,7 @@ public class LockerThemeRepository {
     private SPUtils preferences;
 
     private LockerTheme currentTheme;
-    private w_2<LockerTheme> currentThemeLiveData = new w_2<>();
+    private MutableLiveData<LockerTheme> currentThemeLiveData = new MutableLiveData<>();
 
     private RemoteConfigRepository remoteConfigRepository;
     private Application app;
@@ -112,7 +112,7 @@ public class LockerThemeRepository {
         preferences = SPUtils.getInstance(app.getPackageName());
 
         // Resolves and posts the current theme as soon as the repository is built.
-        currentThemeLiveData.q(getCurrentTheme());
+        currentThemeLiveData.setValue(getCurrentTheme());
     }
 
     private LockerTheme getThemeFromSettings() {
@@ -283,13 +283,13 @@ public class LockerThemeRepository {
             themes.add("1000");
         }
 
-        // For sourceType 0, only the id set is checked. Otherwise p_2.E on the file under filesDir
+        // For sourceType 0, only the id set is checked. Otherwise FileUtils.getLength of the file under filesDir
         // must also exceed 16 * 1024 = 16384.
         if (theme.sourceType == 0){
             return themes.contains(themeId);
         }else {
             File file = new File(app.getFilesDir(), theme.getSourcePath());
-            return themes.contains(themeId) && p_2.E(file) > 16 * 1024;
+            return themes.contains(themeId) && FileUtils.getLength(file) > 16 * 1024;
         }
     }
 
@@ -308,7 +308,7 @@ public class LockerThemeRepository {
         if (themeSet.add(String.valueOf(theme.getId()))){
             //save to pref
             Set<String> themesToSave = themeSet;
-            Schedulers.c().scheduleDirect(() -> saveDownloadedThemes(themesToSave));
+            Schedulers.io().scheduleDirect(() -> saveDownloadedThemes(themesToSave));
         }
     }
 
@@ -348,7 +348,7 @@ public class LockerThemeRepository {
 
         currentTheme = theme;
 
-        currentThemeLiveData.q(currentTheme);
+        currentThemeLiveData.setValue(currentTheme);
     }
 
 

@@ -2,8 +2,8 @@ package com.vellaria.applock.module.repository;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vellaria.ad.model.AdConfigModel;
@@ -111,9 +111,9 @@ public class RemoteConfigRepository {
 
             json = remoteConfig.getString(KEY_AD_CONFIG);
             // An empty remote value falls back to the bundled asset.
-            if (l0_2.e(json)){
+            if (StringUtils.isEmpty(json)){
                 //read from the backup json from config
-                json = d0_2.k("config/ad_config.json");
+                json = ResourceUtils.readAssets2String("config/ad_config.json");
             }
             adConfig = JsonUtils.fromJson(json, AdConfigModel.class);
         }catch (Exception e){
@@ -121,7 +121,7 @@ public class RemoteConfigRepository {
             // the method returns null.
             try{
                 //parse exception, read from the backup json from config
-                json = d0_2.k("config/ad_config.json");
+                json = ResourceUtils.readAssets2String("config/ad_config.json");
                 adConfig = JsonUtils.fromJson(json, AdConfigModel.class);
             }catch (Exception e1){
                 adConfig = null;

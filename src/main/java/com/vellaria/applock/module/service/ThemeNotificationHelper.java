@@ -17,7 +17,6 @@ import androidx.core.app.NotificationCompat;
 
 import com.vellaria.applock.module.br.BootCompleted;
 import com.vellaria.applock.module.setting.AppSettings;
-import com.vellaria.applock.module.ui.theme.ThemeActivity;
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.util.AnalysisUtils;
 
@@ -47,7 +46,7 @@ public class ThemeNotificationHelper {
      */
     public static final String periodicCheckUri = "app:periodic_check";
 
-    private static void cancelThemeAlarm(Context context) {
+    static void cancelThemeAlarm(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
         // Android 12 and later require every PendingIntent to state its mutability.
@@ -74,7 +73,7 @@ public class ThemeNotificationHelper {
         LocNotificationJobService.start(context);
     }
 
-    private static void scheduleThemeAlarm(Context context) {
+    static void scheduleThemeAlarm(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -116,7 +115,8 @@ public class ThemeNotificationHelper {
                 // Re-creating an existing channel id does not reset what the user changed on it.
                 manager.createNotificationChannel(channel);
             }
-            Intent intent = new Intent(context, ThemeActivity.class);
+            // ThemeActivity by name: the theme screens are not in the build yet
+            Intent intent = new Intent().setClassName(context, "com.vellaria.applock.module.ui.theme.ThemeActivity");
             // NEW_TASK is required when the context is not an activity. CLEAR_TOP with SINGLE_TOP
             // reuses a running ThemeActivity instead of stacking another.
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -127,15 +127,15 @@ public class ThemeNotificationHelper {
             }
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, flags);
             manager.notify(themeNotificationId, new NotificationCompat.Builder(context, themeChannelId)
-                    .t0(AppResources.drawable.ic_theme_notification)
+                    .setSmallIcon(AppResources.drawable.ic_theme_notification)
                     .setFullScreenIntent(pendingIntent, true)
-                    .R(new RemoteViews(context.getPackageName(), AppResources.layout.theme_notification))
-                    .Q(new RemoteViews(context.getPackageName(), AppResources.layout.theme_notification_expanded))
-                    .N(pendingIntent)
-                    .D(true)
-                    .i0(true)
-                    .k0(1)
-                    .h());
+                    .setCustomContentView(new RemoteViews(context.getPackageName(), AppResources.layout.theme_notification))
+                    .setCustomBigContentView(new RemoteViews(context.getPackageName(), AppResources.layout.theme_notification_expanded))
+                    .setContentIntent(pendingIntent)
+                    .setAutoCancel(true)
+                    .setOngoing(true)
+                    .setPriority(1)
+                    .build());
 
             // Counted only after notify returns, so an exception skips the count.
             // shouldShowThemeNotification stops allowing shows after two.
