@@ -87,7 +87,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
         // On SDK 33 and above this asks for READ_MEDIA_VIDEO, and below it for
         // WRITE_EXTERNAL_STORAGE. Only one permission is requested, so a single result arrives.
         String[] permissions = {Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        rxPermissions.p(permissions)
+        rxPermissions.requestEach(permissions)
                 .subscribe(this::handlePermissionResult, AddHideVideoActivity::ignoreError);
     }
 

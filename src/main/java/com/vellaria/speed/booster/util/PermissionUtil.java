@@ -154,7 +154,7 @@ public class PermissionUtil {
             } else {
 
                 boolean granted = false;
-                if (androidx.core.content.d_2.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     granted = true;
                 }
 
@@ -197,8 +197,8 @@ public class PermissionUtil {
 
     public static void requestStoragePermission(Activity activity, Runnable runnable) {
         RxPermissions rxPermissions = new RxPermissions(activity);
-        rxPermissions.o(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .C5(granted -> {
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
                     PermissionUtil.runIfGranted(runnable, granted);
                 });
     }
