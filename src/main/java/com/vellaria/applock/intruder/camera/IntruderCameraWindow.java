@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.vellaria.applock.intruder.model.IntruderModel;
 
 import java.io.ByteArrayOutputStream;
@@ -82,7 +82,7 @@ public final class IntruderCameraWindow extends SysWindow {
 
     /**
      * Runs on the worker thread started in onPictureTaken. The record uses the packageName set
-     * before capture. The listener is told only when o_2.K returns true. Hiding is posted to the
+     * before capture. The listener is told only when the file is written. Hiding is posted to the
      * main looper because hide() touches the preview view. It is skipped when no photo directory
      * is available.
      */
@@ -95,7 +95,7 @@ public final class IntruderCameraWindow extends SysWindow {
         try {
             Bitmap bmp = decodeAndRotate(dataArr);
             byte[] compressed = compressToJpeg(bmp);
-            if (o_2.K(item.photoFilePath, compressed) && callback != null) {
+            if (FileIOUtils.writeFileFromBytesByStream(item.photoFilePath, compressed) && callback != null) {
                 callback.onPhotoSaved(item);
             }
         } catch (Exception e) {

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.vellaria.applock.intruder.model.IntruderModel;
 import com.vellaria.commonutils.JsonUtils;
 
@@ -45,8 +45,8 @@ public class IntruderRepository {
         }
 
         String itemsJson = prefs.getString(KEY_ITEMS);
-        // When l0_2.e returns true, a fresh empty list is used.
-        if(l0_2.e(itemsJson)){
+        // When nothing is stored yet, a fresh empty list is used.
+        if(StringUtils.isEmpty(itemsJson)){
             items = new ArrayList<>();
         }else{
             // addItem and deleteAllItems modify this list in place.
@@ -87,7 +87,7 @@ public class IntruderRepository {
                 try {
                     // A failed delete is logged and skipped, so the remaining files and the list
                     // are still cleared.
-                    p_2.z(item.photoFilePath);
+                    FileUtils.delete(item.photoFilePath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -111,7 +111,7 @@ public class IntruderRepository {
                 itemsLiveData.postValue(items);
                 saveItems();
                 try {
-                    p_2.z(item.photoFilePath);
+                    FileUtils.delete(item.photoFilePath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

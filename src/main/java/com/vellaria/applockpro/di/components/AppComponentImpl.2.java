@@ -80,7 +80,7 @@ import com.vellaria.speed.booster.util.AppPackageInfoCache;
 import com.vellaria.speed.booster.util.AppPackageInfoCacheFactory;
 import com.vellaria.speed.booster.worker.LocalPushWorker;
 import com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector;
-import database.AppDatabase;
+import data.AppDatabase;
 import fingerprint.FingerprintHandler;
 import javax.inject.Provider;
 import executor.AppExecutor;

@@ -100,7 +100,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private t5.c_2<com.vellaria.applock.intruder.repository.IntruderRepository> intruderRepositoryProvider;
 
-  private t5.c_2<database.AppDatabase> appDatabaseProvider;
+  private t5.c_2<data.AppDatabase> appDatabaseProvider;
 
   private t5.c_2<com.vellaria.applock.module.repository.LockerThemeRepository> lockerThemeRepositoryProvider;
 

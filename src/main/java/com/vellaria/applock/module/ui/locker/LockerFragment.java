@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class LockerFragment extends BaseDataBindingFragment<AppLockScreenBinding
         // failed attempt through it.
         super.onActivityCreated(savedInstanceState);
         adHelper.setPackageName(getContext().getPackageName());
-        adHelper.setActivity(getActivity());
+        adHelper.bind(getActivity(), (ViewGroup) getView());
         // Fingerprint authentication starts right away. The icon is only made visible below when
         // canUseFingerprint returns true.
         viewModel.authenticateFingerprint();

@@ -105,8 +105,8 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         lockViewModel = ViewModelProviders.of(this, viewModelFactory).get(LockerViewModel.class);
-        adManager.setPackage(lockedPackage);
-        adManager.attach(getActivity());
+        adManager.setPackageName(lockedPackage);
+        adManager.bind(getActivity(), (ViewGroup) getView());
 
         ((LockerViewModel2) this.viewModel).getAppInfo(lockedPackage).observe(this, this::loadAppIcon);
 
@@ -239,7 +239,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
             // Only entries of at least 4 characters are recorded as failures. A 3-digit entry like
             // "123" or a 3-cell pattern is not recorded.
             if (password.length() >= 4) {
-                adManager.recordFailure();
+                adManager.onFailedAttempt();
             }
         }
         return false;

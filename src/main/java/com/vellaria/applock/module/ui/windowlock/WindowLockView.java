@@ -326,7 +326,7 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
             viewModel.setFingerprintState();
             binding.tvTip.setText(AppResources.StringResourceIds.wrong_password);
             if (attemptPassword.length() >= 4) {
-                passwordHandler.onPasswordFailed();
+                passwordHandler.onFailedAttempt();
             }
         }
     }
