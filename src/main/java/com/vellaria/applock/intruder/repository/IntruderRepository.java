@@ -76,7 +76,7 @@ public class IntruderRepository {
     }
 
     public void incrementNewTakeCount(){
-        int c = prefs.getInt(KEY_NEW_TAKE_NUM);
+        int c = prefs.getInt(KEY_NEW_TAKE_NUM, 0);
         prefs.put(KEY_NEW_TAKE_NUM, c + 1);
     }
 
@@ -130,7 +130,7 @@ public class IntruderRepository {
     }
 
     public int getNewTakeCount() {
-        return prefs.getInt(KEY_NEW_TAKE_NUM);
+        return prefs.getInt(KEY_NEW_TAKE_NUM, 0);
     }
 
 }
