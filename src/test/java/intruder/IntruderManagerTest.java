@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.vellaria.applock.intruder.model.IntruderModel;
 import com.vellaria.applock.intruder.repository.IntruderRepository;
 import com.vellaria.applock.intruder.repository.IntruderRepositoryFactory;
@@ -72,7 +73,8 @@ public class IntruderManagerTest {
 
     @Before
     public void setUp() {
-        // the repository's preferences outlive one test in SPUtils' cache
+        // utilcodex keeps the first test's Application, and SPUtils its preferences: reset both
+        Utils.init(app);
         SPUtils.getInstance("APP_INTRUDER_SP", Context.MODE_PRIVATE).clear(true);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.Utils;
 import com.vellaria.applock.module.model.AppInfo;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -36,6 +37,8 @@ public class AppLockRepositoryTest {
         // the repository saves on the io scheduler; run that save in place
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Application app = ApplicationProvider.getApplicationContext();
+        // utilcodex keeps the first test's Application; SPUtils must use this one
+        Utils.init(app);
         AppLockRepository repository = AppLockRepository.getInstance(app);
         AppInfo mail = new AppInfo("com.example.mail", "Mail");
         AppInfo chat = new AppInfo("com.example.chat", "Chat");
