@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.ConfirmDialogBinding3;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.basemodule.ui.IntCallback;
 
 /**
  * 确认对话框：取消回调 0，确认回调 1。
  */
-public class ConfirmDialogFragment extends BaseFragmentDialog {
+public class ConfirmDialogFragment extends BaseDialogFragment {
 
     private ConfirmDialogBinding3 binding;
     /**

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.DialogChooseConfirmBinding;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.basemodule.ui.IntCallback;
 
 /**
  * 文件操作对话框（移动/删除）。
  * 先显示选择面板；点“删除”后切换到二次确认面板。
  */
-public class FileActionDialogFragment extends BaseFragmentDialog {
+public class FileActionDialogFragment extends BaseDialogFragment {
 
     // 视图绑定（由布局提供）
     private DialogChooseConfirmBinding binding;

@@ -16,7 +16,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.Player;
-import androidx.media3.common.m0_2;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import io.reactivex.Observable;
@@ -161,10 +161,10 @@ public class ExoPlayerVideoView extends TextureView implements  DefaultLifecycle
     private void preparePlayer() {
         if (TextUtils.isEmpty(mediaUri)) return;
         if (player != null) player.release();
-        player = new ExoPlayer.Builder(getContext()).w();
+        player = new ExoPlayer.Builder(getContext()).build();
         player.setVideoTextureView(this);
-        player.t0(this);
-        player.j0(m0_2.e(mediaUri));
+        player.addListener(this);
+        player.setMediaItem(MediaItem.fromUri(mediaUri));
         player.setRepeatMode(repeatMode);
         player.prepare();
 
@@ -246,7 +246,7 @@ public class ExoPlayerVideoView extends TextureView implements  DefaultLifecycle
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -257,7 +257,7 @@ public class ExoPlayerVideoView extends TextureView implements  DefaultLifecycle
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -329,7 +329,7 @@ public class ExoPlayerVideoView extends TextureView implements  DefaultLifecycle
 
         // The first tick fires at 0 ms and then every 100 ms, so about 10 reports a second.
         progressDisposable = Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
-                .H5(Schedulers.c())
+                .H5(Schedulers.io())
                 .Z3(AndroidSchedulers.mainThread())
                 .subscribe(progress -> onProgressTick(progress),
                         error -> onProgressError(error),
@@ -351,8 +351,8 @@ public class ExoPlayerVideoView extends TextureView implements  DefaultLifecycle
     private void stopProgressUpdates() {
         try {
             // Disposal errors are logged and otherwise ignored.
-            if (progressDisposable != null && !progressDisposable.d()) {
-                progressDisposable.g();
+            if (progressDisposable != null && !progressDisposable.isDisposed()) {
+                progressDisposable.dispose();
             }
         } catch (Exception e) {
             e.printStackTrace();

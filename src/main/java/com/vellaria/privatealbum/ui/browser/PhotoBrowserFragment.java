@@ -241,7 +241,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
 
     private void onRestoreConfirmed(PrivatePhotoModel photo, int res) {
         if (res == 1) {
-            AnalysisUtils.logEvent("还原照片");
+            AnalysisUtils.logEvent2("还原照片");
             AdDisplayHelper.show(getActivity(), "photo_restore", 300L);
             viewModel.restore(photo);
         }
@@ -348,8 +348,8 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
         // timeStamp is in seconds. The L suffix keeps the product in long, so 1,700,000,000 s
         // becomes 1,700,000,000,000 ms without int overflow.
         long timeStamp = photos.get(currentIndex).timeStamp * 1000L;
-        binding.tvDate.setText(TimeFormatUtils.format(timeStamp, "MMM dd"));
-        binding.tvTime.setText(TimeFormatUtils.format(timeStamp, "HH:mm"));
+        binding.tvDate.setText(TimeFormatUtils.formatDate(timeStamp, "MMM dd"));
+        binding.tvTime.setText(TimeFormatUtils.formatDate(timeStamp, "HH:mm"));
 
     }
 
@@ -390,26 +390,26 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
         if (getActivity() != null && getActivity().getWindow() != null) {
             WindowInsetsControllerCompat controller =
                     WindowCompat.getInsetsController(getActivity().getWindow(), binding.rootView);
-            int types = WindowInsetsCompat.Type.i();
+            int types = WindowInsetsCompat.Type.systemBars();
             if (show) {
-                controller.k(types);
+                controller.show(types);
             } else {
-                controller.d(types);
+                controller.hide(types);
             }
         }
 
-        ViewCompat.animate(binding.lyTitleBar).d();
-        ViewCompat.animate(binding.lyPannel).d();
+        ViewCompat.animate(binding.lyTitleBar).cancel();
+        ViewCompat.animate(binding.lyPannel).cancel();
         // Both views are made VISIBLE before the show animation starts. On hide they stay visible
         // until hideControls sets them GONE at the end.
         if (show) {
             binding.lyTitleBar.setVisibility(View.VISIBLE);
             binding.lyPannel.setVisibility(View.VISIBLE);
-            ViewCompat.animate(binding.lyTitleBar).b(1f)
+            ViewCompat.animate(binding.lyTitleBar).alpha(1f)
                     .setUpdateListener(this::postSyncToolbarAlpha)
                     .s(500);
         } else {
-            ViewCompat.animate(binding.lyTitleBar).b(0f)
+            ViewCompat.animate(binding.lyTitleBar).alpha(0f)
                     .s(500)
                     .setUpdateListener(this::postSyncBottomBarAlpha)
                     .F(DelayedRunner.wrap(this::hideControls));
@@ -535,7 +535,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                         if (videoBinding.videoView.isPlaying()) {
                             wasPlaying = true;
                             videoBinding.videoView.pause();
-                            ViewCompat.animate(videoBinding.controllerLayout).d();
+                            ViewCompat.animate(videoBinding.controllerLayout).hide();
                             videoBinding.controllerLayout.setAlpha(1f);
                             videoBinding.controllerLayout.setVisibility(View.VISIBLE);
                         } else {
@@ -548,10 +548,10 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                         seeking = false;
                         if (wasPlaying) {
                             videoBinding.videoView.play();
-                            ViewCompat.animate(videoBinding.controllerLayout).d();
+                            ViewCompat.animate(videoBinding.controllerLayout).hide();
                             videoBinding.controllerLayout.setAlpha(1f);
                             videoBinding.controllerLayout.setVisibility(View.VISIBLE);
-                            ViewCompat.animate(videoBinding.controllerLayout).b(0f)
+                            ViewCompat.animate(videoBinding.controllerLayout).alpha(0f)
                                     .s(500)
                                     .w(2000)
                                     .F(() -> hideControlsView(videoBinding));
@@ -568,7 +568,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                 // frame(0L) loads the video's first frame as the cover image.
                 Glide.with(c)
                         .load(path)
-                        .Q0(true)
+                        .skipMemoryCache(true)
                         .frame(0L)
                         .into(videoBinding.coverImage);
 
@@ -589,7 +589,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                             callback.onToggled(playing);
                         }
                         videoBinding.playButton.setImageResource(R.drawable.ic_play);
-                        ViewCompat.animate(videoBinding.controllerLayout).d();
+                        ViewCompat.animate(videoBinding.controllerLayout).hide();
                         videoBinding.controllerLayout.setAlpha(1f);
                         videoBinding.controllerLayout.setVisibility(View.VISIBLE);
                     }
@@ -629,7 +629,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
 
                 Glide.with(c)
                         .load(path)
-                        .Q0(true)
+                        .skipMemoryCache(true)
                         .into(photoBinding.image);
 
                 return photoBinding.getRoot();
@@ -644,14 +644,14 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
         private void onItemTapped(PrivateVideoPlayerBinding videoBinding, View v) {
             if (videoBinding.videoView.isPlaying()) {
                 if (videoBinding.controllerLayout.getVisibility() == View.VISIBLE) {
-                    ViewCompat.animate(videoBinding.controllerLayout).d();
+                    ViewCompat.animate(videoBinding.controllerLayout).hide();
                     videoBinding.controllerLayout.setAlpha(1f);
                     videoBinding.controllerLayout.setVisibility(View.INVISIBLE);
                 } else {
-                    ViewCompat.animate(videoBinding.controllerLayout).d();
+                    ViewCompat.animate(videoBinding.controllerLayout).hide();
                     videoBinding.controllerLayout.setAlpha(1f);
                     videoBinding.controllerLayout.setVisibility(View.VISIBLE);
-                    ViewCompat.animate(videoBinding.controllerLayout).b(0f)
+                    ViewCompat.animate(videoBinding.controllerLayout).alpha(0f)
                             .s(500)
                             .w(2000)
                             .F(() -> hideControlsViewDelayed(videoBinding));
@@ -678,10 +678,10 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                 if (callback != null) {
                     callback.onToggled(playing);
                 }
-                ViewCompat.animate(videoBinding.controllerLayout).d();
+                ViewCompat.animate(videoBinding.controllerLayout).hide();
                 videoBinding.controllerLayout.setAlpha(1f);
                 videoBinding.controllerLayout.setVisibility(View.VISIBLE);
-                ViewCompat.animate(videoBinding.controllerLayout).b(0f)
+                ViewCompat.animate(videoBinding.controllerLayout).alpha(0f)
                         .s(500)
                         .w(2000)
                         .F(() -> hideControlsView(videoBinding));
@@ -691,7 +691,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                 if (callback != null) {
                     callback.onToggled(playing);
                 }
-                ViewCompat.animate(videoBinding.controllerLayout).d();
+                ViewCompat.animate(videoBinding.controllerLayout).hide();
                 videoBinding.controllerLayout.setAlpha(1f);
                 videoBinding.controllerLayout.setVisibility(View.VISIBLE);
             }
@@ -741,7 +741,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
             for (PrivateVideoPlayerBinding binding : videoHolders) {
                 binding.videoView.pause();
                 binding.playButton.setImageResource(R.drawable.ic_play);
-                ViewCompat.animate(binding.controllerLayout).d();
+                ViewCompat.animate(binding.controllerLayout).hide();
                 binding.controllerLayout.setAlpha(1f);
                 binding.controllerLayout.setVisibility(View.VISIBLE);
             }

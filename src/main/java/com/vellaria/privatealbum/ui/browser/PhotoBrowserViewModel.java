@@ -64,11 +64,11 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
      * Wraps the photo in a one-element list for the use case. Errors and completion are ignored,
      * so only onNext values reach observers; after an error, the delete result never emits.
      */
-    public void deletePhoto(PrivatePhotoModel model) {
+    public void delete(PrivatePhotoModel model) {
         deletePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean result) {
-                deleteResult.q(result);
+                deleteResult.setValue(result);
             }
 
             @Override
@@ -87,7 +87,7 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
         return deleteResult;
     }
 
-    public LiveData<Boolean> getMoveOutRbResult() {
+    public LiveData<Boolean> getMoveOutResult() {
         return moveOutRbResult;
     }
 
@@ -95,11 +95,11 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
      * Moving out of the bin uses RestorePhotosUseCase. As with the other actions, an error leaves
      * the LiveData unchanged.
      */
-    public void moveOutOfRecycleBin(PrivatePhotoModel photoModel) {
+    public void moveOutOfBin(PrivatePhotoModel photoModel) {
         moveOutRbPhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean result) {
-                moveOutRbResult.q(result);
+                moveOutRbResult.setValue(result);
             }
 
             @Override
@@ -114,11 +114,11 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
         },Arrays.asList(photoModel));
     }
 
-    public void moveToRecycleBin(PrivatePhotoModel photoModel) {
+    public void moveToBin(PrivatePhotoModel photoModel) {
         moveToRbPhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean result) {
-                moveToRbResult.q(result);
+                moveToRbResult.setValue(result);
             }
 
             @Override
@@ -133,18 +133,18 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
         },Arrays.asList(photoModel));
     }
 
-    public LiveData<Boolean> getMoveToRbResult() {
+    public LiveData<Boolean> getMoveToBinResult() {
         return moveToRbResult;
     }
 
     /**
      * Uses the export use case, and the outcome is posted to restoreResult.
      */
-    public void restorePhoto(PrivatePhotoModel model) {
+    public void restore(PrivatePhotoModel model) {
         restorePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean result) {
-                restoreResult.q(result);
+                restoreResult.setValue(result);
             }
 
             @Override
@@ -169,7 +169,7 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
      */
     public void openPhoto(Context context, PrivatePhotoModel photoModel) {
         try {
-            Intent intent = IntentUtils.D(photoModel.displayName, new File(photoModel.newPath));
+            Intent intent = IntentUtils.getShareTextImageIntent(photoModel.displayName, new File(photoModel.newPath));
             // setFlags replaces, rather than adds to, any flags the intent already carried.
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 

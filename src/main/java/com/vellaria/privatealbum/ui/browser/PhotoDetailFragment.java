@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.VideoItemBinding;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.basemodule.ui.DialogHelper;
 import com.vellaria.commonutils.TimeFormatUtils;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
@@ -21,7 +21,7 @@ import com.vellaria.privatealbum.model.PrivatePhotoModel;
 /**
  * 查看照片详情
  */
-public class PhotoDetailFragment extends BaseFragmentDialog {
+public class PhotoDetailFragment extends BaseDialogFragment {
     private VideoItemBinding binding;
     private PrivatePhotoModel photo;
 

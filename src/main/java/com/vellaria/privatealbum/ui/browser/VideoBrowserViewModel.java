@@ -9,14 +9,14 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.IntentUtils;
 import com.vellaria.privatealbum.model.PrivateVideoModel;
 import com.vellaria.privatealbum.usecase.DeleteVideosUseCase;
 import com.vellaria.privatealbum.usecase.ExportVideosUseCase;
 import com.vellaria.privatealbum.usecase.MoveVideosToRecycleBinUseCase;
 import com.vellaria.privatealbum.usecase.RestoreVideosUseCase;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
 import java.util.Arrays;
@@ -65,7 +65,7 @@ public class VideoBrowserViewModel extends AndroidViewModel {
      * changes no result, so an observer hears nothing when the call fails.
      */
     public void deleteVideo(PrivateVideoModel model) {
-        deleteUseCase.execute(new e_2<Boolean>() {
+        deleteUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
 
@@ -77,8 +77,8 @@ public class VideoBrowserViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void h(Boolean aBoolean) {
-                deleteResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                deleteResult.setValue(aBoolean);
             }
         }, Arrays.asList(model));
     }
@@ -92,7 +92,7 @@ public class VideoBrowserViewModel extends AndroidViewModel {
     }
 
     public void moveOutOfBin(PrivateVideoModel model) {
-        moveOutUseCase.execute(new e_2<Boolean>() {
+        moveOutUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
 
@@ -104,14 +104,14 @@ public class VideoBrowserViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void h(Boolean aBoolean) {
-                moveOutResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                moveOutResult.setValue(aBoolean);
             }
         }, Arrays.asList(model));
     }
 
     public void moveToBin(PrivateVideoModel model) {
-        moveToBinUseCase.execute(new e_2<Boolean>() {
+        moveToBinUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
 
@@ -123,8 +123,8 @@ public class VideoBrowserViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void h(Boolean aBoolean) {
-                restoreResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                moveToBinResult.setValue(aBoolean);
             }
         }, Arrays.asList(model));
     }
@@ -134,7 +134,7 @@ public class VideoBrowserViewModel extends AndroidViewModel {
     }
 
     public void restoreVideo(PrivateVideoModel mode) {
-        restoreUseCase.execute(new e_2<Boolean>() {
+        restoreUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
 
@@ -146,8 +146,8 @@ public class VideoBrowserViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void h(Boolean aBoolean) {
-                restoreResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                restoreResult.setValue(aBoolean);
             }
         }, Arrays.asList(mode));
     }
@@ -158,7 +158,7 @@ public class VideoBrowserViewModel extends AndroidViewModel {
      * open the URI.
      */
     public void shareVideo(Context context, PrivateVideoModel videoModel) {
-        Intent intent = s_2.D(videoModel.displayName, new File(videoModel.newPath));
+        Intent intent = IntentUtils.getShareTextImageIntent(videoModel.displayName, new File(videoModel.newPath));
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.VideoItemBinding;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.basemodule.ui.DialogHelper;
 import com.vellaria.commonutils.TimeFormatUtils;
 import com.vellaria.privatealbum.model.PrivateVideoModel;
@@ -20,7 +20,7 @@ import com.vellaria.privatealbum.model.PrivateVideoModel;
 /**
  * Shows name, size, resolution and date of the PrivateVideoModel passed as the dialog argument.
  */
-public class VideoInfoDialogFragment extends BaseFragmentDialog {
+public class VideoInfoDialogFragment extends BaseDialogFragment {
 
 
     private VideoItemBinding binding;
@@ -36,7 +36,7 @@ public class VideoInfoDialogFragment extends BaseFragmentDialog {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The argument is cast directly, so it must be a PrivateVideoModel or null.
-        videoModel = (PrivateVideoModel) DialogHelper.getArgument(this);
+        videoModel = (PrivateVideoModel) DialogHelper.getParcelableArg(this);
         if (videoModel == null) {
             // Allowing state loss lets the dismiss go through even after state has been saved.
             dismissAllowingStateLoss();

@@ -39,7 +39,7 @@ public class VideoPlayerFragment extends BaseDataBindingFragment<VideoPlayerBind
     private PrivateVideoModel video;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return AppResources.LayoutIds.VIDEO_PLAYER;
     }
 
@@ -156,7 +156,7 @@ public class VideoPlayerFragment extends BaseDataBindingFragment<VideoPlayerBind
     }
 
     private void onInfoClicked(View v) {
-        DialogHelper.showDialogWithArg(VideoInfoDialogFragment.class,getChildFragmentManager(),null,video);
+        DialogHelper.showDialogWithArgs(VideoInfoDialogFragment.class,getChildFragmentManager(),null,video);
 
     }
 
@@ -260,7 +260,7 @@ public class VideoPlayerFragment extends BaseDataBindingFragment<VideoPlayerBind
     }
 
     private void dismissProgressDialog() {
-        DialogHelper.dismissDialog(getChildFragmentManager(),"ProgressDialogFragment");
+        DialogHelper.dismissDialogByTag(getChildFragmentManager(),"ProgressDialogFragment");
     }
 
     /**

@@ -46,7 +46,7 @@ public class AlbumPhotosActivity extends NeedPswdActivity implements HasSupportF
 
         // The fragment gets the collection name as its argument. It is null if the activity was
         // started without the extra.
-        showFragment(DialogHelper.newInstanceWithArgument(AlbumPhotosFragment.class, getIntent().getStringExtra(COLLECTION_NAME_KEY)));
+        showFragment(DialogHelper.createFragmentWithStringArg(AlbumPhotosFragment.class, getIntent().getStringExtra(COLLECTION_NAME_KEY)));
 
     }
 

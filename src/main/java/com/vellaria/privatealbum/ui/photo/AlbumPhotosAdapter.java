@@ -66,7 +66,7 @@ public class AlbumPhotosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
         if (!ObjectsCompat.equals(imgTag, imgPath)) {
             GlideUtils.withAppContext(mContext)
                     .load(imgPath)
-                    .Q0(true)
+                    .skipMemoryCache(true)
                     .G0(AppResources.PlaceholderResourceIds.defaultPhoto)
                     .apply(RequestOptions.l1(AppResources.DrawableResourceIds.errorPhoto))
                     .transition(DrawableTransitionOptions.withCrossFade())

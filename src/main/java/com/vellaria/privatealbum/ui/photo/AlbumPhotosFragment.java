@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.AdDisplayHelper;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.basemodule.R;
 import com.vellaria.basemodule.databinding.SelectionToolbarBinding2;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
@@ -51,7 +51,7 @@ public class AlbumPhotosFragment extends BaseDataBindingFragment<SelectionToolba
      */
     private boolean selectMode = false; //是否在选择模式
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_album_photos;
     }
 
@@ -80,7 +80,7 @@ public class AlbumPhotosFragment extends BaseDataBindingFragment<SelectionToolba
         super.onCreate(savedInstanceState);
         // Must stay in onCreate: onActivityCreated and setupClickListeners both read albumName
         // later.
-        albumName = DialogHelper.getAlbumName(this);
+        albumName = DialogHelper.getStringArg(this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class AlbumPhotosFragment extends BaseDataBindingFragment<SelectionToolba
         adapter = new AlbumPhotosAdapter();
         adapter.setSelectable(false);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = j0_2.b(6.0F);
+            int spacing = SizeUtils.dp2px(6.0F);
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // With spacing s, neighbouring items end up 2s apart horizontally and rows 2s
@@ -179,7 +179,7 @@ public class AlbumPhotosFragment extends BaseDataBindingFragment<SelectionToolba
      * The tag must match the one used in showProgressDialog, or nothing is dismissed.
      */
     private void dismissProgressDialog() {
-        DialogHelper.dismissDialog(getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void showProgressDialog() {
@@ -200,7 +200,7 @@ public class AlbumPhotosFragment extends BaseDataBindingFragment<SelectionToolba
     /* 响应方法 */
 
     private void onBackClick(View view) {
-        goBack();
+        finishActivity();
     }
 
     /**
@@ -303,25 +303,25 @@ public class AlbumPhotosFragment extends BaseDataBindingFragment<SelectionToolba
 
     private void onPhotosLoaded(List<SelectableWrapper<PrivatePhotoModel>> pl) {
         if (pl == null || pl.isEmpty()) {
-            goBack();
+            finishActivity();
         } else {
             adapter.setNewData(pl);
         }
     }
 
     private void onMoveResult(Boolean r) {
-        q_2.H(r ? R.string.operation_success : R.string.operation_failed);
+        ToastUtils.show(r ? R.string.operation_success : R.string.operation_failed);
         // The progress dialog closes after a 300 delay rather than at once.
         hideProgressDelayed();
     }
 
     private void onRestoreResult(Boolean r) {
-        q_2.H(r ? R.string.operation_success : R.string.operation_failed);
+        ToastUtils.show(r ? R.string.operation_success : R.string.operation_failed);
         hideProgressDelayed();
     }
 
     private void onDeleteResult(Boolean r) {
-        q_2.H(r ? R.string.operation_success : R.string.operation_failed);
+        ToastUtils.show(r ? R.string.operation_success : R.string.operation_failed);
         hideProgressDelayed();
     }
 
@@ -347,7 +347,7 @@ public class AlbumPhotosFragment extends BaseDataBindingFragment<SelectionToolba
         // mode so the last row clears the bottom bar, otherwise 0.
         int v = binding.recyclerView.getPaddingTop();
         int p = binding.recyclerView.getPaddingStart();
-        int b1 = selectMode ? j0_2.b(90.0F) : 0;
+        int b1 = selectMode ? SizeUtils.dp2px(90.0F) : 0;
         binding.recyclerView.setPaddingRelative(p, v, p, b1);
     }
 

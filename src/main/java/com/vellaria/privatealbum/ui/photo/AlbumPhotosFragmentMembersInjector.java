@@ -1,6 +1,6 @@
 package com.vellaria.privatealbum.ui.photo;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * BaseActivityInjector.
  */
 public final class AlbumPhotosFragmentMembersInjector implements MembersInjector<AlbumPhotosFragment> {
-  private final Provider<m0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public AlbumPhotosFragmentMembersInjector(Provider<m0_2.b_2> viewModelFactoryProvider) {
+  public AlbumPhotosFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<AlbumPhotosFragment> create(Provider<m0_2.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<AlbumPhotosFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AlbumPhotosFragmentMembersInjector(viewModelFactoryProvider);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
@@ -13,7 +13,7 @@ import com.vellaria.privatealbum.usecase.DeletePhotosUseCase;
 import com.vellaria.privatealbum.usecase.ExportPhotosUseCase;
 import com.vellaria.privatealbum.usecase.MovePhotosToRecycleBinUseCase;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class AlbumPhotosViewModel extends AndroidViewModel {
     private DeletePhotosUseCase deleteUseCase;
     private ExportPhotosUseCase restoreUseCase;
 
-    private w_2<Boolean> moveResult = new w_2<>();
-    private w_2<Boolean> restoreResult = new w_2<>();
-    private w_2<Boolean> deleteResult = new w_2<>();
+    private MutableLiveData<Boolean> moveResult = new MutableLiveData<>();
+    private MutableLiveData<Boolean> restoreResult = new MutableLiveData<>();
+    private MutableLiveData<Boolean> deleteResult = new MutableLiveData<>();
 
     @Inject
     public AlbumPhotosViewModel(@NonNull Application application,
@@ -53,10 +53,10 @@ public class AlbumPhotosViewModel extends AndroidViewModel {
     void deletePhotos(List<PrivatePhotoModel> photoList) {
         if (photoList == null) return;
 
-        deleteUseCase.execute(new e_2<Boolean>() {
+        deleteUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void h(Boolean aBoolean) {
-                moveResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                moveResult.setValue(aBoolean);
             }
 
             @Override
@@ -87,10 +87,10 @@ public class AlbumPhotosViewModel extends AndroidViewModel {
      */
     void moveToRecycleBin(List<PrivatePhotoModel> photoList) {
         if (photoList == null) return;
-        moveUseCase.execute(new e_2<Boolean>() {
+        moveUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void h(Boolean aBoolean) {
-                moveResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                moveResult.setValue(aBoolean);
             }
 
             @Override
@@ -115,10 +115,10 @@ public class AlbumPhotosViewModel extends AndroidViewModel {
     void restorePhotos(List<PrivatePhotoModel> photoList) {
         if (photoList == null) return;
 
-        restoreUseCase.execute(new e_2<Boolean>() {
+        restoreUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void h(Boolean aBoolean) {
-                restoreResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                restoreResult.setValue(aBoolean);
             }
 
             @Override

@@ -59,7 +59,7 @@ public class PhotoAlbumHideAdapter extends BaseQuickAdapter<SelectableWrapper<Pr
         if (!ObjectsCompat.equals(imgTag, imgPath)) {
             GlideUtils.withAppContext(mContext)
                     .load(imgPath)
-                    .Q0(true)
+                    .skipMemoryCache(true)
                     .G0(AppResources.PlaceholderResourceIds.defaultPhoto)
                     .apply(RequestOptions.l1(AppResources.DrawableResourceIds.errorPhoto))
                     .transition(DrawableTransitionOptions.withCrossFade())

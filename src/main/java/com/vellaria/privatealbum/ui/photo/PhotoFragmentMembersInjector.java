@@ -1,25 +1,25 @@
 package com.vellaria.privatealbum.ui.photo;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects PhotoFragment. Its only member is the view model factory, which is handed to
  * BaseActivityInjector.
  */
-public final class PhotoFragmentMembersInjector implements g_2<PhotoFragment> {
-    private final c_2<m0_2.b_2> viewModelFactoryProvider;
+public final class PhotoFragmentMembersInjector implements MembersInjector<PhotoFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public PhotoFragmentMembersInjector(c_2<m0_2.b_2> viewModelFactoryProvider) {
+    public PhotoFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<PhotoFragment> create(c_2<m0_2.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<PhotoFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new PhotoFragmentMembersInjector(viewModelFactoryProvider);
     }
 

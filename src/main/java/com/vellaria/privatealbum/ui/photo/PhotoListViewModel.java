@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.commonutils.ListUtils;
@@ -20,7 +20,7 @@ import com.vellaria.privatealbum.usecase.DeletePhotosUseCase;
 import com.vellaria.privatealbum.usecase.ExportPhotosUseCase;
 import com.vellaria.privatealbum.usecase.MovePhotosToRecycleBinUseCase;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,11 +45,11 @@ public class PhotoListViewModel extends AndroidViewModel {
 
     private LiveData<List<PrivateAlbumWithPhoto>> albumsWithPhotos;
 
-    private w_2<Boolean> deleteResult = new w_2<>();
-    private w_2<Boolean> restoreResult = new w_2<>();
-    private w_2<Boolean> moveToRbResult = new w_2<>();
+    private MutableLiveData<Boolean> deleteResult = new MutableLiveData<>();
+    private MutableLiveData<Boolean> restoreResult = new MutableLiveData<>();
+    private MutableLiveData<Boolean> moveToRbResult = new MutableLiveData<>();
 
-    private w_2<Boolean> showUninstallTip = new w_2<>();
+    private MutableLiveData<Boolean> showUninstallTip = new MutableLiveData<>();
 
 
     private PrivateMediaDao photoDao;
@@ -64,7 +64,7 @@ public class PhotoListViewModel extends AndroidViewModel {
      */
     private Observer<List<PrivateAlbumWithPhoto>> photosObserver = albums -> updateUninstallTip(albums);
 
-    @t5.a_2
+    @javax.inject.Inject
     public PhotoListViewModel(@NonNull Application application, PrivateMediaDao photoDao,
                               SPUtils spUtils,
                               DeletePhotosUseCase deletePhotoUseCase,
@@ -79,7 +79,7 @@ public class PhotoListViewModel extends AndroidViewModel {
 
         // The DAO query runs once per view model, and getFilteredAlbums maps this same source.
         albumsWithPhotos = photoDao.getPhotoAlbumsWithPhotos();
-        albumsWithPhotos.k(photosObserver);
+        albumsWithPhotos.observeForever(photosObserver);
 
         // Must come after the fields are set, because the background pass uses photoDao and
         // spUtils.
@@ -150,12 +150,12 @@ public class PhotoListViewModel extends AndroidViewModel {
      */
     private void updateUninstallTip(List<PrivateAlbumWithPhoto> albums) {
         if (albums == null || albums.isEmpty()) {
-            showUninstallTip.q(false);
+            showUninstallTip.setValue(false);
         } else {
             if (spUtils.getBoolean(VAULT_UNINSTALL_TIP_KEY, true)) {
-                showUninstallTip.q(true);
+                showUninstallTip.setValue(true);
             } else {
-                showUninstallTip.q(false);
+                showUninstallTip.setValue(false);
             }
         }
     }
@@ -175,10 +175,10 @@ public class PhotoListViewModel extends AndroidViewModel {
         if (needMoveToRbs == null) {
             return;
         }
-        moveToRbPhotoUseCase.execute(new e_2<Boolean>() {
+        moveToRbPhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void h(Boolean isSuccess) {
-                deleteResult.q(isSuccess);
+            public void onNext(Boolean isSuccess) {
+                deleteResult.setValue(isSuccess);
             }
 
             @Override
@@ -199,10 +199,10 @@ public class PhotoListViewModel extends AndroidViewModel {
         if (needRestoresphotos == null) {
             return;
         }
-        restorePhotoUseCase.execute(new e_2<Boolean>() {
+        restorePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void h(Boolean aBoolean) {
-                restoreResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                restoreResult.setValue(aBoolean);
             }
 
             @Override
@@ -226,17 +226,17 @@ public class PhotoListViewModel extends AndroidViewModel {
         super.onCleared();
         // Pairs with the constructor's call on albumsWithPhotos that takes the same
         // photosObserver.
-        albumsWithPhotos.o(photosObserver);
+        albumsWithPhotos.removeObserver(photosObserver);
     }
 
     void deletePhotos(List<PrivateAlbumWithPhoto> needDeletephotos) {
         if (needDeletephotos == null) {
             return;
         }
-        deletePhotoUseCase.execute(new e_2<Boolean>() {
+        deletePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void h(Boolean aBoolean) {
-                deleteResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                deleteResult.setValue(aBoolean);
             }
 
             @Override
@@ -288,12 +288,12 @@ public class PhotoListViewModel extends AndroidViewModel {
     }
 
     public void dismissUninstallTip() {
-        io.reactivex.schedulers.b_2.c().f(() -> {
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> {
             clearUninstallTip();
         });
         // Hides the tip at once, without waiting for the stored flag. Once false is stored, later
         // album updates keep the tip hidden.
-        showUninstallTip.q(false);
+        showUninstallTip.setValue(false);
     }
 
     public LiveData<Boolean> getShowUninstallTip() {

@@ -10,32 +10,32 @@ import com.vellaria.privatealbum.usecase.MovePhotosToRecycleBinUseCase;
 
 import dagger.internal.Factory;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds PhotoListViewModel from six providers: application, DAO, preferences, then the delete,
  * export and recycle-bin use cases.
  */
 public final class PhotoListViewModel_Factory implements Factory<PhotoListViewModel> {
-    private final c_2<Application> applicationProvider;
-    private final c_2<PrivateMediaDao> photoDaoProvider;
-    private final c_2<SPUtils> spUtilsProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<PrivateMediaDao> photoDaoProvider;
+    private final Provider<SPUtils> spUtilsProvider;
 
-    private final c_2<DeletePhotosUseCase> deletePhotoUseCaseProvider;
+    private final Provider<DeletePhotosUseCase> deletePhotoUseCaseProvider;
 
-    private final c_2<ExportPhotosUseCase> restorePhotoUseCaseProvider;
+    private final Provider<ExportPhotosUseCase> restorePhotoUseCaseProvider;
 
-    private final c_2<MovePhotosToRecycleBinUseCase> moveToRbPhotoUseCaseProvider;
+    private final Provider<MovePhotosToRecycleBinUseCase> moveToRbPhotoUseCaseProvider;
 
 
     /**
      * Providers are only stored here. None is read until get is called.
      */
-    public PhotoListViewModel_Factory(c_2<Application> applicationProvider, c_2<PrivateMediaDao> photoDaoProvider,
-                                      c_2<SPUtils> spUtilsProvider,
-                                      c_2<DeletePhotosUseCase> deletePhotoUseCaseProvider,
-                                      c_2<ExportPhotosUseCase> restorePhotoUseCaseProvider,
-                                      c_2<MovePhotosToRecycleBinUseCase> moveToRbPhotoUseCaseProvider
+    public PhotoListViewModel_Factory(Provider<Application> applicationProvider, Provider<PrivateMediaDao> photoDaoProvider,
+                                      Provider<SPUtils> spUtilsProvider,
+                                      Provider<DeletePhotosUseCase> deletePhotoUseCaseProvider,
+                                      Provider<ExportPhotosUseCase> restorePhotoUseCaseProvider,
+                                      Provider<MovePhotosToRecycleBinUseCase> moveToRbPhotoUseCaseProvider
     ) {
         this.applicationProvider = applicationProvider;
         this.photoDaoProvider = photoDaoProvider;
@@ -45,11 +45,11 @@ public final class PhotoListViewModel_Factory implements Factory<PhotoListViewMo
         this.moveToRbPhotoUseCaseProvider = moveToRbPhotoUseCaseProvider;
     }
 
-    public static PhotoListViewModel_Factory create(c_2<Application> applicationProvider, c_2<PrivateMediaDao> photoDaoProvider,
-                                                    c_2<SPUtils> spUtilsProvider,
-                                                    c_2<DeletePhotosUseCase> deletePhotoUseCaseProvider,
-                                                    c_2<ExportPhotosUseCase> restorePhotoUseCaseProvider,
-                                                    c_2<MovePhotosToRecycleBinUseCase> moveToRbPhotoUseCaseProvider) {
+    public static PhotoListViewModel_Factory create(Provider<Application> applicationProvider, Provider<PrivateMediaDao> photoDaoProvider,
+                                                    Provider<SPUtils> spUtilsProvider,
+                                                    Provider<DeletePhotosUseCase> deletePhotoUseCaseProvider,
+                                                    Provider<ExportPhotosUseCase> restorePhotoUseCaseProvider,
+                                                    Provider<MovePhotosToRecycleBinUseCase> moveToRbPhotoUseCaseProvider) {
         return new PhotoListViewModel_Factory(applicationProvider, photoDaoProvider, spUtilsProvider,
                 deletePhotoUseCaseProvider, restorePhotoUseCaseProvider, moveToRbPhotoUseCaseProvider);
     }
@@ -70,11 +70,11 @@ public final class PhotoListViewModel_Factory implements Factory<PhotoListViewMo
      * Reads each provider once per call. The argument order must match the PhotoListViewModel
      * constructor, where the delete use case comes before export.
      */
-    public static PhotoListViewModel provideInstance(c_2<Application> applicationProvider, c_2<PrivateMediaDao> photoDaoProvider,
-                                                     c_2<SPUtils> spUtilsProvider,
-                                                     c_2<DeletePhotosUseCase> deletePhotoUseCaseProvider,
-                                                     c_2<ExportPhotosUseCase> restorePhotoUseCaseProvider,
-                                                     c_2<MovePhotosToRecycleBinUseCase> moveToRbPhotoUseCaseProvider) {
+    public static PhotoListViewModel provideInstance(Provider<Application> applicationProvider, Provider<PrivateMediaDao> photoDaoProvider,
+                                                     Provider<SPUtils> spUtilsProvider,
+                                                     Provider<DeletePhotosUseCase> deletePhotoUseCaseProvider,
+                                                     Provider<ExportPhotosUseCase> restorePhotoUseCaseProvider,
+                                                     Provider<MovePhotosToRecycleBinUseCase> moveToRbPhotoUseCaseProvider) {
         return new PhotoListViewModel(applicationProvider.get(), photoDaoProvider.get(), spUtilsProvider.get(),
                 deletePhotoUseCaseProvider.get(), restorePhotoUseCaseProvider.get(), moveToRbPhotoUseCaseProvider.get());
     }

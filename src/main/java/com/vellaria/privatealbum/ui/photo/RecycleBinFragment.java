@@ -10,9 +10,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.basemodule.R;
 import com.vellaria.basemodule.databinding.RecycleBinBinding;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
@@ -40,7 +40,7 @@ public class RecycleBinFragment extends BaseDataBindingFragment<RecycleBinBindin
     private boolean hasLoaded = false;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_recycle_bin;
     }
 
@@ -76,7 +76,7 @@ public class RecycleBinFragment extends BaseDataBindingFragment<RecycleBinBindin
         adapter.setSelectable(true);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = j0_2.b(6.0F);
+            int spacing = SizeUtils.dp2px(6.0F);
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.set(spacing, 0, spacing, spacing * 2);
@@ -124,11 +124,11 @@ public class RecycleBinFragment extends BaseDataBindingFragment<RecycleBinBindin
     }
 
     private void dismissProgressDialog() {
-        DialogHelper.dismissDialog(getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void onDeleteResult(Boolean r) {
-        q_2.H(r ? R.string.operation_success : R.string.operation_failed);
+        ToastUtils.show(r ? R.string.operation_success : R.string.operation_failed);
         hideProgressDelayed();
     }
 
@@ -154,7 +154,7 @@ public class RecycleBinFragment extends BaseDataBindingFragment<RecycleBinBindin
             adapter.setNewData(new ArrayList<>());
 
             if (hasLoaded) {
-                goBack();
+                finishActivity();
             }
         } else {
             binding.lyEmpty.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class RecycleBinFragment extends BaseDataBindingFragment<RecycleBinBindin
 
 
     private void onMoveResult(Boolean r) {
-        q_2.H(r ? R.string.operation_success : R.string.operation_failed);
+        ToastUtils.show(r ? R.string.operation_success : R.string.operation_failed);
         hideProgressDelayed();
     }
 
@@ -201,7 +201,7 @@ public class RecycleBinFragment extends BaseDataBindingFragment<RecycleBinBindin
     }
 
     private void onBackClick(View view) {
-        goBack();
+        finishActivity();
     }
 
 

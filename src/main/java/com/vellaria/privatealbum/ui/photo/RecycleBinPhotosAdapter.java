@@ -75,7 +75,7 @@ public class RecycleBinPhotosAdapter extends BaseQuickAdapter<SelectableWrapper<
         if (!ObjectsCompat.equals(imgTag, imgPath)) {
             GlideUtils.withAppContext(mContext)
                     .load(imgPath)
-                    .Q0(true)
+                    .skipMemoryCache(true)
                     .G0(AppResources.PlaceholderResourceIds.defaultPhoto)
                     .apply(RequestOptions.l1(AppResources.DrawableResourceIds.errorPhoto))
                     .transition(DrawableTransitionOptions.withCrossFade())

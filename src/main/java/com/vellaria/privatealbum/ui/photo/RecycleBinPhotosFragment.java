@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.applock.module.ui.uninstall.UninstallProtectionActivity;
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.UninstallTipBinding;
@@ -38,7 +38,7 @@ public class RecycleBinPhotosFragment extends BaseDataBindingFragment<UninstallT
     private RecycleBinPhotosAdapter adapter;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return AppResources.LayoutIds.recycleBinPhotosFragment;
     }
 
@@ -58,20 +58,20 @@ public class RecycleBinPhotosFragment extends BaseDataBindingFragment<UninstallT
     }
 
     private void onRestoreResult(Boolean aBoolean) {
-        q_2.H(aBoolean ? AppResources.StringResourceIds.operationSuccess : AppResources.StringResourceIds.operationFailed);
+        ToastUtils.show(aBoolean ? AppResources.StringResourceIds.operationSuccess : AppResources.StringResourceIds.operationFailed);
         // The progress dialog closes 300 ms later, after the result is reported.
         dismissProgressDelayed();
     }
 
     private void onEmptyBinResult(Boolean aBoolean) {
-        q_2.H(aBoolean ? AppResources.StringResourceIds.operationSuccess : AppResources.StringResourceIds.operationFailed);
+        ToastUtils.show(aBoolean ? AppResources.StringResourceIds.operationSuccess : AppResources.StringResourceIds.operationFailed);
         dismissProgressDelayed();
 
     }
 
     private void dismissProgressDialog() {
         // The tag must match the one used in showProgressDialog.
-        DialogHelper.dismissDialog(getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
@@ -81,7 +81,7 @@ public class RecycleBinPhotosFragment extends BaseDataBindingFragment<UninstallT
     }
 
     private void onUninstallProtectionClick(View v) {
-        UninstallProtectionActivity.launch(getContext());
+        UninstallProtectionActivity.start(getContext());
     }
 
     private void showProgressDialog() {
@@ -107,7 +107,7 @@ public class RecycleBinPhotosFragment extends BaseDataBindingFragment<UninstallT
         adapter = new RecycleBinPhotosAdapter();
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            final int spacing = j0_2.b(6.0F);
+            final int spacing = SizeUtils.dp2px(6.0F);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

@@ -36,7 +36,7 @@ public class RecycleBinSelectPhotosActivity extends NeedPswdActivity implements 
         super.onCreate(savedInstanceState);
 
 
-        showFragment(DialogHelper.newInstance(RecycleBinFragment.class));
+        showFragment(DialogHelper.createFragment(RecycleBinFragment.class));
 
     }
 

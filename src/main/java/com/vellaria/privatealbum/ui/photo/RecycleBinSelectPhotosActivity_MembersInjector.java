@@ -2,27 +2,27 @@ package com.vellaria.privatealbum.ui.photo;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.android.o_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills RecycleBinSelectPhotosActivity's fragmentInjector field from a provider.
  */
-public final class RecycleBinSelectPhotosActivity_MembersInjector implements g_2<RecycleBinSelectPhotosActivity> {
-    private final c_2<o_2<Fragment>> fragmentInjectorProvider;
+public final class RecycleBinSelectPhotosActivity_MembersInjector implements MembersInjector<RecycleBinSelectPhotosActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-    public RecycleBinSelectPhotosActivity_MembersInjector(c_2<o_2<Fragment>> fragmentInjectorProvider) {
+    public RecycleBinSelectPhotosActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
     }
 
-    public static g_2<RecycleBinSelectPhotosActivity> create(c_2<o_2<Fragment>> fragmentInjectorProvider) {
+    public static MembersInjector<RecycleBinSelectPhotosActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
         return new RecycleBinSelectPhotosActivity_MembersInjector(fragmentInjectorProvider);
     }
 
-    public static void injectFragmentInjector(RecycleBinSelectPhotosActivity instance, o_2<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(RecycleBinSelectPhotosActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         // Writes the field directly, so fragmentInjector must stay visible to this package.
         instance.fragmentInjector = fragmentInjector;
     }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.AdDisplayHelper;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.applock.module.ui.uninstall.UninstallProtectionActivity;
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.SelectableListBinding;
@@ -46,7 +46,7 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
     private boolean isEditMode = false;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return AppResources.LayoutResourceIds.fragment_select_albums;
     }
 
@@ -56,10 +56,10 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
 
         // updateAlbums also hides the loading view; the three result observers each dismiss the
         // progress dialog opened when an action was confirmed.
-        viewModel.getFilteredAlbums().j(this,this::updateAlbums);
-        viewModel.getDeleteResult().j(this, this::onPhotosDeleted);
-        viewModel.getRestoreResult().j(this, this::onPhotosRestored);
-        viewModel.getMoveToRbResult().j(this, this::onPhotosMovedOut);
+        viewModel.getFilteredAlbums().observe(this,this::updateAlbums);
+        viewModel.getDeleteResult().observe(this, this::onPhotosDeleted);
+        viewModel.getRestoreResult().observe(this, this::onPhotosRestored);
+        viewModel.getMoveToRbResult().observe(this, this::onPhotosMovedOut);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
         adapter = new PhotoAlbumHideAdapter();
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.o_2() {
-            int hSpace = j0_2.b(8);
-            int vSpace = j0_2.b(16);
+            int hSpace = SizeUtils.dp2px(8);
+            int vSpace = SizeUtils.dp2px(16);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.b0_2 state) {
@@ -194,7 +194,7 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
     }
 
     private void onBackClicked(View v) {
-        goBack();
+        finishActivity();
     }
 
     private void onRecycleBinClicked(View v) {
@@ -281,12 +281,12 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
     }
 
     /**
-     * Bottom padding is j0_2.b(90) only in edit mode. End padding is set equal to start padding.
+     * Bottom padding is SizeUtils.dp2px(90) only in edit mode. End padding is set equal to start padding.
      */
     private void updatePaddingForBottomBar() {
         int top = binding.recyclerView.getPaddingTop();
         int start = binding.recyclerView.getPaddingStart();
-        int bottom = isEditMode ? j0_2.b(90) : 0;
+        int bottom = isEditMode ? SizeUtils.dp2px(90) : 0;
         binding.recyclerView.setPaddingRelative(start, top, start, bottom);
     }
 
@@ -310,14 +310,14 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
     }
 
     private void animateBottomBar() {
-        ViewCompat.animate(binding.lyToolbar).d();
+        ViewCompat.animate(binding.lyToolbar).cancel();
         if (isEditMode) {
             //隐藏-->显示
             binding.lyToolbar.setVisibility(View.VISIBLE);
-            ViewCompat.animate(binding.lyToolbar).b(1f).s(300).y();
+            ViewCompat.animate(binding.lyToolbar).alpha(1f).s(300).y();
         } else {
             //显示-->隐藏
-            ViewCompat.animate(binding.lyToolbar).b(0f).s(300).F(this::hideBottomBar).y();
+            ViewCompat.animate(binding.lyToolbar).alpha(0f).s(300).F(this::hideBottomBar).y();
         }
 
     }
@@ -337,21 +337,21 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
      * The tag must match the one used in showProgressDialog.
      */
     private void dismissProgressDialog() {
-        DialogHelper.dismissDialog(getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void onPhotosDeleted(Boolean success) {
-        q_2.H(success ? AppResources.StringResourceIds.toast_unlock_success : AppResources.StringResourceIds.txt_restore_failed);
+        ToastUtils.show(success ? AppResources.StringResourceIds.toast_unlock_success : AppResources.StringResourceIds.txt_restore_failed);
         dismissProgressDelayed();
     }
 
     private void onPhotosMovedOut(Boolean success) {
-        q_2.H(success ? AppResources.StringResourceIds.toast_unlock_success : AppResources.StringResourceIds.txt_restore_failed);
+        ToastUtils.show(success ? AppResources.StringResourceIds.toast_unlock_success : AppResources.StringResourceIds.txt_restore_failed);
         dismissProgressDelayed();
     }
 
     private void onPhotosRestored(Boolean success) {
-        q_2.H(success ? AppResources.StringResourceIds.toast_unlock_success : AppResources.StringResourceIds.txt_restore_failed);
+        ToastUtils.show(success ? AppResources.StringResourceIds.toast_unlock_success : AppResources.StringResourceIds.txt_restore_failed);
         dismissProgressDelayed();
     }
 

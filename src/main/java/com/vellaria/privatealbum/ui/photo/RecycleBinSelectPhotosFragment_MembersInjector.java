@@ -1,27 +1,27 @@
 package com.vellaria.privatealbum.ui.photo;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects a RecycleBinSelectPhotosFragment by passing it and a freshly resolved provider value to
  * BaseActivityInjector.inject.
  */
-public final class RecycleBinSelectPhotosFragment_MembersInjector implements g_2<RecycleBinSelectPhotosFragment> {
-  private final c_2<m0_2.b_2> childInjectorProvider;
+public final class RecycleBinSelectPhotosFragment_MembersInjector implements MembersInjector<RecycleBinSelectPhotosFragment> {
+  private final Provider<ViewModelProvider.Factory> childInjectorProvider;
 
   public RecycleBinSelectPhotosFragment_MembersInjector(
-      c_2<m0_2.b_2> childInjectorProvider) {
+      Provider<ViewModelProvider.Factory> childInjectorProvider) {
     this.childInjectorProvider = childInjectorProvider;
   }
 
-  public static g_2<RecycleBinSelectPhotosFragment> create(
-      c_2<m0_2.b_2> childInjectorProvider) {
+  public static MembersInjector<RecycleBinSelectPhotosFragment> create(
+      Provider<ViewModelProvider.Factory> childInjectorProvider) {
     return new RecycleBinSelectPhotosFragment_MembersInjector(childInjectorProvider);
   }
 

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
 import com.vellaria.privatealbum.usecase.DeletePhotosUseCase;
 import com.vellaria.privatealbum.usecase.RestorePhotosUseCase;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -20,15 +20,15 @@ import java.util.List;
  * View model for choosing recycled photos; the DAO and both use cases arrive through the
  * constructor, and results come out as LiveData.
  */
-public class RecycleBinSelectPhotosViewModel extends b_2 {
+public class RecycleBinSelectPhotosViewModel extends AndroidViewModel {
     public static final int PAGE_SIZE = 30;
     private PrivateMediaDao dao;
     private RestorePhotosUseCase moveOutRbPhotoUseCase;
     private DeletePhotosUseCase deletePhotoUseCase;
-    private w_2<Boolean> deleteResult = new w_2<>();
-    private w_2<Boolean> moveOutResult = new w_2<>();
+    private MutableLiveData<Boolean> deleteResult = new MutableLiveData<>();
+    private MutableLiveData<Boolean> moveOutResult = new MutableLiveData<>();
 
-    @t5.a_2
+    @javax.inject.Inject
     public RecycleBinSelectPhotosViewModel(@NonNull Application application, PrivateMediaDao dao, DeletePhotosUseCase deletePhotoUseCase, RestorePhotosUseCase moveOutRbPhotoUseCase) {
         super(application);
         this.dao = dao;
@@ -44,11 +44,11 @@ public class RecycleBinSelectPhotosViewModel extends b_2 {
         if (models == null) {
             return;
         }
-        deletePhotoUseCase.execute(new e_2<Boolean>() {
+        deletePhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void h(Boolean aBoolean) {
+            public void onNext(Boolean aBoolean) {
                 if (notifyResult) {
-                    deleteResult.q(aBoolean);
+                    deleteResult.setValue(aBoolean);
                 }
             }
 
@@ -85,10 +85,10 @@ public class RecycleBinSelectPhotosViewModel extends b_2 {
             return;
         }
 
-        moveOutRbPhotoUseCase.execute(new e_2<Boolean>() {
+        moveOutRbPhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void h(Boolean aBoolean) {
-                moveOutResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                moveOutResult.setValue(aBoolean);
             }
 
             @Override

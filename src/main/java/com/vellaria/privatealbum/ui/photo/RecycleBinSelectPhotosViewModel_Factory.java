@@ -6,30 +6,30 @@ import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.usecase.DeletePhotosUseCase;
 import com.vellaria.privatealbum.usecase.RestorePhotosUseCase;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds RecycleBinSelectPhotosViewModel from four providers. It keeps no instance, so every get()
  * returns a new view model.
  */
-public final class RecycleBinSelectPhotosViewModel_Factory implements e_2<RecycleBinSelectPhotosViewModel> {
-    private final c_2<Application> applicationProvider;
+public final class RecycleBinSelectPhotosViewModel_Factory implements Factory<RecycleBinSelectPhotosViewModel> {
+    private final Provider<Application> applicationProvider;
 
-    private final c_2<PrivateMediaDao> daoProvider;
+    private final Provider<PrivateMediaDao> daoProvider;
 
-    private final c_2<DeletePhotosUseCase> deletePhotoUseCaseProvider;
+    private final Provider<DeletePhotosUseCase> deletePhotoUseCaseProvider;
 
-    private final c_2<RestorePhotosUseCase> moveOutRbPhotoUseCaseProvider;
+    private final Provider<RestorePhotosUseCase> moveOutRbPhotoUseCaseProvider;
 
     /**
      * Only stores the providers; none is resolved until get() runs.
      */
-    public RecycleBinSelectPhotosViewModel_Factory(c_2<Application> applicationProvider,
-                                                   c_2<PrivateMediaDao> daoProvider,
-                                                   c_2<DeletePhotosUseCase> deletePhotoUseCaseProvider,
-                                                   c_2<RestorePhotosUseCase> moveOutRbPhotoUseCaseProvider) {
+    public RecycleBinSelectPhotosViewModel_Factory(Provider<Application> applicationProvider,
+                                                   Provider<PrivateMediaDao> daoProvider,
+                                                   Provider<DeletePhotosUseCase> deletePhotoUseCaseProvider,
+                                                   Provider<RestorePhotosUseCase> moveOutRbPhotoUseCaseProvider) {
         this.applicationProvider = applicationProvider;
         this.daoProvider = daoProvider;
         this.deletePhotoUseCaseProvider = deletePhotoUseCaseProvider;
@@ -39,10 +39,10 @@ public final class RecycleBinSelectPhotosViewModel_Factory implements e_2<Recycl
     /**
      * Static counterpart of the constructor, taking the same four providers in the same order.
      */
-    public static RecycleBinSelectPhotosViewModel_Factory create(c_2<Application> applicationProvider,
-                                                                 c_2<PrivateMediaDao> daoProvider,
-                                                                 c_2<DeletePhotosUseCase> deletePhotoUseCaseProvider,
-                                                                 c_2<RestorePhotosUseCase> moveOutRbPhotoUseCaseProvider) {
+    public static RecycleBinSelectPhotosViewModel_Factory create(Provider<Application> applicationProvider,
+                                                                 Provider<PrivateMediaDao> daoProvider,
+                                                                 Provider<DeletePhotosUseCase> deletePhotoUseCaseProvider,
+                                                                 Provider<RestorePhotosUseCase> moveOutRbPhotoUseCaseProvider) {
         return new RecycleBinSelectPhotosViewModel_Factory(applicationProvider, daoProvider, deletePhotoUseCaseProvider, moveOutRbPhotoUseCaseProvider);
     }
 
@@ -61,10 +61,10 @@ public final class RecycleBinSelectPhotosViewModel_Factory implements e_2<Recycl
      * Resolves each provider once per instance, in parameter order, then passes the values to the
      * constructor.
      */
-    public static RecycleBinSelectPhotosViewModel createInstance(c_2<Application> applicationProvider,
-                                                                 c_2<PrivateMediaDao> daoProvider,
-                                                                 c_2<DeletePhotosUseCase> deletePhotoUseCaseProvider ,
-                                                                 c_2<RestorePhotosUseCase> moveOutRbPhotoUseCaseProvider ) {
+    public static RecycleBinSelectPhotosViewModel createInstance(Provider<Application> applicationProvider,
+                                                                 Provider<PrivateMediaDao> daoProvider,
+                                                                 Provider<DeletePhotosUseCase> deletePhotoUseCaseProvider ,
+                                                                 Provider<RestorePhotosUseCase> moveOutRbPhotoUseCaseProvider ) {
         return new RecycleBinSelectPhotosViewModel(applicationProvider.get(), daoProvider.get(), deletePhotoUseCaseProvider.get(), moveOutRbPhotoUseCaseProvider.get());
     }
 

@@ -20,7 +20,7 @@ import dagger.android.support.HasSupportFragmentInjector;
  */
 public class RecycleBinActivity extends NeedPswdActivity implements HasSupportFragmentInjector {
 
-    @t5.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     public static void start(Context context) {
@@ -36,7 +36,7 @@ public class RecycleBinActivity extends NeedPswdActivity implements HasSupportFr
         super.onCreate(savedInstanceState);
 
         // The fragment is replaced on every create, including after recreation.
-        replaceFragment(DialogHelper.newInstance(RecycleBinFragment.class));
+        replaceFragment(DialogHelper.createFragment(RecycleBinFragment.class));
     }
 
     @Override

@@ -4,22 +4,22 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment injector field of RecycleBinActivity. The field is package-private, so this
  * class in the same package can write it.
  */
-public final class RecycleBinActivityMembersInjector implements g_2<RecycleBinActivity> {
-    private final c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class RecycleBinActivityMembersInjector implements MembersInjector<RecycleBinActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-    public RecycleBinActivityMembersInjector(c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+    public RecycleBinActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
     }
 
-    public static g_2<RecycleBinActivity> create(c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+    public static MembersInjector<RecycleBinActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
         return new RecycleBinActivityMembersInjector(fragmentInjectorProvider);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.vellaria.basemodule.R;
 import com.vellaria.basemodule.databinding.ToolbarBinding2;
-import com.vellaria.basemodule.ui.BaseBindingFragment;
+import com.vellaria.basemodule.ui.BaseDataBindingFragment2;
 import com.vellaria.basemodule.ui.DialogHelper;
 import com.vellaria.privatealbum.ui.photo.RecycleBinPhotosFragment;
 import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity;
@@ -16,12 +16,12 @@ import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity;
 /**
  * Recycle bin screen with a toolbar. The photo list is a child fragment placed in R.id.container.
  */
-public class RecycleBinFragment extends BaseBindingFragment<ToolbarBinding2> {
+public class RecycleBinFragment extends BaseDataBindingFragment2<ToolbarBinding2> {
 
     private String sourceTag;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_recycle_bin;
     }
 
@@ -29,7 +29,7 @@ public class RecycleBinFragment extends BaseBindingFragment<ToolbarBinding2> {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        sourceTag = DialogHelper.getSourceTag(this);
+        sourceTag = DialogHelper.getStringArg(this);
     }
 
 
@@ -45,7 +45,7 @@ public class RecycleBinFragment extends BaseBindingFragment<ToolbarBinding2> {
     }
 
     private void onBackClick(View view) {
-        goBack();
+        finishActivity();
     }
 
     private void onSelectPhotosClick(View view) {

@@ -56,7 +56,7 @@ public class PhotoAblumAdapter extends BaseQuickAdapter<SelectableWrapper<PhotoA
         if (!ObjectsCompat.equals(tag, newTag)) {
             GlideUtils.withAppContext(mContext)
                     .load(newTag)
-                    .Q0(true)
+                    .skipMemoryCache(true)
                     .G0(R.color.image_placeholder)
                     .apply(RequestOptions.l1(R.drawable.ic_image_default))
                     .transition(DrawableTransitionOptions.withCrossFade())

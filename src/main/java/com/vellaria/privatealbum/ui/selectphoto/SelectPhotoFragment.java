@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.feature.AdDisplayHelper;
 
 import com.blankj.utilcode.util.IntentUtils;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.snackbar.Snackbar;
 import com.vellaria.basemodule.R;
@@ -52,7 +52,7 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
 
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.selection_toolbar;
     }
 
@@ -151,15 +151,15 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             // The spacing is converted once, when the decoration is created, not on every layout
             // pass.
-            int horizontalSpacing = j0_2.b(8);
-            int verticalSpacing = j0_2.b(16);
+            int horizontalSpacing = SizeUtils.dp2px(8);
+            int verticalSpacing = SizeUtils.dp2px(16);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 int position = parent.getChildLayoutPosition(view);
                 // This assumes two columns, with even positions on the left. Adjacent columns get
                 // 8 + 8 = 16 between them, and every item gets 16 below it, both passed through
-                // j0_2.b.
+                // SizeUtils.b.
                 if (position % 2 == 0) {
                     outRect.set(0, 0, horizontalSpacing, verticalSpacing);
                 } else {
@@ -192,7 +192,7 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
     }
 
     private void dismissProgressDialog() {
-        DialogHelper.dismissDialog(getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     /**
@@ -206,13 +206,13 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
     }
 
     private void animateBottomBar() {
-        ViewCompat.animate(binding.btnHide).d();
+        ViewCompat.animate(binding.btnHide).cancel();
         if (inSelectMode) {
             binding.lyToolbar.setVisibility(View.VISIBLE);
-            ViewCompat.animate(binding.lyToolbar).b(1f).s(300).y();
+            ViewCompat.animate(binding.lyToolbar).alpha(1f).s(300).y();
         } else {
             // On exit, the toolbar fades out first and is set GONE only after the animation ends.
-            ViewCompat.animate(binding.lyToolbar).b(0f).s(300).F(this::hideMaskView).y();
+            ViewCompat.animate(binding.lyToolbar).alpha(0f).s(300).F(this::hideMaskView).y();
         }
     }
 
@@ -260,7 +260,7 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
     }
 
     private void onBackClick(View view) {
-        navigateBack();
+        finishActivity();
     }
 
     private void enterSelectMode(View view) {
@@ -311,7 +311,7 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
     }
 
     private void openAppSettings(View view) {
-        startActivity(IntentUtils.v(getContext().getPackageName()));
+        startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(getContext().getPackageName()));
     }
 
 
@@ -331,9 +331,9 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
         // The start padding is reused for both sides, and the existing top padding is kept.
         int paddingHorizontal = binding.recyclerView.getPaddingStart();
         int paddingBottom = 0;
-        // In select mode, 100 (through j0_2.b) is reserved at the bottom for the toolbar.
+        // In select mode, 100 (through SizeUtils.b) is reserved at the bottom for the toolbar.
         // Otherwise the bottom padding is 0.
-        if (inSelectMode) paddingBottom = j0_2.b(100.0F);
+        if (inSelectMode) paddingBottom = SizeUtils.dp2px(100.0F);
         binding.recyclerView.setPaddingRelative(paddingHorizontal, paddingTop, paddingHorizontal, paddingBottom);
     }
 

@@ -55,7 +55,7 @@ public class SelectedPhotoAdapter extends BaseQuickAdapter<SelectableWrapper<Pho
         if (!ObjectsCompat.equals(tag, newTag)) {
             GlideUtils.withAppContext(mContext)
                     .load(newTag)
-                    .Q0(true)
+                    .skipMemoryCache(true)
                     .G0(R.color.image_placeholder)
                     .apply(RequestOptions.l1(R.drawable.ic_image_default))
                     .transition(DrawableTransitionOptions.withCrossFade())

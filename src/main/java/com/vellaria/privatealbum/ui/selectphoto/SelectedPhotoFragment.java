@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.AdDisplayHelper;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.basemodule.R;
 import com.vellaria.basemodule.databinding.MultiSelectBinding;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
@@ -37,7 +37,7 @@ public class SelectedPhotoFragment extends BaseDataBindingFragment<MultiSelectBi
     private SelectedPhotoAdapter adapter;
     private long albumId;
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.multi_select;
     }
 
@@ -80,7 +80,7 @@ public class SelectedPhotoFragment extends BaseDataBindingFragment<MultiSelectBi
         adapter = new SelectedPhotoAdapter();
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int itemSpacing = j0_2.b(6.0F);
+            int itemSpacing = SizeUtils.dp2px(6.0F);
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -168,7 +168,7 @@ public class SelectedPhotoFragment extends BaseDataBindingFragment<MultiSelectBi
 
 
     private void onHideResult(Boolean success) {
-        q_2.H(success ? R.string.hide_success : R.string.hide_failed);
+        ToastUtils.show(success ? R.string.hide_success : R.string.hide_failed);
         // The 400 ms delay keeps the progress dialog visible briefly even when the result comes
         // back at once.
         dismissProgressDelayed();
@@ -188,7 +188,7 @@ public class SelectedPhotoFragment extends BaseDataBindingFragment<MultiSelectBi
     }
 
     private void dismissProgressDialog() {
-        DialogHelper.dismissDialog(getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void dismissProgressDelayed() {

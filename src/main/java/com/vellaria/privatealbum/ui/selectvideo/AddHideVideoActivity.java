@@ -103,7 +103,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void dismissProgress() {
-        DialogHelper.dismissDialog(getSupportFragmentManager(),"ProgressDialogFragment");
+        DialogHelper.dismissDialogByTag(getSupportFragmentManager(),"ProgressDialogFragment");
     }
 
     private void showAlbumListFragment() {
@@ -112,7 +112,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
         // after state is saved.
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.fragment_container, DialogHelper.newInstance(VideoAlbumFragment.class))
+                .replace(R.id.fragment_container, DialogHelper.createFragment(VideoAlbumFragment.class))
                 .commitAllowingStateLoss();
     }
 
@@ -135,7 +135,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
         requestStoragePermission();
     }
     private void openAppSettings(View view) {
-        startActivity(IntentUtils.v(getPackageName()));
+        startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(getPackageName()));
     }
 
     /**

@@ -43,7 +43,7 @@ public class SelectedVideoAdapter extends BaseQuickAdapter<SelectableWrapper<Vid
         if (!ObjectsCompat.equals(loadedPath, path)) {
             GlideUtils.withAppContext(mContext)
                     .load(path)
-                    .Q0(true)
+                    .skipMemoryCache(true)
                     .apply(RequestOptions.l1(R.drawable.default_thumbnail))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(ivThumbnail);

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.AdDisplayHelper;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.MultiSelectBinding;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
@@ -39,7 +39,7 @@ public class SelectedVideoFragment extends BaseDataBindingFragment<MultiSelectBi
     private SelectedVideoAdapter selectedAdapter;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return AppResources.LayoutIds.fragment_selected_video;
     }
 
@@ -71,12 +71,12 @@ public class SelectedVideoFragment extends BaseDataBindingFragment<MultiSelectBi
 
     private void onHideResult(Boolean b) {
         // b is unboxed to pick the message, so it must be non-null.
-        q_2.H(b ? AppResources.StringResourceIds.hide_success : AppResources.StringResourceIds.hide_failed);
+        ToastUtils.show(b ? AppResources.StringResourceIds.hide_success : AppResources.StringResourceIds.hide_failed);
         showProgressDialogDelayed();
     }
 
     private void showProgressDialog() {
-        DialogHelper.showDialogFragment(getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.showDialogWithTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void confirmHideVideos(List videos, int button) {
@@ -162,7 +162,7 @@ public class SelectedVideoFragment extends BaseDataBindingFragment<MultiSelectBi
         selectedAdapter = new SelectedVideoAdapter();
         binding.recyclerView.setAdapter(selectedAdapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int spacing = j0_2.b(5.0F);
+            int spacing = SizeUtils.dp2px(5.0F);
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Equal spacing to the left and right of each cell, double that below, and none on

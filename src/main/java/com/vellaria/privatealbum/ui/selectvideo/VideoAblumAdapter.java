@@ -36,7 +36,7 @@ public class VideoAblumAdapter extends BaseQuickAdapter<VideoAlbumModel, BaseVie
         if (!ObjectsCompat.equals(loadedPath, path)) {
             GlideUtils.withAppContext(mContext)
                     .load(path)
-                    .Q0(true)
+                    .skipMemoryCache(true)
                     .apply(RequestOptions.l1(R.drawable.default_thumbnail))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(ivThumbnail);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.SelectionToolbarBinding;
@@ -26,7 +26,7 @@ public class VideoAlbumFragment extends BaseDataBindingFragment<SelectionToolbar
     private VideoAblumAdapter albumAdapter;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return AppResources.LayoutIds.fragment_video_album;
     }
 
@@ -36,7 +36,7 @@ public class VideoAlbumFragment extends BaseDataBindingFragment<SelectionToolbar
     }
 
     private void onCloseClick(View view) {
-        navigateBack();
+        finishActivity();
     }
 
     /**
@@ -56,8 +56,8 @@ public class VideoAlbumFragment extends BaseDataBindingFragment<SelectionToolbar
         albumAdapter.setOnItemClickListener((adapter, view1, i) -> onAlbumClick(adapter, view1, i));
         binding.recyclerView.setAdapter(albumAdapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int sideGap = j0_2.b(12.0F);
-            int bottomGap = j0_2.b(18.0F);
+            int sideGap = SizeUtils.dp2px(12.0F);
+            int bottomGap = SizeUtils.dp2px(18.0F);
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 int pos = parent.getChildLayoutPosition(view);

@@ -20,7 +20,7 @@ import com.vellaria.privatealbum.model.VideoModel;
 import com.vellaria.privatealbum.usecase.HideVideosUseCase;
 import com.vellaria.privatealbum.usecase.LoadVideoAlbumsUseCase;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.Collections;
 import java.util.List;
@@ -135,7 +135,7 @@ public class VideoAlbumViewModel extends AndroidViewModel {
         }
         // The cursor covers all external videos, ordered by bucket id descending. Every finished
         // cursor starts a fresh album build.
-        loaderManager.g(0, null, new LoaderManager.LoaderCallbacks<Cursor>() {
+        loaderManager.initLoader(0, null, new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
             @Override
             public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
@@ -153,10 +153,10 @@ public class VideoAlbumViewModel extends AndroidViewModel {
             @Override
             public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
 
-                albumUseCase.execute(new e_2<List<VideoAlbumModel>>() {
+                albumUseCase.execute(new DisposableObserver<List<VideoAlbumModel>>() {
                     @Override
-                    public void h(List<VideoAlbumModel> videoAlbumModels) {
-                        albums.q(videoAlbumModels);
+                    public void onNext(List<VideoAlbumModel> videoAlbumModels) {
+                        albums.setValue(videoAlbumModels);
                         // Keep the previously selected album if it is still present, otherwise pick the first one.
                         if (videoAlbumModels == null || videoAlbumModels.isEmpty()) {
                             // Stores the -1 placeholder album rather than null, so this path never
@@ -185,7 +185,7 @@ public class VideoAlbumViewModel extends AndroidViewModel {
                         // If albums still has no value when the stream completes, an empty list is
                         // handed over so observers are not left without data.
                         if (albums.getValue() == null) {
-                            albums.q(Collections.emptyList());
+                            albums.setValue(Collections.emptyList());
                         }
 
                     }
@@ -200,10 +200,10 @@ public class VideoAlbumViewModel extends AndroidViewModel {
         if (videoModels == null || videoModels.isEmpty()) {
             return;
         }
-        hideUseCase.execute(new e_2<Boolean>() {
+        hideUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void h(Boolean aBoolean) {
-                hideResult.q(aBoolean);
+            public void onNext(Boolean aBoolean) {
+                hideResult.setValue(aBoolean);
             }
 
             @Override
@@ -226,10 +226,10 @@ public class VideoAlbumViewModel extends AndroidViewModel {
     public void setTargetAlbum(VideoAlbumModel albumModel) {
         if (albumModel != null) {
             this.selectedAlbumId = albumModel.getId();
-            this.targetAlbum.q(albumModel);
+            this.targetAlbum.setValue(albumModel);
         } else {
             this.selectedAlbumId = -1;
-            this.targetAlbum.q(new VideoAlbumModel(-1, ""));
+            this.targetAlbum.setValue(new VideoAlbumModel(-1, ""));
         }
     }
 
@@ -240,10 +240,10 @@ public class VideoAlbumViewModel extends AndroidViewModel {
 
         if (albumModel != null) {
             this.selectedAlbumId = albumModel.getId();
-            this.selectedAlbum.q(albumModel);
+            this.selectedAlbum.setValue(albumModel);
         } else {
             this.selectedAlbumId = -1;
-            this.selectedAlbum.q(new VideoAlbumModel(-1, ""));
+            this.selectedAlbum.setValue(new VideoAlbumModel(-1, ""));
         }
     }
 }

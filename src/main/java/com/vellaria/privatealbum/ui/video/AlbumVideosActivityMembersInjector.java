@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns AlbumVideosActivity.fragmentInjector directly. That works because the field is
  * package-visible and this class is in the same package.
  */
-public final class AlbumVideosActivityMembersInjector implements g_2<AlbumVideosActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class AlbumVideosActivityMembersInjector implements MembersInjector<AlbumVideosActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public AlbumVideosActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static g_2<AlbumVideosActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<AlbumVideosActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new AlbumVideosActivityMembersInjector(fragmentInjectorProvider);
   }
 

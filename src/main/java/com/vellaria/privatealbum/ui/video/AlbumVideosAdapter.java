@@ -47,7 +47,7 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
         if(!ObjectsCompat.equals(currentUrl, newUrl)) {
             GlideUtils.withAppContext(mContext)
                     .load(newUrl)
-                    .Q0(true)
+                    .skipMemoryCache(true)
                     .apply(RequestOptions.l1(AppResources.DrawableResourceIds.PLACEHOLDER_IMAGE))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(thumbView);

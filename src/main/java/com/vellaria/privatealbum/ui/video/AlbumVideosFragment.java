@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.AdDisplayHelper;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.basemodule.AppResources.LayoutIds;
 import com.vellaria.basemodule.AppResources.StringResourceIds;
 import com.vellaria.basemodule.databinding.SelectionToolbarBinding2;
@@ -42,7 +42,7 @@ public class AlbumVideosFragment extends BaseDataBindingFragment<SelectionToolba
   private boolean selectionMode = false;
 
   @Override
-  protected int getLayoutId() {
+  protected int getLayoutResId() {
     return LayoutIds.fragment_album_videos;
   }
 
@@ -62,7 +62,7 @@ public class AlbumVideosFragment extends BaseDataBindingFragment<SelectionToolba
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    collectionName = DialogHelper.getCollectionName(this);
+    collectionName = DialogHelper.getStringArg(this);
   }
 
   @Override
@@ -79,7 +79,7 @@ public class AlbumVideosFragment extends BaseDataBindingFragment<SelectionToolba
     selectionMode = false;
     adapter = new AlbumVideosAdapter();
     binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-      int spacing = j0_2.b(5.0F);
+      int spacing = SizeUtils.dp2px(5.0F);
 
       @Override
       public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -123,7 +123,7 @@ public class AlbumVideosFragment extends BaseDataBindingFragment<SelectionToolba
   }
 
   private void onBackClick(View view) {
-    goBack();
+    finishActivity();
   }
 
   /**
@@ -219,7 +219,7 @@ public class AlbumVideosFragment extends BaseDataBindingFragment<SelectionToolba
     int start = binding.recyclerView.getPaddingStart();
     // In selection mode, 90 below keeps the last rows clear of the bottom bar. The end padding
     // mirrors the start.
-    int bottom = selectionMode ? j0_2.b(90.0F) : 0;
+    int bottom = selectionMode ? SizeUtils.dp2px(90.0F) : 0;
     binding.recyclerView.setPaddingRelative(start, top, start, bottom);
   }
 
@@ -292,7 +292,7 @@ public class AlbumVideosFragment extends BaseDataBindingFragment<SelectionToolba
   private void onVideosLoaded(List videoList) {
     // An empty result closes the screen, for instance after the last video has been moved out.
     if (videoList == null || videoList.isEmpty()) {
-      goBack();
+      finishActivity();
     } else {
       adapter.setNewData(videoList);
     }
@@ -304,22 +304,22 @@ public class AlbumVideosFragment extends BaseDataBindingFragment<SelectionToolba
   }
 
   private void dismissProgress() {
-    DialogHelper.dismissDialog(getChildFragmentManager(), "ProgressDialogFragment");
+    DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
   }
 
   private void onDeleteResult(Boolean ret) {
     // ret must not be null, since the ternary unboxes it.
-    q_2.H(ret ? StringResourceIds.operation_success : StringResourceIds.operation_failed);
+    ToastUtils.show(ret ? StringResourceIds.operation_success : StringResourceIds.operation_failed);
     dismissProgressDelayed();
   }
 
   private void onRestoreResult(Boolean ret) {
-    q_2.H(ret ? StringResourceIds.operation_success : StringResourceIds.operation_failed);
+    ToastUtils.show(ret ? StringResourceIds.operation_success : StringResourceIds.operation_failed);
     dismissProgressDelayed();
   }
 
   private void onMoveResult(Boolean ret) {
-    q_2.H(ret ? StringResourceIds.operation_success : StringResourceIds.operation_failed);
+    ToastUtils.show(ret ? StringResourceIds.operation_success : StringResourceIds.operation_failed);
     dismissProgressDelayed();
   }
 

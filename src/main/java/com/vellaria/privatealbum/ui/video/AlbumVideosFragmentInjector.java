@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the view model factory of an AlbumVideosFragment through the shared BaseActivityInjector
  * helper. The holder is read at each injection.
  */
-public final class AlbumVideosFragmentInjector implements g_2<AlbumVideosFragment> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactory;
+public final class AlbumVideosFragmentInjector implements MembersInjector<AlbumVideosFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  public AlbumVideosFragmentInjector(c_2<ViewModelProvider.Factory> viewModelFactory) {
+  public AlbumVideosFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static g_2<AlbumVideosFragment> create(
-      c_2<ViewModelProvider.Factory> viewModelFactory) {
+  public static MembersInjector<AlbumVideosFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new AlbumVideosFragmentInjector(viewModelFactory);
   }
 

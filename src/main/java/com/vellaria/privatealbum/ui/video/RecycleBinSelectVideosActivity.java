@@ -19,7 +19,7 @@ import dagger.android.support.HasSupportFragmentInjector;
  * Hosts RecycleBinVideosFragment2 inside a NeedPswdActivity.
  */
 public class RecycleBinSelectVideosActivity extends NeedPswdActivity implements HasSupportFragmentInjector {
-    @t5.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Override
@@ -40,7 +40,7 @@ public class RecycleBinSelectVideosActivity extends NeedPswdActivity implements 
         super.onCreate(savedInstanceState);
         // Unlike AlbumVideosActivity, no argument is passed, so the list is not tied to one
         // collection.
-        Fragment f = DialogHelper.newFragment(RecycleBinVideosFragment2.class);
+        Fragment f = DialogHelper.createFragment(RecycleBinVideosFragment2.class);
         replaceFragment(f);
     }
 }

@@ -4,25 +4,25 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes the fragmentInjector field of a RecycleBinSelectVideosActivity. That field must stay
  * reachable from this package for the static setter below.
  */
 public final class RecycleBinSelectVideosActivityInjector
-    implements g_2<RecycleBinSelectVideosActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    implements MembersInjector<RecycleBinSelectVideosActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   public RecycleBinSelectVideosActivityInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     this.fragmentInjector = fragmentInjector;
   }
 
-  public static g_2<RecycleBinSelectVideosActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
+  public static MembersInjector<RecycleBinSelectVideosActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     return new RecycleBinSelectVideosActivityInjector(fragmentInjector);
   }
 

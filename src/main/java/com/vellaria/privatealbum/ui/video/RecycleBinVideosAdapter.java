@@ -64,7 +64,7 @@ public class RecycleBinVideosAdapter extends BaseQuickAdapter<SelectableWrapper<
         if(!ObjectsCompat.equals(currentUrl, newUrl)) {
             GlideUtils.withAppContext(mContext)
                     .load(newUrl)
-                    .Q0(true)
+                    .skipMemoryCache(true)
                     .apply(RequestOptions.l1(AppResources.DrawableResourceIds.PLACEHOLDER_IMAGE))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(thumbView);

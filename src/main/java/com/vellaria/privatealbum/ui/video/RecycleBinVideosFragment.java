@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.PhotoPickerBinding;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
@@ -33,7 +33,7 @@ import java.util.List;
 public class RecycleBinVideosFragment extends BaseDataBindingFragment<PhotoPickerBinding, RecycleBinVideosViewModel> {
     private RecycleBinVideosAdapter adapter;
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return AppResources.LayoutIds.LAYOUT_RECYCLE_BIN_VIDEOS;
     }
 
@@ -52,12 +52,12 @@ public class RecycleBinVideosFragment extends BaseDataBindingFragment<PhotoPicke
     }
 
     private void onMoveOutFinished(Boolean success) {
-        q_2.H(success?AppResources.StringResourceIds.STRING_OPERATION_SUCCESS: AppResources.StringResourceIds.STRING_OPERATION_FAILED);
+        ToastUtils.show(success?AppResources.StringResourceIds.STRING_OPERATION_SUCCESS: AppResources.StringResourceIds.STRING_OPERATION_FAILED);
         postDismissProgress();
     }
 
     private void dismissProgress() {
-        DialogHelper.dismissDialog(getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -99,7 +99,7 @@ public class RecycleBinVideosFragment extends BaseDataBindingFragment<PhotoPicke
         binding.photoList.addItemDecoration(new RecyclerView.ItemDecoration() {
             // Computed once per decoration. Each item gets spacing on the left and right and twice
             // that below, with nothing on top. For example, spacing 15 gives 15, 0, 15, 30.
-            int spacing = j0_2.b(5.0F);
+            int spacing = SizeUtils.dp2px(5.0F);
             @Override
             public void getItemOffsets(Rect outRect, View view,
                                        RecyclerView parent, RecyclerView.State state) {
@@ -155,7 +155,7 @@ public class RecycleBinVideosFragment extends BaseDataBindingFragment<PhotoPicke
     }
 
     private void onDeleteFinished(Boolean success) {
-        q_2.H(success?AppResources.StringResourceIds.STRING_OPERATION_SUCCESS: AppResources.StringResourceIds.STRING_OPERATION_FAILED);
+        ToastUtils.show(success?AppResources.StringResourceIds.STRING_OPERATION_SUCCESS: AppResources.StringResourceIds.STRING_OPERATION_FAILED);
         postDismissProgress();
     }
 }

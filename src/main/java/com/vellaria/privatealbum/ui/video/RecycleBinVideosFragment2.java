@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.basemodule.AppResources.DrawableResourceIds;
 import com.vellaria.basemodule.AppResources.LayoutIds;
 import com.vellaria.basemodule.AppResources.StringResourceIds;
@@ -41,7 +41,7 @@ public class RecycleBinVideosFragment2 extends BaseDataBindingFragment<RecycleBi
   private boolean hasLoaded = false;
 
   @Override
-  protected int getLayoutId() {
+  protected int getLayoutResId() {
     return LayoutIds.fragment_recycle_bin_videos;
   }
 
@@ -75,7 +75,7 @@ public class RecycleBinVideosFragment2 extends BaseDataBindingFragment<RecycleBi
     adapter.setSelectable(true);
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-      int spacing = j0_2.b(5.0F);
+      int spacing = SizeUtils.dp2px(5.0F);
 
       @Override
       public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -91,7 +91,7 @@ public class RecycleBinVideosFragment2 extends BaseDataBindingFragment<RecycleBi
   }
 
   private void onBackClick(View view) {
-    goBack();
+    finishActivity();
   }
 
   private void onRestoreClick(View view) {
@@ -199,7 +199,7 @@ public class RecycleBinVideosFragment2 extends BaseDataBindingFragment<RecycleBi
       // For example, opening an empty bin keeps it open, but deleting the last video later goes
       // back.
       if (hasLoaded) {
-        goBack();
+        finishActivity();
       }
     } else {
       binding.lyEmpty.setVisibility(View.GONE);
@@ -216,16 +216,16 @@ public class RecycleBinVideosFragment2 extends BaseDataBindingFragment<RecycleBi
   }
 
   private void dismissProgress() {
-    DialogHelper.dismissDialog(getChildFragmentManager(), "ProgressDialogFragment");
+    DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
   }
 
   private void onDeleteResult(Boolean ret) {
-    q_2.H(ret ? StringResourceIds.operation_success : StringResourceIds.operation_failed);
+    ToastUtils.show(ret ? StringResourceIds.operation_success : StringResourceIds.operation_failed);
     dismissProgressDelayed();
   }
 
   private void onRestoreResult(Boolean ret) {
-    q_2.H(ret ? StringResourceIds.operation_success : StringResourceIds.operation_failed);
+    ToastUtils.show(ret ? StringResourceIds.operation_success : StringResourceIds.operation_failed);
     dismissProgressDelayed();
   }
 

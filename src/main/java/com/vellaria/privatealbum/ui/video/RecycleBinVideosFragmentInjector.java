@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the view model factory of a RecycleBinVideosFragment2 through BaseActivityInjector. The
  * holder is read on every injectMembers call, not at construction.
  */
-public final class RecycleBinVideosFragmentInjector implements g_2<RecycleBinVideosFragment2> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactory;
+public final class RecycleBinVideosFragmentInjector implements MembersInjector<RecycleBinVideosFragment2> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  public RecycleBinVideosFragmentInjector(c_2<ViewModelProvider.Factory> viewModelFactory) {
+  public RecycleBinVideosFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static g_2<RecycleBinVideosFragment2> create(
-      c_2<ViewModelProvider.Factory> viewModelFactory) {
+  public static MembersInjector<RecycleBinVideosFragment2> create(
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new RecycleBinVideosFragmentInjector(viewModelFactory);
   }
 

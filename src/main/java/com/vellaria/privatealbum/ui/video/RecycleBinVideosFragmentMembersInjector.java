@@ -1,26 +1,26 @@
 package com.vellaria.privatealbum.ui.video;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Member injector for RecycleBinVideosFragment. It sets only the view model factory, through
  * BaseActivityInjector.
  */
-public final class RecycleBinVideosFragmentMembersInjector implements g_2<RecycleBinVideosFragment> {
-  private final c_2<m0_2.b_2> factoryProvider;
+public final class RecycleBinVideosFragmentMembersInjector implements MembersInjector<RecycleBinVideosFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public RecycleBinVideosFragmentMembersInjector(c_2<m0_2.b_2> factoryProvider) {
+  public RecycleBinVideosFragmentMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static g_2<RecycleBinVideosFragment> create(
-      c_2<m0_2.b_2> factoryProvider) {
+  public static MembersInjector<RecycleBinVideosFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new RecycleBinVideosFragmentMembersInjector(factoryProvider);
   }
 

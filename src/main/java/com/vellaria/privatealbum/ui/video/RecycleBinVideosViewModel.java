@@ -5,14 +5,14 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivateVideoModel;
 import com.vellaria.privatealbum.usecase.DeleteVideosUseCase;
 import com.vellaria.privatealbum.usecase.RestoreVideosUseCase;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -27,13 +27,13 @@ public class RecycleBinVideosViewModel extends AndroidViewModel {
      */
     public static final int RECYCLE_BIN_RETENTION_DAYS = 30;
 
-    private w_2<Boolean> moveOutResult = new w_2<>();
-    private w_2<Boolean> deleteResult = new w_2<>();
+    private MutableLiveData<Boolean> moveOutResult = new MutableLiveData<>();
+    private MutableLiveData<Boolean> deleteResult = new MutableLiveData<>();
     private RestoreVideosUseCase moveOutUseCase;
     private DeleteVideosUseCase deleteUseCase;
     private PrivateMediaDao videoDao;
 
-    @t5.a_2
+    @javax.inject.Inject
     public RecycleBinVideosViewModel(@NonNull Application application,
                                     PrivateMediaDao videoDao,
                                     DeleteVideosUseCase deleteVideoUseCase,
@@ -53,12 +53,12 @@ public class RecycleBinVideosViewModel extends AndroidViewModel {
             return;
         }
 
-        deleteUseCase.execute(new e_2<Boolean>() {
+        deleteUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean success) {
                 // Only deletes that ask for a result reach deleteResult observers.
                 if(showDeleteResult) {
-                    deleteResult.q(success);
+                    deleteResult.setValue(success);
                 }
             }
 
@@ -91,11 +91,11 @@ public class RecycleBinVideosViewModel extends AndroidViewModel {
             return;
         }
 
-        moveOutUseCase.execute(new e_2<Boolean>() {
+        moveOutUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean success) {
                 // Every restore outcome reaches moveOutResult; no flag suppresses it.
-                RecycleBinVideosViewModel.this.moveOutResult.q(success);
+                RecycleBinVideosViewModel.this.moveOutResult.setValue(success);
             }
 
             @Override

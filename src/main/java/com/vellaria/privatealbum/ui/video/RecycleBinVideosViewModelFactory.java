@@ -8,25 +8,25 @@ import com.vellaria.privatealbum.usecase.RestoreVideosUseCase;
 
 import dagger.internal.Factory;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Every get() builds a new RecycleBinVideosViewModel from freshly requested
  * dependencies.
  */
 public final class RecycleBinVideosViewModelFactory implements Factory<RecycleBinVideosViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<PrivateMediaDao> daoProvider;
+  private final Provider<PrivateMediaDao> daoProvider;
 
-  private final c_2<DeleteVideosUseCase> deleteUseCaseProvider;
+  private final Provider<DeleteVideosUseCase> deleteUseCaseProvider;
 
-  private final c_2<RestoreVideosUseCase> moveOutUseCaseProvider;
+  private final Provider<RestoreVideosUseCase> moveOutUseCaseProvider;
 
-  public RecycleBinVideosViewModelFactory(c_2<Application> applicationProvider,
-      c_2<PrivateMediaDao> daoProvider,
-      c_2<DeleteVideosUseCase> deleteUseCaseProvider,
-      c_2<RestoreVideosUseCase> moveOutUseCaseProvider) {
+  public RecycleBinVideosViewModelFactory(Provider<Application> applicationProvider,
+      Provider<PrivateMediaDao> daoProvider,
+      Provider<DeleteVideosUseCase> deleteUseCaseProvider,
+      Provider<RestoreVideosUseCase> moveOutUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.daoProvider = daoProvider;
     this.deleteUseCaseProvider = deleteUseCaseProvider;
@@ -38,10 +38,10 @@ public final class RecycleBinVideosViewModelFactory implements Factory<RecycleBi
     return provideInstance(applicationProvider, daoProvider, deleteUseCaseProvider, moveOutUseCaseProvider);
   }
 
-  public static RecycleBinVideosViewModelFactory create(c_2<Application> applicationProvider,
-      c_2<PrivateMediaDao> daoProvider,
-      c_2<DeleteVideosUseCase> deleteUseCaseProvider,
-      c_2<RestoreVideosUseCase> moveOutUseCaseProvider) {
+  public static RecycleBinVideosViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<PrivateMediaDao> daoProvider,
+      Provider<DeleteVideosUseCase> deleteUseCaseProvider,
+      Provider<RestoreVideosUseCase> moveOutUseCaseProvider) {
     return new RecycleBinVideosViewModelFactory(applicationProvider, daoProvider, deleteUseCaseProvider, moveOutUseCaseProvider);
   }
 
@@ -55,9 +55,9 @@ public final class RecycleBinVideosViewModelFactory implements Factory<RecycleBi
   }
 
   public static RecycleBinVideosViewModel provideInstance(
-      c_2<Application> applicationProvider, c_2<PrivateMediaDao> daoProvider,
-      c_2<DeleteVideosUseCase> deleteUseCaseProvider,
-      c_2<RestoreVideosUseCase> moveOutUseCaseProvider) {
+      Provider<Application> applicationProvider, Provider<PrivateMediaDao> daoProvider,
+      Provider<DeleteVideosUseCase> deleteUseCaseProvider,
+      Provider<RestoreVideosUseCase> moveOutUseCaseProvider) {
     // Arguments are passed in constructor order: application, DAO, delete use case, restore use
     // case.
     return new RecycleBinVideosViewModel(applicationProvider.get(), daoProvider.get(), deleteUseCaseProvider.get(), moveOutUseCaseProvider.get());

@@ -33,7 +33,7 @@ public class VideoAlbumHideAdapter extends BaseQuickAdapter<PrivateAlbumWithVide
         if(!ObjectsCompat.equals(currentUrl, newUrl)) {
             GlideUtils.withAppContext(mContext)
                     .load(item.getAlbumCover())
-                    .Q0(true)
+                    .skipMemoryCache(true)
                     .apply(RequestOptions.l1(AppResources.DrawableResourceIds.PLACEHOLDER_IMAGE))
                     .into(coverView);
             coverView.setTag(AppResources.ViewIds.TAG_IMAGE_URL,newUrl);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vellaria.applock.module.ui.uninstall.UninstallProtectionActivity;
 import com.vellaria.basemodule.AppResources;
@@ -50,7 +50,7 @@ public class VideoAlbumHideFragment extends BaseDataBindingFragment<VideoHideBin
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return AppResources.LayoutIds.fragment_video_hide;
     }
 
@@ -70,8 +70,8 @@ public class VideoAlbumHideFragment extends BaseDataBindingFragment<VideoHideBin
         binding.recyclerView.setAdapter(albumAdapter);
 
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            int hGap = j0_2.b(9.0F);
-            int vGap = j0_2.b(18.0F);
+            int hGap = SizeUtils.dp2px(9.0F);
+            int vGap = SizeUtils.dp2px(18.0F);
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Even positions take hGap on the right and odd positions on the left, so

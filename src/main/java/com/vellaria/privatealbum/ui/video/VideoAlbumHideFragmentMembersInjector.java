@@ -1,26 +1,26 @@
 package com.vellaria.privatealbum.ui.video;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Member injector for VideoAlbumHideFragment. It sets only the view model factory, through
  * BaseActivityInjector.
  */
-public final class VideoAlbumHideFragmentMembersInjector implements g_2<VideoAlbumHideFragment> {
-  private final c_2<m0_2.b_2> factoryProvider;
+public final class VideoAlbumHideFragmentMembersInjector implements MembersInjector<VideoAlbumHideFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public VideoAlbumHideFragmentMembersInjector(c_2<m0_2.b_2> factoryProvider) {
+  public VideoAlbumHideFragmentMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static g_2<VideoAlbumHideFragment> create(
-      c_2<m0_2.b_2> factoryProvider) {
+  public static MembersInjector<VideoAlbumHideFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new VideoAlbumHideFragmentMembersInjector(factoryProvider);
   }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.commonutils.ListUtils;
@@ -26,7 +26,7 @@ import java.util.List;
 public class VideoAlbumHideViewModel extends AndroidViewModel {
     private static final String VAULT_UNINSTALL_TIP_KEY = "KEY_VAULT_UNINSTALL_TIP";
 
-    private w_2<Boolean> tipVisible = new w_2<>();
+    private MutableLiveData<Boolean> tipVisible = new MutableLiveData<>();
     /**
      * Kept in a field so the exact same observer instance can be used again in onCleared.
      */
@@ -37,14 +37,14 @@ public class VideoAlbumHideViewModel extends AndroidViewModel {
 
     private LiveData<List<PrivateAlbumWithVideo>> albumsLiveData;
 
-    @t5.a_2
+    @javax.inject.Inject
     public VideoAlbumHideViewModel(@NonNull Application application,
                                    PrivateMediaDao videoDao,
                                    SPUtils prefs) {
         super(application);
         this.prefs = prefs;
         albumsLiveData = videoDao.getVideoAlbumsWithVideos();
-        albumsLiveData.k(albumsObserver);
+        albumsLiveData.observeForever(albumsObserver);
     }
 
     private static boolean hasVideos(PrivateAlbumWithVideo v) {
@@ -71,10 +71,10 @@ public class VideoAlbumHideViewModel extends AndroidViewModel {
         // The tip shows only when at least one album exists and the stored flag is still true. The
         // flag defaults to true, so the tip shows on first run.
         if(albums == null || albums.isEmpty() || !prefs.getBoolean(VAULT_UNINSTALL_TIP_KEY, true)) {
-            tipVisible.q(Boolean.FALSE);
+            tipVisible.setValue(Boolean.FALSE);
         }
         else  {
-            tipVisible.q(Boolean.TRUE);
+            tipVisible.setValue(Boolean.TRUE);
         }
     }
 
@@ -82,7 +82,7 @@ public class VideoAlbumHideViewModel extends AndroidViewModel {
     protected void onCleared() {
         super.onCleared();
         // Uses the same observer field as the constructor call on albumsLiveData.
-        albumsLiveData.o(albumsObserver);
+        albumsLiveData.removeObserver(albumsObserver);
     }
 
     LiveData<List<PrivateAlbumWithVideo>> getVisibleAlbums() {
@@ -92,8 +92,8 @@ public class VideoAlbumHideViewModel extends AndroidViewModel {
     public void onTipDismissed() {
         // The preference is written through a scheduler. The tip visibility update on the next
         // line does not wait for that write.
-        Schedulers.c().scheduleDirect(()->dismissUninstallTip());
-        tipVisible.q(Boolean.FALSE);
+        Schedulers.io().scheduleDirect(()->dismissUninstallTip());
+        tipVisible.setValue(Boolean.FALSE);
     }
 
 

@@ -2,37 +2,37 @@ package com.vellaria.privatealbum.ui.video;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 
 import dagger.internal.Factory;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds VideoAlbumHideViewModel from three held dependencies. Nothing is cached, so every get()
  * returns a new view model.
  */
 public final class VideoViewModelFactory implements Factory<VideoAlbumHideViewModel> {
-  private final c_2<Application> application;
+  private final Provider<Application> application;
 
-  private final c_2<PrivateMediaDao> videoDao;
+  private final Provider<PrivateMediaDao> videoDao;
 
-  private final c_2<f0_2> fileUtils;
+  private final Provider<SPUtils> fileUtils;
 
   public VideoViewModelFactory(
-      c_2<Application> application,
-      c_2<PrivateMediaDao> videoDao,
-      c_2<f0_2> fileUtils) {
+      Provider<Application> application,
+      Provider<PrivateMediaDao> videoDao,
+      Provider<SPUtils> fileUtils) {
     this.application = application;
     this.videoDao = videoDao;
     this.fileUtils = fileUtils;
   }
 
   public static VideoViewModelFactory create(
-      c_2<Application> application,
-      c_2<PrivateMediaDao> videoDao,
-      c_2<f0_2> fileUtils) {
+      Provider<Application> application,
+      Provider<PrivateMediaDao> videoDao,
+      Provider<SPUtils> fileUtils) {
     return new VideoViewModelFactory(application, videoDao, fileUtils);
   }
 
@@ -40,7 +40,7 @@ public final class VideoViewModelFactory implements Factory<VideoAlbumHideViewMo
    * Takes values that are already resolved, for callers that do not go through the holders.
    */
   public static VideoAlbumHideViewModel newInstance(
-      Application application, PrivateMediaDao videoDao, f0_2 fileUtils) {
+      Application application, PrivateMediaDao videoDao, SPUtils fileUtils) {
     return new VideoAlbumHideViewModel(application, videoDao, fileUtils);
   }
 
@@ -51,9 +51,9 @@ public final class VideoViewModelFactory implements Factory<VideoAlbumHideViewMo
   }
 
   public static VideoAlbumHideViewModel provideInstance(
-      c_2<Application> application,
-      c_2<PrivateMediaDao> videoDao,
-      c_2<f0_2> fileUtils) {
+      Provider<Application> application,
+      Provider<PrivateMediaDao> videoDao,
+      Provider<SPUtils> fileUtils) {
     return new VideoAlbumHideViewModel(application.get(), videoDao.get(), fileUtils.get());
   }
 }

@@ -35,7 +35,7 @@ public class VideosViewModel extends AndroidViewModel {
    * The parameter order is delete then export, and the factory passes its arguments in that same
    * order.
    */
-  @t5.a_2
+  @javax.inject.Inject
   public VideosViewModel(@NonNull Application application, PrivateMediaDao dao, DeleteVideosUseCase deleteVideoUseCase,
                          ExportVideosUseCase restoreVideoUseCase, MoveVideosToRecycleBinUseCase moveToRecycleBinVideoUseCase) {
     super(application);
@@ -53,7 +53,7 @@ public class VideosViewModel extends AndroidViewModel {
       @Override
       public void onNext(Boolean aBoolean) {
         // Each value from the use case is forwarded to deleteResult.
-        deleteResult.q(aBoolean);
+        deleteResult.setValue(aBoolean);
       }
 
       @Override
@@ -87,7 +87,7 @@ public class VideosViewModel extends AndroidViewModel {
     moveToRecycleBinUseCase.execute(new DisposableObserver<Boolean>() {
       @Override
       public void onNext(Boolean aBoolean) {
-        deleteResult.q(aBoolean);
+        deleteResult.setValue(aBoolean);
       }
 
       @Override
@@ -113,7 +113,7 @@ public class VideosViewModel extends AndroidViewModel {
       @Override
       public void onNext(Boolean aBoolean) {
         // Feeds the observers of getRestoreResult.
-        restoreResult.q(aBoolean);
+        restoreResult.setValue(aBoolean);
       }
 
       @Override

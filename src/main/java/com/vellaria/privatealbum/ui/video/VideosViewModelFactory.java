@@ -9,32 +9,32 @@ import com.vellaria.privatealbum.usecase.MoveVideosToRecycleBinUseCase;
 
 import dagger.internal.Factory;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds VideosViewModel from five held dependencies. Each get() creates a new instance, and
  * nothing is cached.
  */
 public final class VideosViewModelFactory implements Factory<VideosViewModel> {
-  private final c_2<Application> application;
+  private final Provider<Application> application;
 
-  private final c_2<PrivateMediaDao> dao;
+  private final Provider<PrivateMediaDao> dao;
 
-  private final c_2<DeleteVideosUseCase> deleteUseCase;
+  private final Provider<DeleteVideosUseCase> deleteUseCase;
 
   /**
    * This is the use case the view model stores as restoreUseCase.
    */
-  private final c_2<ExportVideosUseCase> exportUseCase;
+  private final Provider<ExportVideosUseCase> exportUseCase;
 
-  private final c_2<MoveVideosToRecycleBinUseCase> moveToRecycleBinUseCase;
+  private final Provider<MoveVideosToRecycleBinUseCase> moveToRecycleBinUseCase;
 
   public VideosViewModelFactory(
-      c_2<Application> application,
-      c_2<PrivateMediaDao> dao,
-      c_2<DeleteVideosUseCase> deleteUseCase,
-      c_2<ExportVideosUseCase> exportUseCase,
-      c_2<MoveVideosToRecycleBinUseCase> moveToRecycleBinUseCase) {
+      Provider<Application> application,
+      Provider<PrivateMediaDao> dao,
+      Provider<DeleteVideosUseCase> deleteUseCase,
+      Provider<ExportVideosUseCase> exportUseCase,
+      Provider<MoveVideosToRecycleBinUseCase> moveToRecycleBinUseCase) {
     this.application = application;
     this.dao = dao;
     this.deleteUseCase = deleteUseCase;
@@ -43,11 +43,11 @@ public final class VideosViewModelFactory implements Factory<VideosViewModel> {
   }
 
   public static VideosViewModelFactory create(
-      c_2<Application> application,
-      c_2<PrivateMediaDao> dao,
-      c_2<DeleteVideosUseCase> deleteUseCase,
-      c_2<ExportVideosUseCase> exportUseCase,
-      c_2<MoveVideosToRecycleBinUseCase> moveToRecycleBinUseCase) {
+      Provider<Application> application,
+      Provider<PrivateMediaDao> dao,
+      Provider<DeleteVideosUseCase> deleteUseCase,
+      Provider<ExportVideosUseCase> exportUseCase,
+      Provider<MoveVideosToRecycleBinUseCase> moveToRecycleBinUseCase) {
     return new VideosViewModelFactory(application, dao, deleteUseCase, exportUseCase, moveToRecycleBinUseCase);
   }
 
@@ -65,10 +65,10 @@ public final class VideosViewModelFactory implements Factory<VideosViewModel> {
     return provideInstance(application, dao, deleteUseCase, exportUseCase, moveToRecycleBinUseCase);
   }
 
-  public static VideosViewModel provideInstance(c_2<Application> application, c_2<PrivateMediaDao> dao,
-                                               c_2<DeleteVideosUseCase> deleteUseCase,
-                                               c_2<ExportVideosUseCase> exportUseCase,
-                                               c_2<MoveVideosToRecycleBinUseCase> moveToRecycleBinUseCase) {
+  public static VideosViewModel provideInstance(Provider<Application> application, Provider<PrivateMediaDao> dao,
+                                               Provider<DeleteVideosUseCase> deleteUseCase,
+                                               Provider<ExportVideosUseCase> exportUseCase,
+                                               Provider<MoveVideosToRecycleBinUseCase> moveToRecycleBinUseCase) {
     // Same order as newInstance. Each holder is resolved once per view model.
     return new VideosViewModel(application.get(), dao.get(), deleteUseCase.get(), exportUseCase.get(), moveToRecycleBinUseCase.get());
   }
