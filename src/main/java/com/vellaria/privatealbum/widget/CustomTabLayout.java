@@ -84,12 +84,12 @@ public class CustomTabLayout extends TabLayout {
         // With no attributes, the field defaults stay as they are, e.g. a tabSpacing of 16 px.
         if(attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomTabLayout);
-            tabSpacing = (int) a.getDimension(R.styleable.CustomTabLayout_CustomTabLayout_tabSpacing, tabSpacing);
-            tabMargin = (int) a.getDimension(R.styleable.CustomTabLayout_CustomTabLayout_tabMargin, tabMargin);
-            tabPaddingStart = (int) a.getDimension(R.styleable.CustomTabLayout_CustomTabLayout_tabPaddingStart, tabPaddingStart);
-            tabPaddingTop = (int) a.getDimension(R.styleable.CustomTabLayout_CustomTabLayout_tabPaddingTop, tabPaddingTop);
-            tabPaddingEnd = (int) a.getDimension(R.styleable.CustomTabLayout_CustomTabLayout_tabPaddingEnd, tabPaddingEnd);
-            tabPaddingBottom = (int) a.getDimension(R.styleable.CustomTabLayout_CustomTabLayout_tabPaddingBottom, tabPaddingBottom);
+            tabSpacing = (int) a.getDimension(R.styleable.CustomTabLayout_tabSpacing, tabSpacing);
+            tabMargin = (int) a.getDimension(R.styleable.CustomTabLayout_tabMargin, tabMargin);
+            tabPaddingStart = (int) a.getDimension(R.styleable.CustomTabLayout_tabPaddingStart, tabPaddingStart);
+            tabPaddingTop = (int) a.getDimension(R.styleable.CustomTabLayout_tabPaddingTop, tabPaddingTop);
+            tabPaddingEnd = (int) a.getDimension(R.styleable.CustomTabLayout_tabPaddingEnd, tabPaddingEnd);
+            tabPaddingBottom = (int) a.getDimension(R.styleable.CustomTabLayout_tabPaddingBottom, tabPaddingBottom);
             a.recycle();
         }
 

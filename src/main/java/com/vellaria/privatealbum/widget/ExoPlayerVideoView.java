@@ -297,7 +297,7 @@ public class ExoPlayerVideoView extends TextureView implements  DefaultLifecycle
      * listener.
      */
     @Override
-    public void y(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
         updateHolderVisibility();
         if (playbackStateListener == null) return;
         if (playbackState == Player.STATE_READY) {
@@ -329,8 +329,8 @@ public class ExoPlayerVideoView extends TextureView implements  DefaultLifecycle
 
         // The first tick fires at 0 ms and then every 100 ms, so about 10 reports a second.
         progressDisposable = Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
-                .H5(Schedulers.io())
-                .Z3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(progress -> onProgressTick(progress),
                         error -> onProgressError(error),
                         () -> onProgressComplete());
