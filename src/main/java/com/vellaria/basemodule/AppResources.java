@@ -15,6 +15,16 @@ public final class AppResources {
         public static final int activityContainer = R.layout.activity_container;
         public static final int notification_summary = R.layout.notification_summary;
         public static final int notification_summary_icon = R.layout.notification_summary_icon;
+        public static final int fragment_locker = R.layout.fragment_locker;
+        public static final int app_lock_screen = R.layout.fragment_locker;
+        public static final int fragment_locker_pin = R.layout.z1;
+        public static final int fragment_locker_pattern = R.layout.y1;
+        public static final int popupOption = R.layout.popup_option;
+        public static final int lock_screen3 = R.layout.y1;
+        public static final int lockNumber = R.layout.z1;
+        public static final int fragment_set_password = R.layout.fragment_set_password;
+        public static final int lockNumber_LAYOUT_ID = R.layout.fragment_set_password;
+        public static final int fragment_security_question = R.layout.question_answer;
     }
 
     public static final class ViewIds {
@@ -24,16 +34,73 @@ public final class AppResources {
         public static final int summary_title = R.id.summary_title;
         public static final int icon_container = R.id.icon_container;
         public static final int app_icon = R.id.app_icon;
+        public static final int locker_container = R.id.lockContainer;
+        public static final int background = R.id.background;
+        public static final int root = R.id.root;
+        public static final int numberLocker = R.id.numberLocker;
+        public static final int img_bg = R.id.img_bg;
+        public static final int root_view = R.id.root_view;
+        public static final int lock9_view = R.id.lock9_view;
+        public static final int optionLayout1 = R.id.optionLayout1;
+        public static final int optionLayout2 = R.id.optionLayout2;
+        public static final int optionLayout3 = R.id.optionLayout3;
+        public static final int optionRadio1 = R.id.optionRadio1;
+        public static final int optionRadio2 = R.id.optionRadio2;
+        public static final int optionRadio3 = R.id.optionRadio3;
+        public static final int optionText1 = R.id.optionText1;
+        public static final int optionText2 = R.id.optionText2;
+        public static final int optionText3 = R.id.optionText3;
+        public static final int header_background = R.id.header_background;
+        public static final int step_layout = R.id.step_layout;
+        public static final int step_one_text = R.id.step_one_text;
+        public static final int step_one_line = R.id.step_one_line;
+        public static final int step_two_text = R.id.step_two_text;
+        public static final int step_two_line = R.id.step_two_line;
+        public static final int step_three_text = R.id.step_three_text;
+        public static final int back_button = R.id.back_button;
+        public static final int title_text = R.id.title_text;
+        public static final int question_title_text = R.id.question_title_text;
+        public static final int question_desc_text = R.id.question_desc_text;
+        public static final int question_spinner = R.id.question_spinner;
+        public static final int answer_title_text = R.id.answer_title_text;
+        public static final int answer_input_layout = R.id.answer_input_layout;
+        public static final int answer_edit_text = R.id.answer_edit_text;
+        public static final int answer_icon = R.id.answer_icon;
+        public static final int action_layout = R.id.action_layout;
+        public static final int left_action_text = R.id.left_action_text;
+        public static final int center_action_text = R.id.center_action_text;
+        public static final int right_action_text = R.id.right_action_text;
+        public static final int ad_banner_view = R.id.ad_banner_view;
+        public static final int lockContainer = R.id.lockContainer;
+        public static final int tipText = R.id.tipText;
+        public static final int indicatorView = R.id.indicatorView;
+        public static final int backButton = R.id.backButton;
+        public static final int resetButton = R.id.resetButton;
     }
 
     public static final class StringResourceIds {
         public static final int uninstall_protection = R.string.uninstall_protection;
         public static final int system_settings = R.string.system_settings;
         public static final int summary_title = R.string.summary_title;
+        public static final int password_incorrect = R.string.password_incorrect;
+        public static final int fingerprint_correct = R.string.fingerprint_correct;
+        public static final int fingerprint_warning = R.string.fingerprint_warning;
+        public static final int confirm_password_hint = R.string.confirm_password_hint;
+        public static final int password_set_success = R.string.password_set_success;
+        public static final int password_mismatch = R.string.password_mismatch;
+        public static final int password_too_short = R.string.password_too_short;
+        public static final int set_password_hint = R.string.set_password_hint;
     }
 
     public static final class DrawableResourceIds {
         public static final int small_icon = R.drawable.small_icon;
+        public static final int ic_fingerprint = R.drawable.ic_fingerprint;
+        public static final int ic_fingerprint_correct = R.drawable.ic_fingerprint_correct;
+        public static final int ic_fingerprint_warning = R.drawable.ic_fingerprint_warning;
+        public static final int popupBgDark = R.drawable.popup_bg_dark;
+        public static final int popupBgLight = R.drawable.popup_bg_light;
+        public static final int radioChecked = R.drawable.radio_checked;
+        public static final int radioUnchecked = R.drawable.radio_unchecked;
     }
 
     public static final class color {
@@ -62,5 +129,38 @@ public final class AppResources {
 
     public static final class StyleIds {
         public static final int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
+    }
+
+    public static final class ColorResourceIds {
+        public static final int popupTextDark = R.color.popupTextDark;
+        public static final int popupTextLight = R.color.popupTextLight;
+        public static final int text_error = R.color.text_error;
+        public static final int text_normal = R.color.text_normal;
+    }
+
+    public static final class MenuIds {
+        public static final int more_vip = R.menu.more_vip;
+        public static final int more_question_set = R.menu.more_question_set;
+        public static final int more_question_unset = R.menu.more_question_unset;
+    }
+
+    public static final class StyleableIds {
+        public static final int[] Lock9View = R.styleable.Lock9View;
+        public static final int Lock9View_nodeDrawable = R.styleable.Lock9View_nodeDrawable;
+        public static final int Lock9View_nodeHighlightDrawable = R.styleable.Lock9View_nodeHighlightDrawable;
+        public static final int Lock9View_nodeSize = R.styleable.Lock9View_nodeSize;
+        public static final int Lock9View_hitPadding = R.styleable.Lock9View_hitPadding;
+        public static final int Lock9View_nodeAnimation = R.styleable.Lock9View_nodeAnimation;
+        public static final int Lock9View_lineColor = R.styleable.Lock9View_lineColor;
+        public static final int Lock9View_lineWidth = R.styleable.Lock9View_lineWidth;
+        public static final int Lock9View_paddingLeft = R.styleable.Lock9View_paddingLeft;
+        public static final int Lock9View_paddingTop = R.styleable.Lock9View_paddingTop;
+        public static final int Lock9View_allowSkipNode = R.styleable.Lock9View_allowSkipNode;
+        public static final int Lock9View_vibrateEnabled = R.styleable.Lock9View_vibrateEnabled;
+        public static final int Lock9View_vibrateDuration = R.styleable.Lock9View_vibrateDuration;
+    }
+
+    public static final class ColorIds {
+        public static final int patternError = R.color.patternError;
     }
 }

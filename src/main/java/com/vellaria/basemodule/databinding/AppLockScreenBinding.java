@@ -27,16 +27,16 @@ public abstract class AppLockScreenBinding extends ViewDataBinding {
   public final AdBannerStaticView adBanner;
 
   @NonNull
-  public final ImageView lockTypeButton;
+  public final ImageView ivOption;
 
   @NonNull
-  public final ImageView moreButton;
+  public final ImageView ivMore;
 
   @NonNull
   public final AppLockNumberIndicatorView indicatorView;
 
   @NonNull
-  public final ImageView fingerprintImage;
+  public final ImageView ivFingerprint;
 
   @NonNull
   public final ImageView logoImage;
@@ -54,16 +54,16 @@ public abstract class AppLockScreenBinding extends ViewDataBinding {
   public final RelativeLayout toolbar;
 
   @NonNull
-  public final TextView appTitleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView tipsText;
+  public final TextView tvMessage;
 
   @NonNull
-  public final TextView tipsText2;
+  public final TextView tvSubtitle;
 
   /**
-   * Parameters carry the layout's names: btnLockType becomes lockTypeButton, imgLogo becomes
+   * Parameters carry the layout's names: btnLockType becomes ivOption, imgLogo becomes
    * logoImage, lyTopArea becomes topAreaLayout. Six ImageView parameters sit in a row, so a
    * reordering would compile but wire the wrong views.
    */
@@ -74,19 +74,19 @@ public abstract class AppLockScreenBinding extends ViewDataBinding {
       RelativeLayout toolbar, TextView tvAppTitle, TextView tvTips, TextView tvTips2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adBanner = adBanner;
-    this.lockTypeButton = btnLockType;
-    this.moreButton = btnMore;
+    this.ivOption = btnLockType;
+    this.ivMore = btnMore;
     // forIndicator is stored as indicatorView.
     this.indicatorView = forIndicator;
-    this.fingerprintImage = imgFingerprint;
+    this.ivFingerprint = imgFingerprint;
     this.logoImage = imgLogo;
     this.selfLogoImage = imgSelfLogo;
     this.lockContainer = lockContainer;
     this.topAreaLayout = lyTopArea;
     this.toolbar = toolbar;
-    this.appTitleText = tvAppTitle;
-    this.tipsText = tvTips;
-    this.tipsText2 = tvTips2;
+    this.tvTitle = tvAppTitle;
+    this.tvMessage = tvTips;
+    this.tvSubtitle = tvTips2;
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class AppLockScreenBinding extends ViewDataBinding {
   public static AppLockScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false leaves the view detached and without parent layout params.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.app_lock_screen, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.app_lock_screen, null, false, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class AppLockScreenBinding extends ViewDataBinding {
   public static AppLockScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.app_lock_screen, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.app_lock_screen, root, attachToRoot, component);
   }
 
   public static AppLockScreenBinding bind(@NonNull View view) {

@@ -21,10 +21,10 @@ import com.vellaria.basemodule.AppResources;
  */
 public abstract class LockNumberBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView btnBack;
 
   @NonNull
-  public final TextView resetButton;
+  public final TextView btnReset;
 
   @NonNull
   public final AppLockNumberIndicatorView indicatorView;
@@ -33,7 +33,7 @@ public abstract class LockNumberBinding extends ViewDataBinding {
   public final FrameLayout lockContainer;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvMessage;
 
   /**
    * Parameter order is fixed by the implementation's call: back button, reset button, indicator,
@@ -41,14 +41,14 @@ public abstract class LockNumberBinding extends ViewDataBinding {
    * caught at compile time.
    */
   protected LockNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, TextView resetButton, AppLockNumberIndicatorView indicatorView,
-      FrameLayout lockContainer, TextView tipText) {
+      ImageView btnBack, TextView btnReset, AppLockNumberIndicatorView indicatorView,
+      FrameLayout lockContainer, TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.resetButton = resetButton;
+    this.btnBack = btnBack;
+    this.btnReset = btnReset;
     this.indicatorView = indicatorView;
     this.lockContainer = lockContainer;
-    this.tipText = tipText;
+    this.tvMessage = tvMessage;
   }
 
   /**

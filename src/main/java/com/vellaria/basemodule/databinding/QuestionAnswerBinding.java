@@ -27,17 +27,17 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
     @NonNull
     public final AdBannerStaticView adBanner;
     @NonNull
-    public final TextInputEditText answerEditText;
+    public final TextInputEditText etAnswer;
     @NonNull
     public final TextInputLayout answerInputLayout;
     @NonNull
     public final ImageView btnBack;
     @NonNull
-    public final ImageView btnClearText;
+    public final ImageView btnClear;
     @NonNull
     public final TextView btnReset;
     @NonNull
-    public final TextView btnSave;
+    public final TextView btnConfirm;
     @NonNull
     public final TextView btnSkip;
     /**
@@ -55,7 +55,7 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout lyProgress;
     @NonNull
-    public final AppCompatSpinner questionSpinner;
+    public final AppCompatSpinner spinnerQuestion;
     @NonNull
     public final TextView tvIndex1;
     @NonNull
@@ -63,11 +63,11 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvIndex3;
     @NonNull
-    public final TextView tvSelectedQuestion;
+    public final TextView tvQuestion;
     @NonNull
-    public final TextView tvTip;
+    public final TextView tvSelectQuestion;
     @NonNull
-    public final TextView tvTip2;
+    public final TextView tvSetupHint;
     @NonNull
     public final TextView tvTitle;
     /**
@@ -77,47 +77,47 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
      */
     protected QuestionAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     AdBannerStaticView adBanner,
-                                    TextInputEditText answerEditText,
+                                    TextInputEditText etAnswer,
                                     TextInputLayout answerInputLayout,
                                     ImageView btnBack,
-                                    ImageView btnClearText,
+                                    ImageView btnClear,
                                     TextView btnReset,
-                                    TextView btnSave,
+                                    TextView btnConfirm,
                                     TextView btnSkip,
                                     View line12,
                                     View line23,
                                     View lockSize,
                                     LinearLayout lyBtn,
                                     LinearLayout lyProgress,
-                                    AppCompatSpinner questionSpinner,
+                                    AppCompatSpinner spinnerQuestion,
                                     TextView tvIndex1,
                                     TextView tvIndex2,
                                     TextView tvIndex3,
-                                    TextView tvSelectedQuestion,
-                                    TextView tvTip,
-                                    TextView tvTip2,
+                                    TextView tvQuestion,
+                                    TextView tvSelectQuestion,
+                                    TextView tvSetupHint,
                                     TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adBanner = adBanner;
-        this.answerEditText = answerEditText;
+        this.etAnswer = etAnswer;
         this.answerInputLayout = answerInputLayout;
         this.btnBack = btnBack;
-        this.btnClearText = btnClearText;
+        this.btnClear = btnClear;
         this.btnReset = btnReset;
-        this.btnSave = btnSave;
+        this.btnConfirm = btnConfirm;
         this.btnSkip = btnSkip;
         this.line12 = line12;
         this.line23 = line23;
         this.lockSize = lockSize;
         this.lyBtn = lyBtn;
         this.lyProgress = lyProgress;
-        this.questionSpinner = questionSpinner;
+        this.spinnerQuestion = spinnerQuestion;
         this.tvIndex1 = tvIndex1;
         this.tvIndex2 = tvIndex2;
         this.tvIndex3 = tvIndex3;
-        this.tvSelectedQuestion = tvSelectedQuestion;
-        this.tvTip = tvTip;
-        this.tvTip2 = tvTip2;
+        this.tvQuestion = tvQuestion;
+        this.tvSelectQuestion = tvSelectQuestion;
+        this.tvSetupHint = tvSetupHint;
         this.tvTitle = tvTitle;
     }
 

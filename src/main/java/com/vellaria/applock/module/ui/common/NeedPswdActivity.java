@@ -61,7 +61,7 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
                 if (!AdFlags.isAdShowing) {
                     AdFlags.isAdShowing = true;
                     AppSettings settings = AppSettings.getInstance(this);
-                    if (settings.isAppLockEnabled() && AppLockRepository.hasPasswordSet(this)) {
+                    if (settings.isAppLockEnabled() && AppLockRepository.isPasswordSet(this)) {
                         //user enabled lock and set password, then show password screen
                         showPasswordScreen();
                     }
@@ -99,7 +99,7 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
 
     private FragmentManager.FragmentLifecycleCallbacks fragmentCallbacks = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
-        public void e(FragmentManager fm, Fragment f) {
+        public void onFragmentDetached(FragmentManager fm, Fragment f) {
             // Only LockerFragment events count. Each one marks the password as not showing and
             // queues both ad steps.
             if (f instanceof LockerFragment) {
@@ -173,7 +173,7 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
         // also clears isAdShowing, so the next start asks again.
         if (fragment != null && fragment.isVisible()) {
             AdFlags.isAdShowing = false;
-            com.blankj.utilcode.util.a_2.U0();
+            com.blankj.utilcode.util.ActivityUtils.startHomeActivity();
             finish();
             overridePendingTransition(R.anim.back_enter, R.anim.back_exit);
         } else {

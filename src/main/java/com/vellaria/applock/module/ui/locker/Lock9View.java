@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.StyleRes;
 
-import com.blankj.utilcode.util.q0_2;
+import com.blankj.utilcode.util.Utils;
 import com.vellaria.basemodule.AppResources;
 
 import java.util.ArrayList;
@@ -588,7 +588,7 @@ public class Lock9View extends ViewGroup {
 
     public void setLineWidth(int w) {
         // Converts dp to px with rounding: 3 dp at density 2.75 gives (int)(8.25 + 0.5) = 8 px.
-        lineWidth = (int) (w * q0_2.c().getResources().getDisplayMetrics().density + 0.5f);
+        lineWidth = (int) (w * Utils.getApp().getResources().getDisplayMetrics().density + 0.5f);
         linePaint.setStrokeWidth(lineWidth);
     }
 

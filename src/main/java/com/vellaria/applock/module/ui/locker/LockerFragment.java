@@ -55,7 +55,7 @@ public class LockerFragment extends BaseDataBindingFragment<AppLockScreenBinding
 
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return LayoutIds.fragment_locker;
     }
 
@@ -76,14 +76,14 @@ public class LockerFragment extends BaseDataBindingFragment<AppLockScreenBinding
         // canUseFingerprint returns true.
         viewModel.authenticateFingerprint();
 
-        viewModel.getThemeLiveData().j(this, this::showThemeFragment);
+        viewModel.getThemeLiveData().observe(this, this::showThemeFragment);
         if (viewModel.canUseFingerprint()) {
             binding.ivFingerprint.setVisibility(View.VISIBLE);
             binding.ivFingerprint.setOnClickListener(this::onForgotClick);
         }
-        viewModel.getUnlockResult().j(this, this::onStateChanged);
+        viewModel.getUnlockResult().observe(this, this::onStateChanged);
 
-        VipManager.getInstance().getVipLiveData().j(this, this::updateMoreMenu);
+        VipManager.getInstance().getVipLiveData().observe(this, this::updateMoreMenu);
 
         //click option menu
         binding.ivOption.setOnClickListener(this::showOptionsMenu);
@@ -127,7 +127,7 @@ public class LockerFragment extends BaseDataBindingFragment<AppLockScreenBinding
             AdFlags.unlocked = true;
             // commitAllowingStateLoss avoids an exception if the host has already saved its state,
             // but such a removal may not survive a state restore.
-            getHostActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            getAppCompatActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             return true;
         } else {
             viewModel.advanceStep();
@@ -144,7 +144,7 @@ public class LockerFragment extends BaseDataBindingFragment<AppLockScreenBinding
     }
 
     @Override
-    public boolean verifyPin(@NonNull int[] input) {
+    public boolean verifyPattern(@NonNull int[] input) {
         // Values are concatenated in decimal with no separator, so {1,2,3,4} becomes "1234" and a
         // value above 9 adds more than one character.
         StringBuilder sb = new StringBuilder();
@@ -182,7 +182,7 @@ public class LockerFragment extends BaseDataBindingFragment<AppLockScreenBinding
         //unlock it correct
         AdFlags.unlocked = true;
         // Same removal as a correct password, used when the view model reports an unlock event.
-        getHostActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        getAppCompatActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     private void showCorrectFeedback() {
@@ -202,11 +202,11 @@ public class LockerFragment extends BaseDataBindingFragment<AppLockScreenBinding
         if (theme instanceof LockerPinTheme) {
             binding.indicatorView.setVisibility(View.VISIBLE);
             getChildFragmentManager().beginTransaction().replace(ViewIds.locker_container,
-                    DialogHelper.newInstance(LockerPinFragment.class, theme)).commitAllowingStateLoss();
+                    DialogHelper.createFragmentWithParcelableArg(LockerPinFragment.class, theme)).commitAllowingStateLoss();
         } else if (theme instanceof LockerPatternTheme) {
             binding.indicatorView.setVisibility(View.GONE);
             getChildFragmentManager().beginTransaction().replace(ViewIds.locker_container,
-                    DialogHelper.newInstance(LockerPatternFragment.class, theme)).commitAllowingStateLoss();
+                    DialogHelper.createFragmentWithParcelableArg(LockerPatternFragment.class, theme)).commitAllowingStateLoss();
         }
     }
 

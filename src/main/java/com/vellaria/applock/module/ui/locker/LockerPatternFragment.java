@@ -9,12 +9,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g0_2;
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.request.h_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.vellaria.applock.module.model.LockerPatternTheme;
 import com.vellaria.basemodule.R;
-import com.vellaria.basemodule.databinding.LockScreenBinding;
+import com.vellaria.basemodule.databinding.LockScreenBinding3;
 import com.vellaria.basemodule.glide.GlideUtils;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
 import com.vellaria.basemodule.ui.DialogHelper;
@@ -27,7 +27,7 @@ import java.io.File;
  * Lock screen page that draws a pattern grid styled by a LockerPatternTheme and hands each drawn
  * pattern to the host that getCallback finds.
  */
-public class LockerPatternFragment extends BaseDataBindingFragment<LockScreenBinding, LockerViewModel> {
+public class LockerPatternFragment extends BaseDataBindingFragment<LockScreenBinding3, LockerViewModel> {
 
     public static final String THEME_KEY = "KEY_THEME";
     public static final String NEED_DELAY_SHOW_KEY = "KEY_NEED_DELAY_SHOW";
@@ -35,7 +35,7 @@ public class LockerPatternFragment extends BaseDataBindingFragment<LockScreenBin
     private boolean needDelayShow = false;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.y1;
     }
 
@@ -57,11 +57,11 @@ public class LockerPatternFragment extends BaseDataBindingFragment<LockScreenBin
         // Arguments take priority; DialogHelper.getParam is only asked when the bundle gave no
         // theme.
         if(theme == null){
-            theme = DialogHelper.getParam(this);
+            theme = DialogHelper.getParcelableArg(this);
         }
         if(theme == null){
             //error happens, just close it
-            close();
+            finishActivity();
         }
     }
 
@@ -74,10 +74,10 @@ public class LockerPatternFragment extends BaseDataBindingFragment<LockScreenBin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // 370 dp is converted to pixels first: at density 3 that is 1110 px, so a g0_2.c() of 2000
+        // 370 dp is converted to pixels first: at density 3 that is 1110 px, so a ScreenUtils.getScreenHeight() of 2000
         // gives hNeeded = 890.
-        int hNeeded = g0_2.c() - AppUtils.dpToPx(getContext(), 370f);
-        int ah = g0_2.e();
+        int hNeeded = ScreenUtils.getScreenHeight() - AppUtils.dpToPx(getContext(), 370f);
+        int ah = ScreenUtils.getScreenWidth();
         // The root stays hidden until the posted centerView runs, so the unpadded layout never
         // shows.
         if(hNeeded < ah){
@@ -90,13 +90,13 @@ public class LockerPatternFragment extends BaseDataBindingFragment<LockScreenBin
             binding.imgBg.setBackgroundResource(R.drawable.t3);
         }else if (backgroundUrl.startsWith("app_file://")){
             GlideUtils.withSupportFragment(this)
-                    .f(new File(getContext().getFilesDir(), backgroundUrl.replace("app_file://", "")))
-                    .a(h_2.v1(R.drawable.t3)).s1(binding.imgBg);
+                    .load(new File(getContext().getFilesDir(), backgroundUrl.replace("app_file://", "")))
+                    .apply(RequestOptions.placeholderOf(R.drawable.t3)).into(binding.imgBg);
         }else {
             GlideUtils.withSupportFragment(this)
                     .load(backgroundUrl)
-                    .y(j_2.b)
-                    .a(h_2.v1(R.drawable.t3)).s1(binding.imgBg);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .apply(RequestOptions.placeholderOf(R.drawable.t3)).into(binding.imgBg);
         }
 
         binding.lock9View.setVibrateState(true);

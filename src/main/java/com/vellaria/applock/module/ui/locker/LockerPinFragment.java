@@ -9,15 +9,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.j0_2;
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.request.h_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.vellaria.applock.module.model.LockerPinTheme;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberIndicatorView;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberTotalView;
 import com.vellaria.basemodule.R;
-import com.vellaria.basemodule.databinding.LockNumberBinding;
+import com.vellaria.basemodule.databinding.LockNumberBinding3;
 import com.vellaria.basemodule.glide.GlideUtils;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
 import com.vellaria.basemodule.ui.DialogHelper;
@@ -29,7 +29,7 @@ import java.io.File;
  * PIN-pad lock page styled by a LockerPinTheme. It forwards finished PINs and indicator lookups to
  * the host that getCallback finds.
  */
-public class LockerPinFragment extends BaseDataBindingFragment<LockNumberBinding, LockerViewModel> {
+public class LockerPinFragment extends BaseDataBindingFragment<LockNumberBinding3, LockerViewModel> {
 
     public static final String THEME_KEY = "KEY_THEME";
     public static final String RESIZE_IN_SMALL_KEY = "KEY_RESIZE_IN_SMALL";
@@ -38,7 +38,7 @@ public class LockerPinFragment extends BaseDataBindingFragment<LockNumberBinding
     private boolean resizeInSmall = false;
     private boolean needDelayShow = false;
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.z1;
     }
 
@@ -54,7 +54,7 @@ public class LockerPinFragment extends BaseDataBindingFragment<LockNumberBinding
         super.onActivityCreated(savedInstanceState);
         // Observed with this fragment as lifecycle owner. LockerPasswordFragment calls resetStep
         // and advanceStep on its LockerViewModel.
-        viewModel.getStep().j(this, this::onStateChanged);
+        viewModel.getStep().observe(this, this::onStateChanged);
     }
 
     private void onStateChanged(Integer status){
@@ -64,7 +64,7 @@ public class LockerPinFragment extends BaseDataBindingFragment<LockNumberBinding
         // 0 resets the keypad and 1 shows its error state. Null and any other value are ignored.
         switch (status){
             case 0:
-                binding.numberLocker.reset();
+                binding.numberLocker.clear();
                 break;
             case 1:
                 binding.numberLocker.showError();
@@ -83,7 +83,7 @@ public class LockerPinFragment extends BaseDataBindingFragment<LockNumberBinding
         // Arguments take priority; DialogHelper.getParam is only asked when the bundle gave no
         // theme.
         if(theme == null){
-            theme = DialogHelper.getParam(this);
+            theme = DialogHelper.getParcelableArg(this);
         }
     }
 
@@ -100,8 +100,8 @@ public class LockerPinFragment extends BaseDataBindingFragment<LockNumberBinding
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 370 dp in pixels is subtracted, e.g. 1110 px at density 3.
-        int hNeeded = g0_2.c() - AppUtils.dpToPx(getContext(), 370f);
-        int ah = g0_2.e();
+        int hNeeded = ScreenUtils.getScreenHeight() - AppUtils.dpToPx(getContext(), 370f);
+        int ah = ScreenUtils.getScreenWidth();
         if(hNeeded < ah){
             binding.root.setVisibility(View.INVISIBLE);
             binding.root.post(() -> centerView(ah, hNeeded));
@@ -128,26 +128,26 @@ public class LockerPinFragment extends BaseDataBindingFragment<LockNumberBinding
         });
 
         //set theme
-        binding.numberLocker.applyTheme(theme, viewModel.isStealthMode());
+        binding.numberLocker.setup(theme, viewModel.isStealthMode());
         String backgroundUrl = theme.getBackgroundUrl();
         if(TextUtils.isEmpty(backgroundUrl)){
             binding.background.setBackgroundResource(R.drawable.t3);
         }else if(backgroundUrl.startsWith("app_file://")){
-            GlideUtils.withSupportFragment(this).f(
+            GlideUtils.withSupportFragment(this).load(
                     new File(getContext().getFilesDir(), backgroundUrl.replace("app_file://", "")))
-                    .a(h_2.v1(R.drawable.t3)).s1(binding.background);
+                    .apply(RequestOptions.placeholderOf(R.drawable.t3)).into(binding.background);
         }else {
             GlideUtils.withSupportFragment(this)
                     .load(backgroundUrl)
-                    .y(j_2.b)
-                    .a(h_2.v1(R.drawable.t3)).s1(binding.background);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .apply(RequestOptions.placeholderOf(R.drawable.t3)).into(binding.background);
         }
 
-        // Applies only with RESIZE_IN_SMALL_KEY set and g0_2.c() below 960. The cast needs
+        // Applies only with RESIZE_IN_SMALL_KEY set and ScreenUtils.getScreenHeight() below 960. The cast needs
         // numberLocker to sit in a FrameLayout, otherwise it throws ClassCastException.
-        if(g0_2.c() < 960 && resizeInSmall){
+        if(ScreenUtils.getScreenHeight() < 960 && resizeInSmall){
             ViewGroup.LayoutParams layoutParams = binding.numberLocker.getLayoutParams();
-            ((FrameLayout.LayoutParams)layoutParams).bottomMargin = j0_2.b(0f);
+            ((FrameLayout.LayoutParams)layoutParams).bottomMargin = SizeUtils.dp2px(0f);
             binding.numberLocker.setLayoutParams(layoutParams);
         }
 
@@ -181,7 +181,7 @@ public class LockerPinFragment extends BaseDataBindingFragment<LockNumberBinding
      * Call this only while the view exists, because binding is not null-checked here.
      */
     public void resetPin(){
-        binding.numberLocker.reset();
+        binding.numberLocker.clear();
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.ObjectsCompat;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.applock.module.model.LockType;
 import com.vellaria.applock.module.model.LockerTheme;
@@ -29,8 +29,8 @@ public class LockerViewModel extends AndroidViewModel {
     private AppLockRepository repository;
     private AppSettings settings;
     private FingerprintHandler fingerprintHandler;
-    private w_2<Integer> stepState = new w_2<>();
-    private w_2<LockerEvent> unlockResult = new w_2<>();
+    private MutableLiveData<Integer> stepState = new MutableLiveData<>();
+    private MutableLiveData<LockerEvent> unlockResult = new MutableLiveData<>();
     private LockerThemeRepository themeRepository;
 
     @Inject
@@ -47,7 +47,7 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     void resetStep() {
-        stepState.q(0);
+        stepState.setValue(0);
     }
 
     public void cancelFingerprint() {
@@ -75,23 +75,23 @@ public class LockerViewModel extends AndroidViewModel {
     private FingerprintCallback fingerprintCallback = new FingerprintCallback() {
         @Override
         public void onReset() {
-            unlockResult.q(LockerEvent.newResetEvent());
+            unlockResult.setValue(LockerEvent.newResetEvent());
         }
 
         @Override
         public void onShow(final boolean disableButton) {
-            unlockResult.q(LockerEvent.newShowEvent(remainingTries == 1 || disableButton));
+            unlockResult.setValue(LockerEvent.newShowEvent(remainingTries == 1 || disableButton));
         }
 
         @Override
         public void onHide() {
-            unlockResult.q(LockerEvent.newHideEvent(true));
+            unlockResult.setValue(LockerEvent.newHideEvent(true));
         }
 
         @Override
         public void onCount(final int tries) {
             remainingTries = tries;
-            unlockResult.q(LockerEvent.newCountEvent(tries));
+            unlockResult.setValue(LockerEvent.newCountEvent(tries));
         }
     };
 
@@ -109,7 +109,7 @@ public class LockerViewModel extends AndroidViewModel {
     }
 
     void advanceStep() {
-        stepState.q(1);
+        stepState.setValue(1);
     }
 
     public LiveData<LockerEvent> getUnlockResult() {

@@ -22,7 +22,7 @@ public class PasswordSetupFragment extends BaseDataBindingFragment<QuestionAnswe
     private int selectedQuestionIndex = -1;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.question_answer;
     }
 
@@ -44,7 +44,7 @@ public class PasswordSetupFragment extends BaseDataBindingFragment<QuestionAnswe
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mode = DialogHelper.getMode(this);
+        mode = DialogHelper.getIntArg(this);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PasswordSetupFragment extends BaseDataBindingFragment<QuestionAnswe
         if (mode == 0) {
             binding.btnBack.setVisibility(View.GONE);
             binding.tvTitle.setVisibility(View.INVISIBLE);
-            binding.tvSubtitle.setVisibility(View.VISIBLE);
+            binding.lyProgress.setVisibility(View.VISIBLE);
             binding.btnSkip.setVisibility(View.VISIBLE);
             binding.btnSkip.setOnClickListener(this::onSkipClick);
         }
@@ -67,7 +67,7 @@ public class PasswordSetupFragment extends BaseDataBindingFragment<QuestionAnswe
         if (mode == 1) {
             binding.btnBack.setVisibility(View.VISIBLE);
             binding.tvTitle.setVisibility(View.VISIBLE);
-            binding.tvSubtitle.setVisibility(View.INVISIBLE);
+            binding.lyProgress.setVisibility(View.INVISIBLE);
             binding.btnSkip.setVisibility(View.VISIBLE);
             binding.btnSkip.setOnClickListener(this::onCloseClick);
         }
@@ -75,7 +75,7 @@ public class PasswordSetupFragment extends BaseDataBindingFragment<QuestionAnswe
         if (mode == 2) {
             binding.btnBack.setVisibility(View.VISIBLE);
             binding.tvTitle.setVisibility(View.VISIBLE);
-            binding.tvSubtitle.setVisibility(View.INVISIBLE);
+            binding.lyProgress.setVisibility(View.INVISIBLE);
             binding.btnSkip.setVisibility(View.INVISIBLE);
             binding.tvTitle.setText(R.string.title_verify_answer);
             binding.tvSelectQuestion.setVisibility(View.INVISIBLE);
@@ -151,7 +151,7 @@ public class PasswordSetupFragment extends BaseDataBindingFragment<QuestionAnswe
     }
 
     private void onBackClick(View v) {
-        getHostActivity().onBackPressed();
+        getAppCompatActivity().onBackPressed();
     }
 
     private void onClearClick(View v) {
@@ -181,7 +181,7 @@ public class PasswordSetupFragment extends BaseDataBindingFragment<QuestionAnswe
     }
 
     private void onCloseClick(View view) {
-        getHostActivity().onBackPressed();
+        getAppCompatActivity().onBackPressed();
     }
 
     private void onVerifyClick(View view) {

@@ -61,7 +61,7 @@ public class SecurityQuestionActivity extends ContainerBaseActivity implements H
         super.onCreate(savedInstanceState);
         // A missing extra falls back to MODE_DEFAULT.
         int mode = getIntent().getIntExtra(EXTRA_MODE_KEY, MODE_DEFAULT);
-        replaceFragment(DialogHelper.newFragmentWithInt(PasswordSetupFragment.class, mode));
+        replaceFragment(DialogHelper.createFragmentWithIntArg(PasswordSetupFragment.class, mode));
     }
 
     @Override

@@ -51,7 +51,7 @@ public class SetPasswordActivity extends ContainerBaseActivity implements HasSup
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         LockerTheme theme = getIntent().getParcelableExtra(EXTRA_THEME_KEY);
-        replaceFragment(DialogHelper.newFragmentWithParcelable(SetPasswordFragment.class, theme));
+        replaceFragment(DialogHelper.createFragmentWithParcelableArg(SetPasswordFragment.class, theme));
     }
 
     @Override

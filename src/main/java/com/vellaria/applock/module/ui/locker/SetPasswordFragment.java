@@ -41,7 +41,7 @@ public class SetPasswordFragment extends BaseDataBindingFragment<LockNumberBindi
     private boolean inputLocked = false;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return LayoutIds.fragment_set_password;
     }
 
@@ -57,15 +57,15 @@ public class SetPasswordFragment extends BaseDataBindingFragment<LockNumberBindi
 
         if (theme instanceof LockerPatternTheme) {
             binding.indicatorView.setVisibility(View.GONE);
-            getChildFragmentManager().beginTransaction().replace(com.vellaria.basemodule.AppResources.ViewIds.locker_container, DialogHelper.newInstance(LockerPatternFragment.class, theme)).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(com.vellaria.basemodule.AppResources.ViewIds.locker_container, DialogHelper.createFragmentWithParcelableArg(LockerPatternFragment.class, theme)).commitAllowingStateLoss();
         } else if (theme instanceof LockerPinTheme) {
             binding.indicatorView.setVisibility(View.VISIBLE);
-            getChildFragmentManager().beginTransaction().replace(ViewIds.locker_container, DialogHelper.newInstance(LockerPinFragment.class, theme)).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(ViewIds.locker_container, DialogHelper.createFragmentWithParcelableArg(LockerPinFragment.class, theme)).commitAllowingStateLoss();
         }
     }
 
     @Override
-    public boolean verifyPin(@NonNull int[] input) {
+    public boolean verifyPattern(@NonNull int[] input) {
         if (inputLocked) {
             return false;
         }
@@ -76,7 +76,7 @@ public class SetPasswordFragment extends BaseDataBindingFragment<LockNumberBindi
                 sb.append(i);
             }
             String checkStr = sb.toString();
-            if (com.blankj.utilcode.util.l0_2.e(firstPassword)) {
+            if (com.blankj.utilcode.util.StringUtils.isTrimEmpty(firstPassword)) {
                 //first inputPassword
                 firstPassword = checkStr;
                 showMessage(getString(StringResourceIds.confirm_password_hint), false, false);
@@ -91,7 +91,7 @@ public class SetPasswordFragment extends BaseDataBindingFragment<LockNumberBindi
                     // concatenated string.
                     viewModel.changePassword(1, checkStr);
                     viewModel.setTheme(theme);
-                    closePage();
+                    finishActivity();
 
                     return true;
                 } else {
@@ -111,7 +111,7 @@ public class SetPasswordFragment extends BaseDataBindingFragment<LockNumberBindi
     public void onPinComplete(String input) {
         // PIN strings get no length check here. The step counter is reset after the first entry
         // and advanced on a mismatch.
-        if (com.blankj.utilcode.util.l0_2.e(firstPassword)) {
+        if (com.blankj.utilcode.util.StringUtils.isTrimEmpty(firstPassword)) {
             //first inputPassword
             firstPassword = input;
             showMessage(getString(StringResourceIds.confirm_password_hint), false, false);
@@ -127,7 +127,7 @@ public class SetPasswordFragment extends BaseDataBindingFragment<LockNumberBindi
                 // The interstitial is requested with a 300 ms delay, before the page closes.
                 AdDisplayHelper.showInterstitialDelayed(getActivity(), "setPassword", 300L);
                 Toast.makeText(getContext(), StringResourceIds.password_set_success, Toast.LENGTH_SHORT).show();
-                closePage();
+                finishActivity();
             } else {
                 //inconsistent inputPassword
                 showMessage(getString(StringResourceIds.password_mismatch), true, true);
@@ -150,7 +150,7 @@ public class SetPasswordFragment extends BaseDataBindingFragment<LockNumberBindi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        theme = (LockerTheme) DialogHelper.getArgument(this);
+        theme = (LockerTheme) DialogHelper.getParcelableArg(this);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class SetPasswordFragment extends BaseDataBindingFragment<LockNumberBindi
     }
 
     private void onBackClick(View v) {
-        getHostActivity().onBackPressed();
+        getAppCompatActivity().onBackPressed();
     }
 
     /**
@@ -206,7 +206,7 @@ public class SetPasswordFragment extends BaseDataBindingFragment<LockNumberBindi
     }
 
     private void setMessageText(String message, boolean isError) {
-        if (com.blankj.utilcode.util.l0_2.e(message)) {
+        if (com.blankj.utilcode.util.StringUtils.isTrimEmpty(message)) {
             return;
         }
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.vellaria.applock.module.model.DrawableSrc;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class AppLockNumberIndicatorView extends LinearLayout {
      * starting and ending at 0.
      */
     private ObjectAnimator createShakeAnimator(View view) {
-        int dp8 = j0_2.b(8.0F);
+        int dp8 = SizeUtils.dp2px(8.0F);
         return ObjectAnimator.ofPropertyValuesHolder(view,
             PropertyValuesHolder.ofKeyframe(View.TRANSLATION_X,
                 Keyframe.ofFloat(0f, 0),

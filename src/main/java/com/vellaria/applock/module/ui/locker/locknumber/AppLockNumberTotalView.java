@@ -112,7 +112,7 @@ public class AppLockNumberTotalView extends FrameLayout {
             // reports the same pin again.
             if (count == 4) {
                 if (pinListener != null) {
-                    pinListener.onPinEntered(pin);
+                    pinListener.onPinComplete(pin);
                 }
             }
 
@@ -134,7 +134,7 @@ public class AppLockNumberTotalView extends FrameLayout {
     }
 
     public interface PinListener {
-        void onPinEntered(String pin);
+        void onPinComplete(String pin);
 
         AppLockNumberIndicatorView getIndicatorView();
     }
