@@ -15,6 +15,8 @@ public final class AppResources {
         public static final int activityContainer = R.layout.activity_container;
         public static final int notification_summary = R.layout.notification_summary;
         public static final int notification_summary_icon = R.layout.notification_summary_icon;
+        public static final int dialog_battery_ignore = R.layout.dialog_battery_ignore;
+        public static final int dialog_LAYOUT_ID = dialog_battery_ignore;
     }
 
     public static final class ViewIds {
@@ -24,6 +26,10 @@ public final class AppResources {
         public static final int summary_title = R.id.summary_title;
         public static final int icon_container = R.id.icon_container;
         public static final int app_icon = R.id.app_icon;
+        public static final int album_detail_image = R.id.album_detail_image;
+        public static final int album_detail_top_text = R.id.album_detail_top_text;
+        public static final int album_detail_middle_text = R.id.album_detail_middle_text;
+        public static final int album_detail_bottom_text = R.id.album_detail_bottom_text;
     }
 
     public static final class StringResourceIds {

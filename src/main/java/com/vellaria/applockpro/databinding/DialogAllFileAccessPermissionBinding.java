@@ -89,6 +89,6 @@ public abstract class DialogAllFileAccessPermissionBinding extends ViewDataBindi
   public static DialogAllFileAccessPermissionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a dialog_all_file_access_permission layout.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_all_file_access_permission);
+    return (DialogAllFileAccessPermissionBinding) ViewDataBinding.bind(component, view, R.layout.dialog_all_file_access_permission);
   }
 }

@@ -104,6 +104,6 @@ public abstract class FragmentLanguageSettingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of a fragment_language_setting layout. A root from another layout
     // is not accepted.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_language_setting);
+    return (FragmentLanguageSettingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_language_setting);
   }
 }

@@ -24,7 +24,7 @@ public class PermitGuideBinding extends DialogPermissionRequireBinding implement
 
     static {
         // Views with no binding expression, keyed by id to their slot in the bindings array. Slots
-        // 0 to 2 are left for the root, mboundView1 and action, which are found by tag.
+        // 0 to 2 are left for the root, mboundView1 and textTitle, which are found by tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_layout, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
@@ -77,7 +77,7 @@ public class PermitGuideBinding extends DialogPermissionRequireBinding implement
 
     @Override
     public void setHandler(@Nullable com.vellaria.applockpro.ui.home.PermissionRequireDialog.PermissionCallback Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // Only the handler bit is set, and executeBindings never checks it. Listeners read
             // mHandler at click time, so a new handler takes effect without reattaching anything.
@@ -97,7 +97,7 @@ public class PermitGuideBinding extends DialogPermissionRequireBinding implement
         // Listeners are attached only when bit 0x2 is set, which only invalidateAll does. A
         // handler change alone never reattaches them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.action.setOnClickListener(mCallback2);
+            this.textTitle.setOnClickListener(mCallback2);
             this.mboundView1.setOnClickListener(mCallback1);
         }
     }
@@ -107,27 +107,27 @@ public class PermitGuideBinding extends DialogPermissionRequireBinding implement
         // handler != null
         boolean handlerJavaLangObjectNullHandler = false;
         // handler
-        com.vellaria.applockpro.ui.home.PermissionRequireDialog.PermissionCallback handler = mHandler;
+        com.vellaria.applockpro.ui.home.PermissionRequireDialog.PermissionCallback handler = this.handler;
         // handler != null
         handlerJavaLangObjectNullHandler = (handler) != (null);
 
 
 
 
-        // Source id 2 comes from action and id 1 from mboundView1. A click that arrives while no
+        // Source id 2 comes from textTitle and id 1 from mboundView1. A click that arrives while no
         // handler is set is dropped.
         switch(sourceId) {
             case 2: {
                 if (handlerJavaLangObjectNullHandler) {
 
-                    handler.onActionClick();
+                    handler.onAllowed();
                 }
                 break;
             }
             case 1: {
                 if (handlerJavaLangObjectNullHandler) {
 
-                    handler.onIconClick();
+                    handler.onDismissed();
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public class PermitGuideBinding extends DialogPermissionRequireBinding implement
             , (android.view.View) bindings[12]
             );
         // Views found by their layout tag have it cleared once located.
-        this.action.setTag(null);
+        this.textTitle.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];

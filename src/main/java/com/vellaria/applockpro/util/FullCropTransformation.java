@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.b0_2;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.vellaria.speed.booster.util.ObjectUtils;
 
 import java.security.MessageDigest;
@@ -90,9 +90,9 @@ public class FullCropTransformation extends BitmapTransformation {
         m.setScale(scale, scale);
         // Adds 0.5 and then truncates toward zero, so 25.4 becomes 25 and -50 becomes -49.
         m.postTranslate((int) (dx + 0.5f), (int) (dy + 0.5f));
-        final Bitmap result = pool.f(outWidth, outHeight, getSafeConfig(toTransform));
+        final Bitmap result = pool.get(outWidth, outHeight, getSafeConfig(toTransform));
         // We don't add or remove alpha, so keep the alpha setting of the Bitmap we were given.
-        b0_2.r(toTransform, result);
+        TransformationUtils.setAlpha(toTransform, result);
 
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(toTransform, m, paint);

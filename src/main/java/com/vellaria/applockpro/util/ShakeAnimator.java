@@ -6,7 +6,7 @@ import android.animation.PropertyValuesHolder;
 import android.util.Property;
 import android.view.View;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 动画工具类
@@ -17,7 +17,7 @@ public final class ShakeAnimator {
     }
 
     public static ObjectAnimator createShakeAnimator(View view) {
-        final int distance = j0_2.b(4.0f);
+        final int distance = SizeUtils.dp2px(4.0f);
         // Returns the animator unstarted; the caller starts it. X offsets alternate between minus
         // and plus distance and begin and end at 0, so the view comes to rest where it started.
         // Keyframes are 0.16 apart, about 64 ms each at 400 ms.

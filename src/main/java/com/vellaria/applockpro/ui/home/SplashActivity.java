@@ -27,7 +27,7 @@ import com.locker.privacy.applocker.R;
 import app.ads.AdFlags;
 import app.ads.AdUnitIds;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -142,7 +142,7 @@ public class SplashActivity extends DaggerInjectActivity implements Interstitial
             // Incremented locally so the logged count is this launch's 1-based number, matching
             // the stored count after incrementLauncherCount.
             count++;
-            AnalysisUtils.logLaunch("Desk", count, abValue);
+            AnalysisUtils.logAppOpen("Desk", count, abValue);
             AppSettings.LauncherStats.incrementLauncherCount(this);
             if (VellaRiaAd.isOpenUMP()) {
                 if (!UMPUtility.getInstance().canShowAds(this)) {
@@ -150,8 +150,8 @@ public class SplashActivity extends DaggerInjectActivity implements Interstitial
                     // arrives; the ad flow waits for it.
                     consentDisposable = RxBus.getDefault()
                                              .toObservable(UmpConsentEvent.class)
-                                             .t0(SchedulerProvider.scheduler())
-                                             .C5(this::onConsentChanged);
+                                             .compose(SchedulerProvider.scheduler())
+                                             .subscribe(this::onConsentChanged);
                     UMPUtility.getInstance().requestConsent(this);
                 } else {
                     startAdFlow();
@@ -216,7 +216,7 @@ public class SplashActivity extends DaggerInjectActivity implements Interstitial
                     if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                         String installReferrer = referrerClient.getInstallReferrer().getInstallReferrer();
                         DebugLog.log("zzz  install from = " + installReferrer);
-                        AnalysisUtils.setInstallReferrer(installReferrer);
+                        AnalysisUtils.logInstallReferrer(installReferrer);
                     }
                     // Ends the connection whatever the response code; an exception above skips it.
                     referrerClient.endConnection();
@@ -250,10 +250,10 @@ public class SplashActivity extends DaggerInjectActivity implements Interstitial
                 // timeout.
                 requestStartTime = System.currentTimeMillis();
                 // ticks every 500 ms until the progress duration is used up
-                timerDisposable = b0_2.intervalRange(0, progressDuration / 500, 0, 500, TimeUnit.MILLISECONDS)
-                                            .t0(SchedulerProvider.scheduler())
-                                            .P1(this::finishOrProceed)
-                                            .C5(this::onTimerTick);
+                timerDisposable = Observable.intervalRange(0, progressDuration / 500, 0, 500, TimeUnit.MILLISECONDS)
+                                            .compose(SchedulerProvider.scheduler())
+                                            .doOnComplete(this::finishOrProceed)
+                                            .subscribe(this::onTimerTick);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -315,9 +315,9 @@ public class SplashActivity extends DaggerInjectActivity implements Interstitial
         progressAnimator.setDuration(delay);
         progressAnimator.start();
         // open the next screen once the remaining progress animation is done
-        timerDisposable = b0_2.N6(delay, TimeUnit.MILLISECONDS)
-                                .t0(SchedulerProvider.scheduler())
-                                .C5(this::onDelayElapsed);
+        timerDisposable = Observable.timer(delay, TimeUnit.MILLISECONDS)
+                                .compose(SchedulerProvider.scheduler())
+                                .subscribe(this::onDelayElapsed);
     }
 
     private void updateProgressBar(ValueAnimator animation) {
@@ -335,17 +335,17 @@ public class SplashActivity extends DaggerInjectActivity implements Interstitial
     private void openNextScreen() {
         // -1 means no interstitial was requested (VIP or no-limit path).
         if (requestStartTime == -1) {
-            AnalysisUtils.logEvent("SplashInters", "request_result", "HasAd");
+            AnalysisUtils.logEventWithValue("SplashInters", "request_result", "HasAd");
         } else {
             // Requested, but no load or fail result arrived before leaving.
             if (requestFinishTime == -1) {
-                AnalysisUtils.logEvent("SplashInters", "request_result", "NoResult");
+                AnalysisUtils.logEventWithValue("SplashInters", "request_result", "NoResult");
             } else {
-                AnalysisUtils.logEvent("SplashInters", "request_result", !adLoaded ? "AdFailed" : "AdLoaded");
+                AnalysisUtils.logEventWithValue("SplashInters", "request_result", !adLoaded ? "AdFailed" : "AdLoaded");
                 // Rounded up to whole seconds: 2300 ms logs "suc_3", and anything over 30 s logs
                 // "30_".
                 int loadTime = (int) Math.ceil((requestFinishTime - requestStartTime) / 1000f);
-                AnalysisUtils.logEvent("SplashInters",
+                AnalysisUtils.logEventWithValue("SplashInters",
                         "load_time", (!adLoaded ? "failed_" : "suc_") + ((loadTime > 30 ? "30_" : loadTime)));
             }
         }
@@ -396,15 +396,15 @@ public class SplashActivity extends DaggerInjectActivity implements Interstitial
             if (timerDisposable != null && !timerDisposable.isDisposed()) {
                 timerDisposable.dispose();
             }
-            AnalysisUtils.logAction("splashCacheAppOpenAd");
+            AnalysisUtils.logEvent2("splashCacheAppOpenAd");
             AppOpenAdManager.getInstance().showAppOpenAd(SplashActivity.this, "Splash");
         } else {
             if (requestFinishTime - requestStartTime > progressDuration - minShowTime) {
-                AnalysisUtils.logAction("splashNoTimeAppOpenAd");
+                AnalysisUtils.logEvent2("splashNoTimeAppOpenAd");
                 // Too little time is left for another fetch; the next tick moves on.
                 interstitialDone = true;
             } else {
-                AnalysisUtils.logAction("splashRequestAppOpenAd");
+                AnalysisUtils.logEvent2("splashRequestAppOpenAd");
                 AppOpenAdManager.getInstance().fetchAppOpenAd();
             }
         }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.material.R;
 import com.vellaria.ad.manager.NativeAdManager;
 import com.vellaria.applockpro.databinding.ActivityContainerBinding;
 import com.vellaria.basemodule.ui.BaseActivity;
+import com.locker.privacy.applocker.R;
 
 import app.feature.AdDisplayHelper;
 
@@ -56,7 +56,7 @@ public class LanguageSettingActivity extends BaseActivity {
         fromSplash = getIntent().getBooleanExtra(EXTRA_FROM_SPLASH, false);
 
         // commitAllowingStateLoss keeps a late onCreate from throwing if state was already saved.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, LanguageSettingFragment.newInstance(fromSplash)).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, LanguageSettingFragment.newInstance(fromSplash)).commitAllowingStateLoss();
         if (fromSplash) {
             // From the splash an interstitial is requested and then shown. From settings it is
             // shown only if one is already loaded.
