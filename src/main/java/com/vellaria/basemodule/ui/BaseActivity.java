@@ -1,15 +1,37 @@
 package com.vellaria.basemodule.ui;
 
+import android.content.Context;
+import android.content.res.Configuration;
+import android.text.TextUtils;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.basemodule.AppResources;
+
+import java.util.Locale;
 
 /**
  * Base of the app's activities. A screen's content is one fragment in the layout's fragment
  * container.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    /**
+     * Applies the language chosen on the language screen (AppSettings.LanguagePrefs); with none
+     * saved the device's language stays.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        String language = AppSettings.LanguagePrefs.getLanguage(newBase);
+        if (!TextUtils.isEmpty(language)) {
+            Configuration config = new Configuration(newBase.getResources().getConfiguration());
+            config.setLocale(Locale.forLanguageTag(language));
+            newBase = newBase.createConfigurationContext(config);
+        }
+        super.attachBaseContext(newBase);
+    }
 
     /**
      * Puts the fragment in the fragment container in place of what is there. A null fragment is
