@@ -81,11 +81,11 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public boolean hasUnreadAlerts(){
-        return moduleRepository.hasNewItems();
+        return moduleRepository.isThemeShowDue();
     }
 
     public boolean isGuideNeeded() {
-        return settingRepository.isGuideEnabled() && !AppFlags.isSet(getApplication());
+        return settingRepository.isPlaceholderFlag() && !AppFlags.isAccessibilityServiceEnabled(getApplication());
     }
 
     public void disableAutoLock(){
@@ -107,7 +107,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public void clearIntruderRecords() {
-        intruderRepository.deleteAll();
+        intruderRepository.deleteAllItems();
     }
 
     public int getLauncherCount() {
@@ -119,13 +119,13 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public int getIntruderCount() {
-        return intruderRepository.getCount();
+        return intruderRepository.getNewTakeCount();
     }
 
     public IntruderModel getLatestIntruder() {
         // Reads only the current value and does not wait for a load. The result is null when the
         // list is empty or not loaded. Among equal dates, the earliest entry in the list wins.
-        List<IntruderModel> intruderModels = intruderRepository.getIntruders().getValue();
+        List<IntruderModel> intruderModels = intruderRepository.getItemsLiveData().getValue();
         IntruderModel result = null;
         if (intruderModels != null && !intruderModels.isEmpty()) {
             for (IntruderModel im : intruderModels) {
@@ -142,7 +142,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public boolean isVipUser() {
-        return appLockRepository.isVipUser();
+        return VipManager.getInstance().isVip();
     }
 
     public boolean isInteractionEnabled() {
@@ -154,8 +154,8 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public void saveNotificationCleanGuideAsync(boolean value) {
-        // Queued on the Schedulers.c() scheduler. The caller does not wait for the write.
-        Schedulers.c().scheduleDirect(()->saveNotificationCleanGuide(value));
+        // Queued on the io scheduler. The caller does not wait for the write.
+        Schedulers.io().scheduleDirect(()->saveNotificationCleanGuide(value));
     }
 
     public void incrementLauncherCount() {
@@ -165,7 +165,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public void clearAppListTipAsync(){
-        Schedulers.c().scheduleDirect(this::clearAppListTip);
+        Schedulers.io().scheduleDirect(this::clearAppListTip);
     }
 
     public void resetBatteryDialogCount() {

@@ -2,7 +2,7 @@ package com.vellaria.applockpro.ui.home;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.intruder.repository.IntruderRepository;
 import com.vellaria.applock.module.repository.AppLockRepository;
 import com.vellaria.applock.module.repository.LockerThemeRepository;
@@ -27,12 +27,12 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private final Provider<LockerThemeRepository> lockRepositoryProvider;
 
-  private final Provider<Utils> utilsProvider;
+  private final Provider<SPUtils> utilsProvider;
 
   public HomeViewModel_Factory(Provider<Application> applicationProvider,
       Provider<AppLockRepository> moduleRepositoryProvider, Provider<AppSettings> settingProvider,
       Provider<IntruderRepository> intruderRepositoryProvider,
-      Provider<LockerThemeRepository> lockRepositoryProvider, Provider<Utils> utilsProvider) {
+      Provider<LockerThemeRepository> lockRepositoryProvider, Provider<SPUtils> utilsProvider) {
     this.applicationProvider = applicationProvider;
     this.moduleRepositoryProvider = moduleRepositoryProvider;
     this.settingProvider = settingProvider;
@@ -51,13 +51,13 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   public static HomeViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<AppLockRepository> moduleRepositoryProvider, Provider<AppSettings> settingProvider,
       Provider<IntruderRepository> intruderRepositoryProvider,
-      Provider<LockerThemeRepository> lockRepositoryProvider, Provider<Utils> utilsProvider) {
+      Provider<LockerThemeRepository> lockRepositoryProvider, Provider<SPUtils> utilsProvider) {
     return new HomeViewModel_Factory(applicationProvider, moduleRepositoryProvider, settingProvider, intruderRepositoryProvider, lockRepositoryProvider, utilsProvider);
   }
 
   public static HomeViewModel newInstance(Application application,
       AppLockRepository moduleRepository, AppSettings setting,
-      IntruderRepository intruderRepository, LockerThemeRepository lockRepository, Utils utils) {
+      IntruderRepository intruderRepository, LockerThemeRepository lockRepository, SPUtils utils) {
     // The argument order must match HomeViewModel's constructor. A reorder between two arguments
     // of the same type would still compile.
     return new HomeViewModel(application, moduleRepository, setting, intruderRepository, lockRepository, utils);
@@ -66,7 +66,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   public static HomeViewModel provideInstance(Provider<Application> applicationProvider,
       Provider<AppLockRepository> moduleRepositoryProvider, Provider<AppSettings> settingProvider,
       Provider<IntruderRepository> intruderRepositoryProvider,
-      Provider<LockerThemeRepository> lockRepositoryProvider, Provider<Utils> utilsProvider) {
+      Provider<LockerThemeRepository> lockRepositoryProvider, Provider<SPUtils> utilsProvider) {
     // The providers are resolved left to right, in the constructor's parameter order.
     return new HomeViewModel(applicationProvider.get(), moduleRepositoryProvider.get(), settingProvider.get(), intruderRepositoryProvider.get(), lockRepositoryProvider.get(), utilsProvider.get());
   }
