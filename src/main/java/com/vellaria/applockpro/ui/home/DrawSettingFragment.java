@@ -12,12 +12,12 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import app.feature.RemoveAdsBilling;
 import app.ads.AdFlags;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.module.ui.locker.SecurityQuestionActivity;
 import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
 import com.vellaria.applock.module.ui.setting.SettingActivity;
 import com.vellaria.applock.module.ui.setting.SettingViewModel;
-import com.vellaria.applock.module.ui.tips.RateUsDialog;
+import com.vellaria.applock.module.ui.setting.RateDialog;
 import com.vellaria.applockpro.databinding.FragmentDrawBinding;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
 import com.vellaria.basemodule.ui.BaseFragment;
@@ -42,7 +42,7 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
     @Inject
     FingerprintHandler fingerprintHandler;
     @Inject
-    f0_2 prefs;
+    SPUtils prefs;
 
     @Override
     protected int getLayoutResId(){
@@ -52,11 +52,11 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((SettingViewModel)viewModel).getFingerprintEnabled().j(this, fingerPrint -> updateFingerprintIcon(fingerPrint));
+        ((SettingViewModel)viewModel).getFingerprintEnabled().observe(this, fingerPrint -> updateFingerprintIcon(fingerPrint));
 
-        ((SettingViewModel)viewModel).getNotificationCleanEnabled().j(this, notification -> updateNotificationIcon(notification));
+        ((SettingViewModel)viewModel).getNotificationCleanEnabled().observe(this, notification -> updateNotificationIcon(notification));
 
-        ((SettingViewModel)viewModel).getAdsRemoved().j(this, badge -> updateBadgeVisibility(badge));
+        ((SettingViewModel)viewModel).getAdsRemoved().observe(this, badge -> updateBadgeVisibility(badge));
 
         // With no fingerprints enrolled, the stored flag is forced off so the switch cannot show
         // fingerprint unlock as enabled.
@@ -64,7 +64,7 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
             viewModel.setFingerprintEnabled(false);
         }
 
-        ((SettingViewModel)viewModel).getAppLockEnabled().j(this, locked -> updateAppLockIcon(locked));
+        ((SettingViewModel)viewModel).getAppLockEnabled().observe(this, locked -> updateAppLockIcon(locked));
     }
 
     private void updateAppLockIcon(Boolean locked) {
@@ -86,7 +86,7 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
             if (PermissionUtil.isNotificationListenerEnabled(getContext())) {
                 viewModel.toggleNotificationClean();
             } else {
-                Schedulers.c().scheduleDirect(() -> markNotificationGuideShown());
+                Schedulers.io().scheduleDirect(() -> markNotificationGuideShown());
                 NotificationActiveActivity.start(this.getContext(),"KEY_FROM_DRAW_SETTING");
                 // The listener is optional and is cleared in onDestroy.
                 if (listener != null) {
@@ -100,7 +100,7 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
         } else if (i == R.id.tv_change_security_question) {
             SecurityQuestionActivity.start(getContext(), 1);
         } else if (i == R.id.tv_rate_us) {
-            RateUsDialog.show(getFragmentManager());
+            RateDialog.show2(getFragmentManager());
         } else if (i == R.id.tv_privacy_policy) {
             openPrivacyPolicy();
         } else if (i == R.id.ly_switch_fingerprint) {
@@ -128,7 +128,7 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
     }
 
     private void markNotificationGuideShown() {
-        prefs.F("KEY_RECORD_GUIDE_NOTIFICATION_CLEAN", true);
+        prefs.put("KEY_RECORD_GUIDE_NOTIFICATION_CLEAN", true);
     }
 
     private void openPrivacyPolicy() {
@@ -136,8 +136,8 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
         // the same address.
         if (LinkUtils.canUseCustomTabs(getContext())) {
             CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                    .y(getResources().getColor(R.color.colorBlue))
-                    .r(getResources().getColor(R.color.colorDarkBlue))
+                    .setToolbarColor(getResources().getColor(R.color.colorBlue))
+                    .setSecondaryToolbarColor(getResources().getColor(R.color.colorDarkBlue))
                     .build();
             customTabsIntent.launchUrl(getContext(), Uri.parse("https://privacy-policy.example/"));
         } else {

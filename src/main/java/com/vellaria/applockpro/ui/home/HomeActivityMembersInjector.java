@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Fills a DrawSettingFragment: the view-model factory through BaseActivityInjector, then
- * featureConfig and prefs.
+ * fingerprintHandler and prefs.
  */
 public final class HomeActivityMembersInjector implements MembersInjector<DrawSettingFragment> {
     private final Provider<SPUtils> preferencesProvider;
@@ -33,14 +33,14 @@ public final class HomeActivityMembersInjector implements MembersInjector<DrawSe
     @Override
     public void injectMembers(DrawSettingFragment instance) {
         // Each provider is asked once per injection, in this order.
-        BaseActivityInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectNavigator(instance, navigatorProvider.get());
         injectPreferences(instance, preferencesProvider.get());
     }
 
     public static void injectNavigator(DrawSettingFragment instance, FingerprintHandler navigator) {
-        // The handler passed in as navigator is stored in featureConfig.
-        instance.featureConfig = navigator;
+        // The handler passed in as navigator is stored in fingerprintHandler.
+        instance.fingerprintHandler = navigator;
     }
 
     public static void injectPreferences(DrawSettingFragment instance, SPUtils preferences) {

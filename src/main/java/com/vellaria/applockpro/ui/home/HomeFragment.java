@@ -32,14 +32,14 @@ import com.vellaria.applock.module.model.AppInfo;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.applist.AppListViewModel;
 import com.vellaria.applock.module.ui.applist.AppsActivity;
-import com.vellaria.applock.module.ui.common.BaseItemAdapter;
+import com.vellaria.applock.module.ui.common.DiffRecyclerAdapter;
 import com.vellaria.applock.module.ui.common.PurchaseDialog;
 import com.vellaria.applock.module.ui.main.PermissionOpenTipActivity;
 import com.vellaria.applock.module.ui.setting.SettingActivity;
 import com.vellaria.applock.module.ui.theme.ThemeActivity;
 import com.vellaria.applock.module.ui.tips.AppLockerTipsFragment;
 import com.vellaria.applock.module.ui.tips.FingerprintTipsFragment;
-import com.vellaria.applock.module.ui.tips.ProtectionTipsFragment;
+import com.vellaria.applock.module.ui.tips.PasswordTipsFragment;
 import com.vellaria.applock.module.ui.tips.UninstallTipsFragment;
 import com.vellaria.applockpro.App;
 import com.vellaria.applockpro.databinding.HomeFragmentBinding;
@@ -105,12 +105,12 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_home;
     }
 
     @Override
-    protected Object getHostActivity() {
+    protected Object getViewModelOwner() {
         return getActivity();
     }
 
@@ -118,7 +118,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Scoped to the host activity, so fragments of the same activity share one app list.
-        appListViewModel = ViewModelProviders.of(getBaseActivity(), viewModelFactory).get(AppListViewModel.class);
+        appListViewModel = ViewModelProviders.of(getAppCompatActivity(), viewModelFactory).get(AppListViewModel.class);
 
         // The fragment owns these observers, not its view, so they can fire after the view is
         // gone. updateProtectedApps guards against that.
@@ -134,7 +134,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
      * The event value is ignored. Any settings change reloads the app list.
      */
     private void onSettingChanged(Boolean aBoolean) {
-        appListViewModel.reloadApps();
+        appListViewModel.loadApps();
     }
 
 
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
             binding.ivHomeBg.setImageResource(R.drawable.img_protected);
             binding.videoHomeBg.setHolderViewId(binding.ivHomeBg.getId());
             binding.videoHomeBg.setRawResId(R.raw.video_protected);
-            binding.videoHomeBg.startPlay();
+            binding.videoHomeBg.play();
             binding.ivLock.setImageResource(R.drawable.ic_lock_blue);
             binding.lottieLock.setAnimation(R.raw.lottie_home_blue);
             binding.lottieLock.playAnimation();
@@ -193,7 +193,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
             binding.ivHomeBg.setImageResource(R.drawable.img_noprotected);
             binding.videoHomeBg.setHolderViewId(binding.ivHomeBg.getId());
             binding.videoHomeBg.setRawResId(R.raw.video_noprotected);
-            binding.videoHomeBg.startPlay();
+            binding.videoHomeBg.play();
             binding.ivLock.setImageResource(R.drawable.ic_lock_red);
             binding.lottieLock.setAnimation(R.raw.lottie_home_red);
             binding.lottieLock.playAnimation();
@@ -215,7 +215,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        applyWindowInsets(binding.lyTop, binding.lyBottom);
+        setWindowInsetPadding(binding.lyTop, binding.lyBottom);
 
         // widen the background so it keeps its 720x1076 aspect ratio
         binding.bgContainer.post(() -> {
@@ -268,46 +268,46 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
 
     private void onRemoveAdClick(View v) {
         showRemoveAdDialog();
-        AnalysisUtils.logEvent("ClickHomeRemoveAd");
+        AnalysisUtils.logEvent2("ClickHomeRemoveAd");
     }
 
     private void onSettingClick(View v) {
         SettingActivity.start(getContext());
-        AnalysisUtils.logEvent("ClickHomeSetting");
+        AnalysisUtils.logEvent2("ClickHomeSetting");
     }
 
     private void onLockAppClick(View v) {
         AppsActivity.start(getContext());
-        AnalysisUtils.logEvent("ClickHomeLockApp");
+        AnalysisUtils.logEvent2("ClickHomeLockApp");
     }
 
     private void onThemeClick(View v) {
         ThemeActivity.start(getContext(), 2);
-        AnalysisUtils.logEvent("ClickHomeTheme");
+        AnalysisUtils.logEvent2("ClickHomeTheme");
     }
 
     private void onIntruderClick(View v) {
         IntruderMainActivity.start(getContext());
-        AnalysisUtils.logEvent("ClickHomeIntruder");
+        AnalysisUtils.logEvent2("ClickHomeIntruder");
     }
 
     private void onVaultClick(View v) {
-        VaultActivity.start(getContext(), "applocker_vault_banner");
-        AnalysisUtils.logEvent("ClickHomeVault");
+        VaultActivity.startWithPromoteUtm(getContext(), "applocker_vault_banner");
+        AnalysisUtils.logEvent2("ClickHomeVault");
     }
 
 
 
     private void onCleanClick(View v) {
-        AnalysisUtils.logEvent("ClickHomeClean");
+        AnalysisUtils.logEvent2("ClickHomeClean");
 
         // Below Android O the cleaner opens with no permission check. From O on, startCleanFlow
         // checks permissions first.
-        if(SdkVersionUtil.isAtLeast(Build.VERSION_CODES.O)){
+        if(SdkVersionUtil.isSdkAtLeast(Build.VERSION_CODES.O)){
            startCleanFlow();
         } else {
             CleanActivity.start(getContext());
-            AnalysisUtils.logEvent("HomeClickClean");
+            AnalysisUtils.logEvent2("HomeClickClean");
         }
 
     }
@@ -343,7 +343,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
      * Icon strip for the protected apps. While showingPreview is set, the last item is drawn as a
      * "more" icon.
      */
-    private static class ProtectedAppsAdapter extends BaseItemAdapter<AppInfo, ImageItemBaseBinding> {
+    private static class ProtectedAppsAdapter extends DiffRecyclerAdapter<AppInfo, ImageItemBaseBinding> {
 
         private boolean showingPreview;
 
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
 
         @NonNull
         @Override
-        protected ImageItemBaseBinding createViewHolder(ViewGroup parent) {
+        protected ImageItemBaseBinding createBinding(ViewGroup parent) {
             return ImageItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         }
 
@@ -379,15 +379,15 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
             Context context = binding.getRoot().getContext();
             // "more" replaces the item at the last position of the current list, and only while
             // showingPreview is set.
-            if (showingPreview && items != null && getItemPosition(item) == items.size() - 1) {
-                GlideUtils.with(context).load(R.drawable.more).apply(RequestOptions.v1(android.R.drawable.sym_def_app_icon)).into(binding.imgIcon);
+            if (showingPreview && items != null && indexOfItem(item) == items.size() - 1) {
+                GlideUtils.withAppContext(context).load(R.drawable.more).apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).into(binding.imgIcon);
             } else {
                 // A package that cannot be resolved throws. The error is printed and no icon is
                 // loaded for it.
                 try {
                     PackageManager pm = context.getPackageManager();
                     ApplicationInfo appInfo = pm.getApplicationInfo(item.getPackageName(), 128);
-                    GlideUtils.with(context).load(appInfo).apply(RequestOptions.v1(android.R.drawable.sym_def_app_icon)).into(binding.imgIcon);
+                    GlideUtils.withAppContext(context).load(appInfo).apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).into(binding.imgIcon);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -401,9 +401,9 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
      */
     private void cleanOrOpenBooster() {
         if (PermissionUtil.hasAllFilesAccess(getContext()) && PermissionUtil.hasUsageStatsPermission(getActivity())) {
-            CleanActivity.startAfterPermission(getContext());
+            CleanActivity.start(getContext());
             cleanStarted = true;
-            AnalysisUtils.logEvent("HomeClickClean");
+            AnalysisUtils.logEvent2("HomeClickClean");
         } else {
             HomeActivity.start(getContext());
 
@@ -414,7 +414,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so lock changes made elsewhere show up here.
-        appListViewModel.reloadApps();
+        appListViewModel.loadApps();
     }
 
     @Override
@@ -423,10 +423,10 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
         if(requestCode == REQUEST_CODE_USAGE_ACCESS){
             // Below Android O usage access is not required, but storage always is. This is skipped
             // if cleanOrOpenBooster already started the cleaner.
-            if(!cleanStarted && (!SdkVersionUtil.isAtLeast(Build.VERSION_CODES.O) || PermissionUtil.hasUsageStatsPermission(getContext()))
+            if(!cleanStarted && (!SdkVersionUtil.isSdkAtLeast(Build.VERSION_CODES.O) || PermissionUtil.hasUsageStatsPermission(getContext()))
                     && PermissionUtil.hasAllFilesAccess(getContext())){
                 CleanActivity.start(getContext());
-                AnalysisUtils.logEvent("HomeClickClean");
+                AnalysisUtils.logEvent2("HomeClickClean");
             }
         }
 
@@ -483,7 +483,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
                 appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, getContext().getPackageName(), opChangedListener);
                 Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
                 startActivity(intent);
-                PermissionOpenTipActivity.start(getContext());
+                PermissionOpenTipActivity.launch(getContext());
             } else {
                 appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, getContext().getPackageName(), opChangedListener);
                 startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION));
@@ -494,7 +494,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
                 Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
                 intent.addFlags(1073741824);
                 startActivityForResult(intent, requestCode);
-                PermissionOpenTipActivity.start(getContext());
+                PermissionOpenTipActivity.launch(getContext());
             } else {
                 PermissionUtil.openAllFilesAccessSettingsForResult(this, requestCode);
             }
@@ -502,10 +502,10 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
     }
 
     private void showRemoveAdDialog() {
-        PurchaseDialog.showDialog(getFragmentManager(), new PurchaseDialog.PurchaseListener() {
+        PurchaseDialog.show(getFragmentManager(), new PurchaseDialog.PurchaseCallback() {
             @Override
             public void onPurchase() {
-                RemoveAdsBilling.getInstance().purchase(getActivity());
+                RemoveAdsBilling.getInstance().launchPurchase(getActivity());
             }
 
             @Override
@@ -521,18 +521,18 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
      * AllFileAccessPermissionDialog.
      */
     public void startCleanFlow() {
-        if (!SdkVersionUtil.isAtLeast(Build.VERSION_CODES.O)) {
+        if (!SdkVersionUtil.isSdkAtLeast(Build.VERSION_CODES.O)) {
             if (PermissionUtil.hasAllFilesAccess(getContext())) {
                 CleanActivity.start(getContext());
-                AnalysisUtils.logEvent("HomeClickClean");
+                AnalysisUtils.logEvent2("HomeClickClean");
             } else {
                 PermissionUtil.requestStoragePermission(getActivity(), this::cleanFromPermissionFlow);
             }
-        } else if (!SdkVersionUtil.isAtLeast(Build.VERSION_CODES.R)) {
+        } else if (!SdkVersionUtil.isSdkAtLeast(Build.VERSION_CODES.R)) {
             if (PermissionUtil.hasUsageStatsPermission(getActivity())) {
                 if (PermissionUtil.hasAllFilesAccess(getContext())) {
                     CleanActivity.start(getContext());
-                    AnalysisUtils.logEvent("HomeClickClean");
+                    AnalysisUtils.logEvent2("HomeClickClean");
                 } else {
                     PermissionUtil.requestStoragePermission(getActivity(), this::cleanAfterAllFilesAccess);
                 }
@@ -540,22 +540,22 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
         } else if (!PermissionUtil.hasUsageStatsPermission(getActivity()) || !PermissionUtil.hasAllFilesAccess(getContext())) {
             // Confirming the dialog requests access, and cleanOrOpenBooster runs once the op
             // changes.
-            AllFileAccessPermissionDialog.showDialog(getChildFragmentManager(),this::requestUsageAccessThenClean);
+            AllFileAccessPermissionDialog.show(getChildFragmentManager(),this::requestUsageAccessThenClean);
 
         } else {
             CleanActivity.start(getContext());
-            AnalysisUtils.logEvent("HomeClickClean");
+            AnalysisUtils.logEvent2("HomeClickClean");
         }
     }
 
     private void cleanFromPermissionFlow() {
         CleanActivity.start(getContext());
-        AnalysisUtils.logEvent("HomeClickClean");
+        AnalysisUtils.logEvent2("HomeClickClean");
     }
 
     private void cleanAfterAllFilesAccess() {
         CleanActivity.start(getContext());
-        AnalysisUtils.logEvent("HomeClickClean");
+        AnalysisUtils.logEvent2("HomeClickClean");
     }
 
     private void requestUsageAccessThenClean() {
@@ -581,8 +581,8 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
                 notificationTipFragment = AppLockerTipsFragment.newInstance();
             } else if (UninstallTipsFragment.shouldShow(App.getInstance())) {
                 notificationTipFragment = UninstallTipsFragment.newInstance();
-            } else if(ProtectionTipsFragment.shouldShow(App.getInstance())){
-                notificationTipFragment = ProtectionTipsFragment.newInstance();
+            } else if(PasswordTipsFragment.shouldShowTips(App.getInstance())){
+                notificationTipFragment = PasswordTipsFragment.newInstance();
             } else if (FingerprintTipsFragment.shouldShow(getContext())) {
                 notificationTipFragment = FingerprintTipsFragment.newInstance();
             }

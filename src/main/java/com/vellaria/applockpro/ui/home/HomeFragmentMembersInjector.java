@@ -27,7 +27,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
     public void injectMembers(HomeFragment instance) {
         // get() is called once per field. The two fields hold different factories unless the
         // provider returns one shared instance.
-        BaseActivityInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 

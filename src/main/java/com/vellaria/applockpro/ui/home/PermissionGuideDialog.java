@@ -18,7 +18,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.ui.main.PermissionOpenTipActivity;
 import com.vellaria.basemodule.databinding.PermissionItemsBinding;
@@ -265,7 +265,7 @@ public class PermissionGuideDialog extends BaseDialogFragment {
             appOpsManager.startWatchingMode("android:system_alert_window", getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
                         @Override
                         public void onOpChanged(String s, String s1) {
-                            if(!l0_2.a(s1,getContext().getPackageName())){
+                            if(!StringUtils.equals(s1,getContext().getPackageName())){
                                 return;
                             }
                             if(PermissionGuideDialog.this.isDetached()){
@@ -316,7 +316,7 @@ public class PermissionGuideDialog extends BaseDialogFragment {
             appOpsManager.startWatchingMode("android:get_usage_stats", getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
                         @Override
                         public void onOpChanged(String s, String s1) {
-                            if(!l0_2.a(s1,getContext().getPackageName())){
+                            if(!StringUtils.equals(s1,getContext().getPackageName())){
                                 return;
                             }
                             if(PermissionGuideDialog.this.isDetached()){

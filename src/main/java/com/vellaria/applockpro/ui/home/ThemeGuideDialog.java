@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.applock.module.ui.theme.ThemeActivity;
 import com.vellaria.applockpro.databinding.DialogThemeGuideBinding;
-import com.vellaria.basemodule.ui.BaseDialog;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.locker.privacy.applocker.R;
 
 import io.reactivex.schedulers.Schedulers;
@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
  * One-time guide pointing to the theme screen. The shown flag lives in the
  * "com.locker.privacy.applocker" SPUtils file.
  */
-public class ThemeGuideDialog extends BaseDialog {
+public class ThemeGuideDialog extends BaseDialogFragment {
 
 
     private static final String HAS_SHOWN_KEY = "key_has_show_theme_guide";
@@ -42,7 +42,7 @@ public class ThemeGuideDialog extends BaseDialog {
         // The flag is set when the dialog is created, not on a tap, so it shows once even if
         // dismissed untouched. The write is scheduled, so shouldShow called right after may still
         // return true.
-        Schedulers.c().scheduleDirect(ThemeGuideDialog::markShown);
+        Schedulers.io().scheduleDirect(ThemeGuideDialog::markShown);
     }
 
     @Override
