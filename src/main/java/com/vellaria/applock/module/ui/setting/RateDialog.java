@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.RateDialogBinding2;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.basemodule.util.AnalysisUtils;
 
 /**
@@ -28,7 +28,7 @@ import com.vellaria.basemodule.util.AnalysisUtils;
  * to 4 stars to email feedback. The close button dismisses the dialog, and what it logs depends on
  * whether a star was picked.
  */
-public class RateDialog extends BaseFragmentDialog {
+public class RateDialog extends BaseDialogFragment {
 
     public static final String FEEDBACK_EMAIL = "feedback@mail.example";
 

@@ -94,7 +94,7 @@ public class RateFeedbackDialog extends AppCompatDialogFragment {
         Dialog dialog = RateImeDialog.createDialog(getContext(), new RateImeDialog.RateListener() {
             @Override
             public void onLowRatingFeedback(int rate) {
-                AnalysisUtils.sendEvent("新版评价dialog","1-4星","应用内反馈");
+                AnalysisUtils.logEventWithValue("新版评价dialog","1-4星","应用内反馈");
                 sendFeedbackEmail();
                 // Only this path and the five-star store path change the protect limit. The two
                 // decline paths and onClose leave it as is.
@@ -104,19 +104,19 @@ public class RateFeedbackDialog extends AppCompatDialogFragment {
 
             @Override
             public void onFiveStarDeclineStore() {
-                AnalysisUtils.sendEvent("新版评价dialog","5星","不去商店");
+                AnalysisUtils.logEventWithValue("新版评价dialog","5星","不去商店");
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onLowRatingDeclineFeedback() {
-                AnalysisUtils.sendEvent("新版评价dialog","1-4星","不反馈");
+                AnalysisUtils.logEventWithValue("新版评价dialog","1-4星","不反馈");
                 dismissAllowingStateLoss();
             }
 
             @Override
             public void onFiveStarGoToStore() {
-                AnalysisUtils.sendEvent("新版评价dialog","5星","去商店");
+                AnalysisUtils.logEventWithValue("新版评价dialog","5星","去商店");
                 // The result is ignored, so the limit still changes and the dialog still closes
                 // when the store fails to open.
                 openMarket(getContext(),marketUrl);
@@ -126,7 +126,7 @@ public class RateFeedbackDialog extends AppCompatDialogFragment {
 
             @Override
             public void onClose() {
-                AnalysisUtils.sendEvent("新版评价dialog","点击按钮","直接关闭");
+                AnalysisUtils.logEventWithValue("新版评价dialog","点击按钮","直接关闭");
                 dismissAllowingStateLoss();
             }
         });
