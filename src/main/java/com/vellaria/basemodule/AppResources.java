@@ -17,6 +17,9 @@ public final class AppResources {
         public static final int notification_summary_icon = R.layout.notification_summary_icon;
         public static final int dialog_five_rate_tip = R.layout.dialog_five_rate_tip;
         public static final int rate_dialog2 = R.layout.dialog_five_rate_tip;
+        public static final int fragment_uninstall_app = R.layout.fragment_uninstall_app;
+        public static final int fragment_uninstall_tip = R.layout.fragment_uninstall_app;
+        public static final int activity_uninstall_app_tip = R.layout.activity_uninstall_app_tip;
     }
 
     public static final class ViewIds {
@@ -39,6 +42,16 @@ public final class AppResources {
         public static final int btn_close = R.id.btn_close;
         public static final int btn_next = R.id.btn_next;
         public static final int iv_top = R.id.iv_top;
+        public static final int lyDialog = R.id.lyDialog;
+        public static final int imgIcon = R.id.imgIcon;
+        public static final int tvTitle = R.id.tvTitle;
+        public static final int tvDesc = R.id.tvDesc;
+        public static final int lyCleanProgress = R.id.lyCleanProgress;
+        public static final int lyButtons = R.id.lyButtons;
+        public static final int mainLayout = R.id.mainLayout;
+        public static final int resultView = R.id.resultView;
+        public static final int resultText = R.id.resultText;
+        public static final int fragment_container = R.id.fragment_container;
     }
 
     public static final class StringResourceIds {
@@ -57,6 +70,7 @@ public final class AppResources {
         public static final int rateTitleThreeStars = R.string.rate_title_three_stars;
         public static final int rateTitleTwoStars = R.string.rate_title_two_stars;
         public static final int appName = R.string.app_name;
+        public static final int uninstall_leftover_tip = R.string.uninstall_leftover_tip;
     }
 
     public static final class DrawableResourceIds {

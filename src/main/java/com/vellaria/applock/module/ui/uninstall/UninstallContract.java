@@ -58,7 +58,7 @@ public class UninstallContract extends BaseFragment {
 
         // The resource string is parsed as HTML. The size is formatted by the platform, so 4096
         // bytes shows as about 4 kB.
-        binding.tvMessage.setText(Html.fromHtml( getString(AppResources.StringResourceIds.uninstall_leftover_tip, appName,Formatter.formatFileSize(getContext(),fileSize))));
+        binding.tvDesc.setText(Html.fromHtml( getString(AppResources.StringResourceIds.uninstall_leftover_tip, appName,Formatter.formatFileSize(getContext(),fileSize))));
         // Primary and tertiary both just close the screen. Only secondary runs the cleaning
         // sequence.
         binding.setModel(new UninstallHandler(){
@@ -83,8 +83,9 @@ public class UninstallContract extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void showDoneState(){
-        binding.layoutActions.setVisibility(View.GONE);
-        binding.layoutCleaning.setVisibility(View.VISIBLE);
+        com.blankj.utilcode.util.FileUtils.delete(filePath);
+        binding.lyButtons.setVisibility(View.GONE);
+        binding.lyCleanProgress.setVisibility(View.VISIBLE);
 
         DelayedRunner.postDelayed(()->animateOut(),1500);
     }
@@ -92,26 +93,26 @@ public class UninstallContract extends BaseFragment {
 
     private void animateOut(){
 
-        ViewCompat.animate(binding.ivCleaning)
-                .o(0).q(0).b(0).s(500)
+        ViewCompat.animate(binding.imgIcon)
+                .scaleX(0).scaleY(0).alpha(0).setDuration(500)
                 .setInterpolator(new LinearInterpolator())
-                .F(()-> animateIn())
-                .y();
+                .withEndAction(()-> animateIn())
+                .start();
 
     }
     private void animateIn(){
 
         // The done icon starts at zero scale and alpha before its animation.
-        binding.ivCleaning.setVisibility(View.GONE);
-        binding.ivCleanDone.setVisibility(View.VISIBLE);
-        binding.ivCleanDone.setScaleX(0);
-        binding.ivCleanDone.setScaleY(0);
-        binding.ivCleanDone.setAlpha(0);
+        binding.imgIcon.setVisibility(View.GONE);
+        binding.resultView.setVisibility(View.VISIBLE);
+        binding.resultView.setScaleX(0);
+        binding.resultView.setScaleY(0);
+        binding.resultView.setAlpha(0);
 
-        ViewCompat.animate(binding.ivCleanDone)
-                .o(1f).q(1f).b(1f).s(500)
+        ViewCompat.animate(binding.resultView)
+                .scaleX(1f).scaleY(1f).alpha(1f).setDuration(500)
                 .setInterpolator(new LinearInterpolator())
-                .y();
+                .start();
 
     }
 
