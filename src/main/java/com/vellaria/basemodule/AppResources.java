@@ -30,6 +30,11 @@ public final class AppResources {
         public static final int fragment_set_password = R.layout.fragment_set_password;
         public static final int lockNumber_LAYOUT_ID = R.layout.fragment_set_password;
         public static final int fragment_security_question = R.layout.question_answer;
+        public static final int fragment_setting = R.layout.app_lock_settings;
+        public static final int dialog_fingerprint_setting = R.layout.dialog_fingerprint_setting;
+        public static final int permissionGuide = R.layout.dialog_fingerprint_setting;
+        public static final int popupSort = R.layout.popup_sort;
+        public static final int app_lock_settings = R.layout.app_lock_settings;
     }
 
     public static final class ViewIds {
@@ -104,6 +109,16 @@ public final class AppResources {
         public static final int indicatorView = R.id.indicatorView;
         public static final int backButton = R.id.backButton;
         public static final int resetButton = R.id.resetButton;
+        public static final int btnClose = R.id.btnClose;
+        public static final int packageIcon = R.id.packageIcon;
+        public static final int headerText = R.id.headerText;
+        public static final int lySet = R.id.lySet;
+        public static final int tvSet = R.id.tvSet;
+        public static final int checkSet = R.id.checkSet;
+        public static final int lyEnable = R.id.lyEnable;
+        public static final int tvEnable = R.id.tvEnable;
+        public static final int checkEnable = R.id.checkEnable;
+        public static final int okButton = R.id.okButton;
     }
 
     public static final class StringResourceIds {

@@ -140,6 +140,22 @@ public class AppSettings {
         public LiveData<Boolean> getVibrateLive() {
             return vibrateLive;
         }
+
+        public LiveData<Boolean> getUninstallProtectionEnabled() {
+            return uninstallProtectionLive;
+        }
+
+        public LiveData<Boolean> getUninstallProtection() {
+            return uninstallProtectionLive;
+        }
+
+        public LiveData<Boolean> getLockEnabled() {
+            return appLockLive;
+        }
+
+        public LiveData<Boolean> getChangeEvent() {
+            return appLockLive;
+        }
     }
 
     /**
@@ -312,6 +328,10 @@ public class AppSettings {
 
     public boolean isNotificationCleanSwitchOn() {
         return prefs.getBoolean(keyNotificationCleanSwitch, false);
+    }
+
+    public void setNotificationCleanSwitch(boolean enabled) {
+        prefs.edit().putBoolean(keyNotificationCleanSwitch, enabled).apply();
     }
 
     /**

@@ -35,8 +35,8 @@ public class SettingActivity extends NeedPswdActivity implements HasSupportFragm
      * This screen opens without asking for the lock password.
      */
     @Override
-    public boolean isPasswordRequired() {
-        return false;
+    protected boolean shouldSkipPasswordCheck() {
+        return true;
     }
 
     @Override

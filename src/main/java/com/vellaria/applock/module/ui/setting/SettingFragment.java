@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import app.feature.RemoveAdsBilling;
 
-import com.blankj.utilcode.util.l0_2;
-import com.hjq.toast.q_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.ad.manager.UMPUtility;
 import com.vellaria.applock.module.model.LockerPatternTheme;
 import com.vellaria.applock.module.model.LockerPinTheme;
@@ -70,29 +70,29 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
 
 
         // All observers use the fragment as lifecycle owner, so they stop when it is destroyed.
-        themeRepository.getThemeLiveData().j(this, this::applyTheme);
+        themeRepository.getThemeLiveData().observe(this, this::applyTheme);
 
-        viewModel.observeAutoLock().j(this, this::updateKeyboardSwitch);
-        viewModel.observeSound().j(this, this::updateFingerprintSwitch);
-        viewModel.observeVibration().j(this, this::updateAppLockSwitch);
-        viewModel.observeBiometric().j(this, this::updateVibrationSwitch);
-        viewModel.observeRelock().j(this, this::updateAppDisturbSwitch);
+        viewModel.observeAutoLock().observe(this, this::updateKeyboardSwitch);
+        viewModel.observeSound().observe(this, this::updateFingerprintSwitch);
+        viewModel.observeVibration().observe(this, this::updateAppLockSwitch);
+        viewModel.observeBiometric().observe(this, this::updateVibrationSwitch);
+        viewModel.observeRelock().observe(this, this::updateAppDisturbSwitch);
 
-        viewModel.observeLockTimeout().j(this, this::updateAutoLockLabel);
-        viewModel.observeStealth().j(this, this::updateUninstallSwitch);
-        viewModel.observeNotification().j(this, this::updateLockNewSwitch);
+        viewModel.observeLockTimeout().observe(this, this::updateAutoLockLabel);
+        viewModel.observeStealth().observe(this, this::updateUninstallSwitch);
+        viewModel.observeNotification().observe(this, this::updateLockNewSwitch);
         // Turns the stored fingerprint setting off whenever the device cannot use it, on every
         // creation of the screen.
-        if (!settingsStore.canUseFingerprint()) {
+        if (!settingsStore.isAvailable()) {
             // 设备不具备指纹开启条件时，关闭指纹设置
             viewModel.setFingerprintEnabled(false);
         }
         binding.versionText.setText("Version " + getVersionName(getContext()));
-        binding.fingerprintLayout.setVisibility(settingsStore.isFingerprintSupported() ?  View.VISIBLE : View.GONE);
+        binding.fingerprintLayout.setVisibility(settingsStore.isAvailable() ?  View.VISIBLE : View.GONE);
         // The no-disturb row is always hidden, even though a click handler is still set on it.
         binding.noDisturbLayout.setVisibility(View.GONE);
 
-        viewModel.observeVipStatus().j(this, this::setSectionHidden);
+        viewModel.observeVipStatus().observe(this, this::setSectionHidden);
     }
 
     public static String getVersionName(@NonNull final Context context) {
@@ -134,7 +134,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
         binding.fingerprintLayout.setOnClickListener(this);
         binding.changePasswordLayout.setOnClickListener(this);
         binding.securityQuestionLayout.setOnClickListener(this);
-        binding.lockLayout.setOnClickListener(this);
+        binding.appLockLayout.setOnClickListener(this);
         binding.vibrationLayout.setOnClickListener(this);
         binding.noDisturbLayout.setOnClickListener(this);
         binding.relockSettingButton.setOnClickListener(this);
@@ -206,7 +206,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
         int viewId = v.getId();
 
         if (viewId == R.id.remove_ad_button) {
-            PurchaseDialog.show(getFragmentManager(), new PurchaseDialog.Callback() {
+            PurchaseDialog.show(getFragmentManager(), new PurchaseDialog.PurchaseCallback() {
                 @Override
                 public void onPurchase() {
                         RemoveAdsBilling.getInstance().launchPurchase(getActivity());
@@ -239,7 +239,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
                             this::resetPatternLock);
                 } else {
                     viewModel.disableFingerprint();
-                    q_2.H(R.string.turned_off);
+                    ToastUtils.show(R.string.turned_off);
                 }
             } else {
                 // Enabling sets the flag first and then opens the fingerprint setup dialog in the
@@ -257,11 +257,11 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
             if (viewModel.isLockConfirmRequired()) {
                 AppsUnlockDialog.showForCallback(getChildFragmentManager(), this::resetPinLock);
             } else {
-                viewModel.switchLock();
-                q_2.H(R.string.turned_off);
+                viewModel.toggleAppLock();
+                ToastUtils.show(R.string.turned_off);
             }
         } else if (viewId == R.id.vibration_layout) {
-            viewModel.toggleVibration();
+            viewModel.toggleSecureKeyboard();
         } else if (viewId == R.id.no_disturb_layout) {
             viewModel.toggleNoDisturb();
         } else if (viewId == R.id.relock_setting_button) {
@@ -301,7 +301,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
         if (type == 0) { // 图案锁
             // When this check on the stored type-1 password passes, the user sets a password with
             // that theme and no switch happens here.
-            if (l0_2.e(lockRepository.getPasswordForType(1))) {
+            if (StringUtils.isEmpty(lockRepository.getPasswordForType(1))) {
                 SetPasswordActivity.startWithTheme(getContext(), themeRepository.getCurrentThemeForType(1));
             } else {
                 themeRepository.setLockMode(1);
@@ -309,7 +309,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
                 themeRepository.setCurrentTheme(themeRepository.getCurrentThemeForType(1));
             }
         } else {
-            if (l0_2.e(lockRepository.getPasswordForType(2))) {
+            if (StringUtils.isEmpty(lockRepository.getPasswordForType(2))) {
                 SetPasswordActivity.startWithTheme(getContext(), themeRepository.getCurrentThemeForType(2));
             } else {
                 themeRepository.setLockMode(2);
@@ -329,15 +329,15 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
      */
     private void resetPatternLock() {
         viewModel.disableFingerprint();
-        q_2.H(R.string.turned_off_after_confirm);
+        ToastUtils.show(R.string.turned_off_after_confirm);
     }
     /**
      * Runs only after the unlock dialog confirms. It toggles the lock and shows the after-confirm
      * toast.
      */
     private void resetPinLock() {
-        viewModel.switchLock();
-        q_2.H(R.string.turned_off_after_confirm);
+        viewModel.toggleAppLock();
+        ToastUtils.show(R.string.turned_off_after_confirm);
     }
     private void setAutoLockDelay(int delay) {
         viewModel.setRelockType(delay);

@@ -35,7 +35,7 @@ public class SettingViewModel extends AndroidViewModel {
         this.fingerprintHandler = fingerpirintHandler;
 
         // Read once when the model is built. Nothing shown here updates it later.
-        fingerprintState.setValue(fingerpirintHandler.isSupported());
+        fingerprintState.setValue(fingerpirintHandler.isAvailable());
     }
 
 
@@ -46,7 +46,7 @@ public class SettingViewModel extends AndroidViewModel {
     /**
      * Writes the flag first, then starts or stops the lock service so it matches.
      */
-    public void toggleAppLockService() {
+    public void toggleAppLock() {
         if (settings.isAppLockEnabled()) {
             settings.setAppLock(false);
             AppLockService.stopLockService(getApplication());
@@ -61,8 +61,7 @@ public class SettingViewModel extends AndroidViewModel {
      * isNewAppTipEnabled
      */
 
-    public void toggleHiddenIcon() {
-        // Flips the flag read by isNewAppTipEnabled.
+    public void toggleLockNewApp() {
         settings.setNewAppTip(!settings.isNewAppTipEnabled());
     }
 
@@ -102,7 +101,7 @@ public class SettingViewModel extends AndroidViewModel {
     /**
      * Flips the three-minutes setting.
      */
-    public void toggleAutoLock() {
+    public void toggleNoDisturb() {
         if (settings.isThreeMinutesEnabled()) {
             settings.setThreeMinutes(false);
         } else {
@@ -124,7 +123,7 @@ public class SettingViewModel extends AndroidViewModel {
     /**
      * Flips the hide-path setting.
      */
-    public void toggleNotification() {
+    public void toggleHidePattern() {
         if (settings.isHidePathEnabled()) {
             settings.setHidePath(false);
         } else {
@@ -133,47 +132,47 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     public LiveData<Boolean> observeVibration() {
-        return settings.getSettingsLiveData().getVibration();
+        return settings.getSettingsLiveData().getAppLockLive();
     }
 
     public LiveData<Boolean> observeSound() {
-        return settings.getSettingsLiveData().getSound();
+        return settings.getSettingsLiveData().getFingerprintLive();
     }
 
     public LiveData<Boolean> observeAutoLock() {
-        return settings.getSettingsLiveData().getAutoLock();
+        return settings.getSettingsLiveData().getHidePathLive();
     }
 
     public LiveData<Boolean> observeRelock() {
-        return settings.getSettingsLiveData().getRelock();
+        return settings.getSettingsLiveData().getThreeMinutesLive();
     }
 
     public LiveData<Boolean> observeNotification() {
-        return settings.getSettingsLiveData().getNotification();
+        return settings.getSettingsLiveData().getNewAppTipLive();
     }
 
     public LiveData<Boolean> observeSecureKeyboard() {
-        return settings.getSettingsLiveData().getSecureKeyboard();
+        return settings.getSettingsLiveData().getVibrateLive();
     }
 
     public LiveData<Boolean> observeHiddenIcon() {
-        return settings.getSettingsLiveData().getHiddenIcon();
+        return settings.getSettingsLiveData().getScreenOffLive();
     }
 
     public LiveData<Integer> observeLockTimeout() {
-        return settings.getSettingsLiveData().getLockTimeout();
+        return settings.getSettingsLiveData().getReLockTypeLive();
     }
 
     public LiveData<Boolean> observeIntruder() {
-        return settings.getSettingsLiveData().getIntruder();
+        return settings.getSettingsLiveData().getNotificationLockLive();
     }
 
     public LiveData<Boolean> observeStealth() {
-        return settings.getSettingsLiveData().getStealth();
+        return settings.getSettingsLiveData().getUninstallProtectionLive();
     }
 
     public LiveData<Boolean> observeBiometric() {
-        return settings.getSettingsLiveData().getBiometric();
+        return settings.getSettingsLiveData().getVibrateLive();
     }
 
 
@@ -219,7 +218,54 @@ public class SettingViewModel extends AndroidViewModel {
     /**
      * Passes the value straight to setReLockType.
      */
-    public void setLockTimeout(Integer flag) {
+    public void setRelockType(Integer flag) {
         settings.setReLockType(flag);
+    }
+
+    public void setFingerprintEnabled(boolean flag) {
+        settings.setFingerprint(flag);
+    }
+
+    public void enableFingerprint() {
+        settings.setFingerprint(true);
+    }
+
+    public void disableFingerprint() {
+        settings.setFingerprint(false);
+    }
+
+    /**
+     * Turning fingerprint or the lock off asks for confirmation while app lock is on.
+     */
+    public boolean isFingerprintConfirmRequired() {
+        return settings.isAppLockEnabled();
+    }
+
+    public boolean isLockConfirmRequired() {
+        return settings.isAppLockEnabled();
+    }
+
+    public LiveData<Boolean> getFingerprintEnabled() {
+        return settings.getSettingsLiveData().getFingerprintLive();
+    }
+
+    public LiveData<Boolean> getAppLockEnabled() {
+        return settings.getSettingsLiveData().getAppLockLive();
+    }
+
+    public LiveData<Boolean> getAdsRemoved() {
+        return observeVipStatus();
+    }
+
+    private MutableLiveData<Boolean> notificationCleanState = new MutableLiveData<>();
+
+    public LiveData<Boolean> getNotificationCleanEnabled() {
+        notificationCleanState.setValue(settings.isNotificationCleanSwitchOn());
+        return notificationCleanState;
+    }
+
+    public void toggleNotificationClean() {
+        settings.setNotificationCleanSwitch(!settings.isNotificationCleanSwitchOn());
+        notificationCleanState.setValue(settings.isNotificationCleanSwitchOn());
     }
 }

@@ -106,7 +106,7 @@ public class FingerprintSettingDialog extends BaseDialogFragment {
     private void refreshFingerprintState() {
         FingerprintHandler fingerprintHandler = new FingerprintHandlerImpl(getContext());
         fingerprintHandler.isHardwareDetected();
-        boolean hasFingerprint = fingerprintHandler.isFingerprintAvailable();
+        boolean hasFingerprint = fingerprintHandler.isAvailable();
         boolean hasEnrolled = fingerprintHandler.hasEnrolledFingerprints();
         AppSettings.getInstance(getContext()).isFingerprintEnabled();
 
