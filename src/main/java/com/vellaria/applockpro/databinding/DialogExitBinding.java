@@ -83,7 +83,7 @@ public abstract class DialogExitBinding extends ViewDataBinding {
   @Deprecated
   public static DialogExitBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_exit layout.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_exit);
+    return (DialogExitBinding)ViewDataBinding.bind(component, view, R.layout.dialog_exit);
   }
 
   /**

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.vellaria.ad.view.NativeView;
 import com.vellaria.applockpro.databinding.FragmentBigAdBinding;
-import com.vellaria.basemodule.ui.BaseBindingFragment;
+import com.vellaria.basemodule.ui.BaseDataBindingFragment2;
 import com.vellaria.basemodule.util.AnalysisUtils;
 import com.vellaria.commonutils.DelayedRunner;
 import com.locker.privacy.applocker.R;
 
-public class BigAdFragment extends BaseBindingFragment<FragmentBigAdBinding> {
+public class BigAdFragment extends BaseDataBindingFragment2<FragmentBigAdBinding> {
 
   /**
    * Moves the image one width to the left of its origin before animating it.
@@ -24,10 +24,10 @@ public class BigAdFragment extends BaseBindingFragment<FragmentBigAdBinding> {
     binding.translateImage.setTranslationX(-binding.translateImage.getWidth());
 
     ViewCompat.animate(binding.translateImage)
-        .z(g0_2.e())
-        .w(200)
-        .s(800)
-        .y();
+        .translationX(ScreenUtils.getScreenWidth())
+        .setStartDelay(200)
+        .setDuration(800)
+        .start();
   }
 
   private void setupEmpty() {
@@ -47,7 +47,7 @@ public class BigAdFragment extends BaseBindingFragment<FragmentBigAdBinding> {
   }
 
   @Override
-  public int getLayoutId() {
+  protected int getLayoutResId() {
     return R.layout.fragment_big_ad;
   }
 
@@ -74,7 +74,7 @@ public class BigAdFragment extends BaseBindingFragment<FragmentBigAdBinding> {
   public void onDestroy() {
     // Clears the callback so a late ad event cannot touch this fragment's views.
     if (null != binding) {
-      ViewCompat.animate(binding.translateImage).d();
+      ViewCompat.animate(binding.translateImage).cancel();
       binding.nativeAdView.setCallback(null);
     }
     super.onDestroy();
@@ -112,10 +112,10 @@ public class BigAdFragment extends BaseBindingFragment<FragmentBigAdBinding> {
       binding.translateImage.setVisibility(View.VISIBLE);
 
       ViewCompat.animate(binding.translateImage)
-          .z(g0_2.e() + binding.translateImage.getWidth() * 2)
-          .s(1000)
-          .F(this::startAdSlideAnimation)
-          .y();
+          .translationX(ScreenUtils.getScreenWidth() + binding.translateImage.getWidth() * 2)
+          .setDuration(1000)
+          .withEndAction(this::startAdSlideAnimation)
+          .start();
     }
   }
 }

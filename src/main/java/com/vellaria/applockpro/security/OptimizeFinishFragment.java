@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.vellaria.ad.manager.BidIntersAdManager;
 import com.vellaria.applockpro.databinding.FragmentOptimizeFinishBinding;
 import com.vellaria.basemodule.ui.AnimationEndAdapter;
-import com.vellaria.basemodule.ui.BaseBindingFragment;
+import com.vellaria.basemodule.ui.BaseDataBindingFragment2;
 import com.vellaria.basemodule.ui.ScreenCallback;
 import com.vellaria.basemodule.vip.VipManager;
 import com.vellaria.commonutils.DelayedRunner;
@@ -25,7 +25,7 @@ import com.locker.privacy.applocker.R;
  * ms, then the exit fade (300 ms). VIP users skip the result fragment, and their exit only reveals
  * ivIcon.
  */
-public class OptimizeFinishFragment extends BaseBindingFragment<FragmentOptimizeFinishBinding> implements ScreenCallback {
+public class OptimizeFinishFragment extends BaseDataBindingFragment2<FragmentOptimizeFinishBinding> implements ScreenCallback {
 
   private String title;
   private String message;
@@ -68,7 +68,7 @@ public class OptimizeFinishFragment extends BaseBindingFragment<FragmentOptimize
   }
 
   @Override
-  protected int getLayoutId() {
+  protected int getLayoutResId() {
     return R.layout.fragment_optimize_finish;
   }
 
@@ -95,7 +95,7 @@ public class OptimizeFinishFragment extends BaseBindingFragment<FragmentOptimize
   public void onDestroy() {
     // binding may already be null here.
     if (null != binding) {
-      binding.lottieAnimation.m();
+      binding.lottieAnimation.cancelAnimation();
     }
     super.onDestroy();
   }
@@ -191,14 +191,14 @@ public class OptimizeFinishFragment extends BaseBindingFragment<FragmentOptimize
       binding.lottieAnimation.setAnimation("lottie/result/data.json");
       binding.lottieAnimation.setRepeatCount(0);
       // 添加播放完成监听
-      binding.lottieAnimation.g(new AnimatorListenerAdapter() {
+      binding.lottieAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
         @Override
         public void onAnimationEnd(Animator animation) {
           startEntryAnimation();
         }
       });
       // 开始播放动画
-      binding.lottieAnimation.B();
+      binding.lottieAnimation.playAnimation();
     } catch (Exception e) {
       e.printStackTrace();
     }

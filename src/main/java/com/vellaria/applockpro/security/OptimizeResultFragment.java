@@ -12,11 +12,11 @@ import androidx.core.view.ViewCompat;
 
 import com.vellaria.applockpro.databinding.FragmentOptimizeResultBinding;
 import com.vellaria.basemodule.ui.AnimationEndAdapter;
-import com.vellaria.basemodule.ui.BaseBindingFragment;
+import com.vellaria.basemodule.ui.BaseDataBindingFragment2;
 import com.locker.privacy.applocker.R;
 
 public class OptimizeResultFragment
-        extends BaseBindingFragment<FragmentOptimizeResultBinding> {
+        extends BaseDataBindingFragment2<FragmentOptimizeResultBinding> {
 
     private BigAdFragment adFragment;
 
@@ -29,9 +29,9 @@ public class OptimizeResultFragment
             // Clears the toolbar's own title so only tvToolbarTitle shows text.
             binding.toolbar.setTitle("");
             binding.tvToolbarTitle.setText(title);
-            getAppCompatActivity().s(binding.toolbar);
+            getAppCompatActivity().setSupportActionBar(binding.toolbar);
 
-            getAppCompatActivity().k().X(true);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -63,7 +63,7 @@ public class OptimizeResultFragment
     }
 
     @Override
-    public int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_optimize_result;
     }
 
@@ -113,10 +113,10 @@ public class OptimizeResultFragment
                 binding.flContainer.setTranslationY(binding.flContainer.getHeight());
 
                 ViewCompat.animate(binding.flContainer)
-                        .B(0)
-                        .s(1000)
-                        .F(this::startAdAnimation)
-                        .y();
+                        .translationY(0)
+                        .setDuration(1000)
+                        .withEndAction(this::startAdAnimation)
+                        .start();
             }
 
             private void startAdAnimation() {

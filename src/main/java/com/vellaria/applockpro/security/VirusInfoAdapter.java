@@ -146,7 +146,7 @@ public class VirusInfoAdapter extends RecyclerView.Adapter<VirusInfoAdapter.Bind
         Context ctx = binding.getRoot().getContext();
         binding.virusText.setText(appItem.getAppName());
         Glide.with(ctx).load(appItem.getAppInfo()).apply(
-                RequestOptions.v1(android.R.drawable.sym_def_app_icon))
+                RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                 .into(binding.iconImage);
 
 

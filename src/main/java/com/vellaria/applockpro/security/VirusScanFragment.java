@@ -181,7 +181,7 @@ public class VirusScanFragment extends BaseDataBindingFragment<FragmentScanSecur
 
 
     @Override
-    public int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_scan_security;
     }
 
@@ -410,7 +410,7 @@ public class VirusScanFragment extends BaseDataBindingFragment<FragmentScanSecur
         try {
             binding.toolbar.setTitle("");
             getAppCompatActivity().setSupportActionBar(binding.toolbar);
-            getAppCompatActivity().getSupportActionBar().X(true);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -418,13 +418,13 @@ public class VirusScanFragment extends BaseDataBindingFragment<FragmentScanSecur
 
     private void startLottieAnimation(){
         if(binding!=null){
-            binding.scanIcon.B();
+            binding.scanIcon.playAnimation();
         }
     }
 
     private void stopLottieAnimation(){
         if(binding!=null){
-            binding.scanIcon.m();
+            binding.scanIcon.cancelAnimation();
         }
     }
 }

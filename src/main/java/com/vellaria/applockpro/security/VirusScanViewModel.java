@@ -110,7 +110,7 @@ public class VirusScanViewModel extends AndroidViewModel {
         DebugLog.log("zzz->startScanningVirus");
         // Clears the finished flag first, so the results panel is not shown for a scan that is
         // still running.
-        this.scanFinished.q(Boolean.FALSE);
+        this.scanFinished.setValue(Boolean.FALSE);
         AnalysisUtils.logEvent2("StartScanVirus");
 
         // A new container is made for every scan because cancelScanTask disposes of it and sets it
@@ -132,8 +132,8 @@ public class VirusScanViewModel extends AndroidViewModel {
         DebugLog.log("start scan applist:" + installedPackages.size());
         newAppInstalled = false;
 
-        scanDisposable.b(loadInstalledPackages()
-                .subscribeOn(Schedulers.c())
+        scanDisposable.add(loadInstalledPackages()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onInstalledPackagesLoaded));
     }
@@ -143,7 +143,7 @@ public class VirusScanViewModel extends AndroidViewModel {
         // Disposing stops pending package loads and threat lookups once the ViewModel is gone.
         super.onCleared();
         if(scanDisposable!= null && scanDisposable.isDisposed() == false){
-            scanDisposable.g();
+            scanDisposable.dispose();
         }
         scanDisposable = null;
     }
@@ -162,7 +162,7 @@ public class VirusScanViewModel extends AndroidViewModel {
      */
     void cancelScanTask(){
         if(scanDisposable!= null && scanDisposable.isDisposed() == false){
-            scanDisposable.g();
+            scanDisposable.dispose();
         }
         scanDisposable = null;
     }
@@ -172,8 +172,8 @@ public class VirusScanViewModel extends AndroidViewModel {
      */
     private void startFakeScan() {
         DebugLog.log("zzz fakeScan");
-        scanDisposable.b(loadInstalledPackages()
-                .subscribeOn(Schedulers.c())
+        scanDisposable.add(loadInstalledPackages()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::scanPackageList));
     }
@@ -255,7 +255,7 @@ public class VirusScanViewModel extends AndroidViewModel {
         // by package name.
         ArrayList<AppItem> installedThreats = VirusScanCache.getRecordedVirusApps();
         if (installedThreats != null && installedThreats.size() > 0) {
-            scanDisposable.b(
+            scanDisposable.add(
                     Observable.fromIterable(installedThreats)
                             .filter(VirusScanViewModel::isPackageTrusted)
                             .map(this::loadAppInfo)
@@ -294,16 +294,16 @@ public class VirusScanViewModel extends AndroidViewModel {
         // Ticks cover 0 to 80 percent, and the animator covers the rest. Example: total 100 and
         // tick 49 give 40. The last tick gives 79.
         int newProgress = (int) (80 * (progress + 1) / total);
-        this.scanProgress.q(newProgress);
+        this.scanProgress.setValue(newProgress);
         if (progress < packageList.size()) {
             String pkgName = packageList.get(progress.intValue());
-            this.currentAppName.q(pkgName);
+            this.currentAppName.setValue(pkgName);
 
             // Both the map fill and the ticks run on the main thread. A package ticked before the
             // threat map arrives is not reported.
             if (threatList.containsKey(pkgName)) {
                 threatMap.put(pkgName, threatList.get(pkgName));
-                threats.n(threatMap);
+                threats.postValue(threatMap);
             }
         }
     }
@@ -338,7 +338,7 @@ public class VirusScanViewModel extends AndroidViewModel {
     }
 
     private void markScanFinished() {
-        scanFinished.q(true);
+        scanFinished.setValue(true);
     }
 
     /**
@@ -346,14 +346,21 @@ public class VirusScanViewModel extends AndroidViewModel {
      */
     void doScanVirus() {
         DebugLog.log("zzz doScanVirus");
-        scanProgress.q(1);
+        scanProgress.setValue(1);
         threatMap.clear();
         startTimeMillis = System.currentTimeMillis();
         HashMap<String, AppItem> previousThreats = new HashMap<>();
 
 
         AnalysisUtils.logEvent2("doScanVirus");
-
+        // The list just scanned is kept, so the next start compares against it.
+        VirusScanCache.saveScannedAppsToFile(lastInstalledPackages);
+        VirusScanCache.recordScanTime();
+        try {
+            scanPackageList(lastInstalledPackages);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private void animateProgress(long time) {
@@ -371,7 +378,7 @@ public class VirusScanViewModel extends AndroidViewModel {
             public void onAnimationEnd(Animator animation) {
                 // Only a finished animation sets scanFinished. A cancelled one leaves the flag
                 // unset.
-                scanFinished.q(true);
+                scanFinished.setValue(true);
             }
 
             @Override
@@ -397,7 +404,7 @@ public class VirusScanViewModel extends AndroidViewModel {
         if (progressValue > 100) {
             progressValue = 100;
         }
-        this.scanProgress.q(progressValue);
+        this.scanProgress.setValue(progressValue);
     }
 
 }

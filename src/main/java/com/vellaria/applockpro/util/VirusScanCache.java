@@ -3,7 +3,7 @@ package com.vellaria.applockpro.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.vellaria.applockpro.App;
@@ -54,7 +54,7 @@ public class VirusScanCache {
     public static ArrayList<String> getScannedAppsFromFile() {
         String cacheListJson;
         try {
-            cacheListJson = o_2.x(
+            cacheListJson = FileIOUtils.readFile2String(
                     App.getInstance().getApplicationContext()
                             .getFilesDir()
                             .getAbsolutePath() + "/" + VIRUS_SCANNED_APPS_FILE
@@ -94,7 +94,7 @@ public class VirusScanCache {
 
     public static void saveScannedAppsToFile(List<String> scannedApps) {
         try {
-            o_2.S(
+            FileIOUtils.writeFileFromString(
                     App.getInstance().getApplicationContext()
                             .getFilesDir()
                             .getAbsolutePath() + "/" + VIRUS_SCANNED_APPS_FILE,

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.vellaria.applockpro.R;
+import com.locker.privacy.applocker.R;
 import com.vellaria.speed.booster.util.TypefaceCache;
 
 /**

@@ -172,9 +172,9 @@ public class CleanViewModel extends AndroidViewModel {
           cacheBytes += item.size();
         }
 
-        totalSizeLive.q(getTotalSize());
+        totalSizeLive.setValue(getTotalSize());
         apps = appCacheModels;
-        appsLive.q(appCacheModels);
+        appsLive.setValue(appCacheModels);
       }
 
       @Override
@@ -210,7 +210,7 @@ public class CleanViewModel extends AndroidViewModel {
           case 2:
             // A type-2 item of size 0 is not stored. It only republishes the current tempList.
             if (cacheItem.size() == 0) {
-              zeroSizeLive.q(tempList);
+              zeroSizeLive.setValue(tempList);
             } else {
               tempList.add(cacheItem);
             }
@@ -230,7 +230,7 @@ public class CleanViewModel extends AndroidViewModel {
 
         }
         fileBytes += cacheItem.size();
-        totalSizeLive.q(getTotalSize());
+        totalSizeLive.setValue(getTotalSize());
       }
 
       @Override
@@ -240,9 +240,9 @@ public class CleanViewModel extends AndroidViewModel {
 
       @Override
       public void onComplete() {
-        cacheFilesLive.q(logList);
+        cacheFilesLive.setValue(logList);
         // The groups are always published in this order, including groups that are empty.
-        cleanGroupsLive.q(Arrays.asList(
+        cleanGroupsLive.setValue(Arrays.asList(
             new JunkGroupModel(logFiles, getApplication().getApplicationContext().getString(R.string.log_files)),
             new JunkGroupModel(temporaryFiles, getApplication().getApplicationContext().getString(R.string.temporary_files)),
             new JunkGroupModel(thumbnailFiles, getApplication().getApplicationContext().getString(R.string.thumbnail_files)),
@@ -256,19 +256,19 @@ public class CleanViewModel extends AndroidViewModel {
 
   void loadFileList(LoaderManager loaderManager) {
     LargeFileScanner.loadLargeFiles(loaderManager)
-        .H5(AndroidSchedulers.mainThread())
-        .Z3(AndroidSchedulers.mainThread())
-        .E5(
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             CleanViewModel.this::onFilesLoaded,
             Throwable::printStackTrace, () -> initLoader(loaderManager));
   }
 
   private void onFilesLoaded(List<CleanItem> list) throws Exception {
-    extraLive.q(list);
+    extraLive.setValue(list);
   }
 
   private static void initLoader(LoaderManager loaderManager) throws Exception {
-    loaderManager.a(0);
+    loaderManager.destroyLoader(0);
   }
 
   LiveData<List<CleanItem>> getZeroSizeLive() {
@@ -335,7 +335,7 @@ public class CleanViewModel extends AndroidViewModel {
   }
 
   void postReset() {
-    resetLive.q(null);
+    resetLive.setValue(null);
   }
 
   /**
@@ -390,8 +390,8 @@ public class CleanViewModel extends AndroidViewModel {
       }
       cacheBytes += appModel.size();
     }
-    appsLive.q(list);
-    totalSizeLive.q(getTotalSize());
+    appsLive.setValue(list);
+    totalSizeLive.setValue(getTotalSize());
   }
 
   @Override
@@ -413,7 +413,7 @@ public class CleanViewModel extends AndroidViewModel {
   }
 
   private void finishClean() {
-    finishedLive.q(true);
+    finishedLive.setValue(true);
   }
 
   void finishAfterDelay(long delay) {
@@ -421,12 +421,12 @@ public class CleanViewModel extends AndroidViewModel {
     if (delay > 50) {
       new Handler().postDelayed(() -> finishCleanDelayed(), delay);
     } else {
-      finishedLive.q(true);
+      finishedLive.setValue(true);
     }
   }
 
   private void finishCleanDelayed() {
-    finishedLive.q(true);
+    finishedLive.setValue(true);
   }
 
   public void freeStorageLegacy() {

@@ -1,13 +1,13 @@
 package com.vellaria.speed.booster.ui.common;
 
-import eu.davidea.flexibleadapter.items.c_2;
-import eu.davidea.viewholders.d_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Equality and hash use only id, and title is ignored. id must be non-null or equals and hashCode
  * throw.
  */
-public abstract class IdTitleItem<VH extends d_2>  extends c_2<VH> {
+public abstract class IdTitleItem<VH extends FlexibleViewHolder>  extends AbstractFlexibleItem<VH> {
 
     protected String id;
     protected String title;

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.vellaria.applockpro.databinding.DialogSystemCacheHelpBinding;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.speed.booster.util.ByteFormatter;
 import com.locker.privacy.applocker.R;
 
 /**
  * Non-cancelable dialog with cancel and confirm actions that report to a ResultListener.
  */
-public class SystemCacheHelpDialog extends BaseFragmentDialog {
+public class SystemCacheHelpDialog extends BaseDialogFragment {
 
     private String title;
     private String message;

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.vellaria.applockpro.databinding.DialogSystemCacheWarnBinding;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.locker.privacy.applocker.R;
 
 /**
  * Non-cancelable notice. Tapping tvTitle is the only way it closes here.
  */
-public class SystemCacheWarnDialog extends BaseFragmentDialog {
+public class SystemCacheWarnDialog extends BaseDialogFragment {
 
     private DialogSystemCacheWarnBinding binding;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.vellaria.applockpro.databinding.DialogFileDeleteInfoBinding;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.speed.booster.model.LargeFileModel;
 import com.vellaria.speed.booster.util.ByteFormatter;
 import com.locker.privacy.applocker.R;
@@ -23,7 +23,7 @@ import java.util.List;
  * Confirmation before deleting large files. It shows the file count and summed size, and hands the
  * same list back on confirm.
  */
-public class FileDeleteInfoDialog extends BaseFragmentDialog {
+public class FileDeleteInfoDialog extends BaseDialogFragment {
 
     private DialogFileDeleteInfoBinding binding;
 

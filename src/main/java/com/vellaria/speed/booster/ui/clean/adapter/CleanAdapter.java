@@ -51,13 +51,13 @@ public class CleanAdapter extends FlexibleAdapter<CleanHeaderItem> {
     }
 
     @Override
-    public boolean U2() {
-        return super.U2();
+    public boolean isEmpty() {
+        return super.isEmpty();
     }
 
     @Override
-    public void F4(@Nullable List<CleanHeaderItem> items) {
-        super.F4(items);
+    public void updateDataSet(@Nullable List<CleanHeaderItem> items) {
+        super.updateDataSet(items);
     }
 
     /**
@@ -87,7 +87,7 @@ public class CleanAdapter extends FlexibleAdapter<CleanHeaderItem> {
      * Also sets the listener on each header's current sub items.
      */
     public void setListenerOnAll(CleanAdapterListener listener){
-        for (CleanHeaderItem header : Q1()){
+        for (CleanHeaderItem header : getCurrentItems()){
             header.setListener(listener);
         }
     }

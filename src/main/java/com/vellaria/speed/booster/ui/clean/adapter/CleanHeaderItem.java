@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.vellaria.basemodule.ui.BaseActivity;
 import com.vellaria.notificationclean.util.AppUtils;
 import com.vellaria.speed.booster.ui.common.IdTitleItem;
@@ -84,10 +84,10 @@ public class CleanHeaderItem extends IdTitleItem<CleanHeaderItem.CleanHeaderView
         super(id);
         this.title = title;
         this.iconRes = iconRes;
-        n(false);
-        m(false);
+        setSelectable(false);
+        setHidden(false);
         setExpanded(false);
-        v(false);
+        setSwipeable(false);
     }
 
     /**
@@ -119,12 +119,12 @@ public class CleanHeaderItem extends IdTitleItem<CleanHeaderItem.CleanHeaderView
     }
 
     @Override
-    public int d() {
+    public int getExpansionLevel() {
         return 0;
     }
 
     @Override
-    public int l() {
+    public int getLayoutRes() {
         return R.layout.section_header_junk_clean;
     }
 
@@ -207,7 +207,7 @@ public class CleanHeaderItem extends IdTitleItem<CleanHeaderItem.CleanHeaderView
      * nothing.
      */
     private static void showHintDialog(View v) {
-        Activity activity = a_2.G();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity != null && activity instanceof BaseActivity) {
             SystemCacheWarnDialog.show(((BaseActivity) activity).getSupportFragmentManager());
         }
@@ -475,33 +475,33 @@ public class CleanHeaderItem extends IdTitleItem<CleanHeaderItem.CleanHeaderView
         }
 
         @Override
-        protected void v(int i) {
-            super.v(i);
+        protected void collapseView(int i) {
+            super.collapseView(i);
         }
 
         @Override
-        protected boolean y() {
+        protected boolean isViewCollapsibleOnLongClick() {
             return swipeEnabled;
         }
 
         @Override
-        protected boolean z() {
+        protected boolean isViewExpandableOnClick() {
             return true;
         }
 
         @Override
-        protected boolean x() {
+        protected boolean isViewCollapsibleOnClick() {
             return true;
         }
 
         @Override
-        protected void w(int i) {
-            super.w(i);
+        protected void expandView(int i) {
+            super.expandView(i);
         }
 
         @Override
-        protected void A() {
-            super.A();
+        protected void toggleExpansion() {
+            super.toggleExpansion();
         }
 
     }

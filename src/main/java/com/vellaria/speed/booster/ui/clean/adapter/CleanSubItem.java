@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.vellaria.basemodule.ui.BaseActivity;
 import com.vellaria.notificationclean.util.AppUtils;
 import com.vellaria.speed.booster.ui.common.IdTitleItem;
@@ -56,7 +56,7 @@ public class CleanSubItem extends IdTitleItem<CleanSubItem.CleanSubItemViewHolde
     public CleanSubItem(String id, CleanItem junkItem) {
         super(id);
         this.junkItem = junkItem;
-        n(false);
+        setSelectable(false);
     }
 
 
@@ -77,10 +77,10 @@ public class CleanSubItem extends IdTitleItem<CleanSubItem.CleanSubItemViewHolde
         // Entries with an ApplicationInfo load the app icon through Glide, with the system default
         // app icon as fallback. Others use the CleanItem's drawable resource.
         if (junkItem.applicationInfo() != null) {
-            com.bumptech.glide.f_2.D(context)
-                    .o(junkItem.applicationInfo())
-                    .a(com.bumptech.glide.request.h_2.v1(android.R.drawable.sym_def_app_icon))
-                    .s1(viewHolder.iconView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(junkItem.applicationInfo())
+                    .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
+                    .into(viewHolder.iconView);
         } else {
             viewHolder.iconView.setImageResource(junkItem.getIconDrawable());
         }
@@ -101,7 +101,7 @@ public class CleanSubItem extends IdTitleItem<CleanSubItem.CleanSubItemViewHolde
      * ignored.
      */
     private void onInfoClick(View v) {
-        Activity activity = a_2.G();
+        Activity activity = ActivityUtils.getTopActivity();
         ApplicationInfo appInfo = junkItem.applicationInfo();
         if (activity != null && activity instanceof BaseActivity
                 && appInfo != null) {
@@ -168,7 +168,7 @@ public class CleanSubItem extends IdTitleItem<CleanSubItem.CleanSubItemViewHolde
     }
 
     @Override
-    public int l() {
+    public int getLayoutRes() {
         return R.layout.item_junk_clean;
     }
 
@@ -205,12 +205,12 @@ public class CleanSubItem extends IdTitleItem<CleanSubItem.CleanSubItemViewHolde
         }
 
         @Override
-        public boolean j() {
+        public boolean preAnimateRemoveImpl() {
             return true;
         }
 
         @Override
-        public boolean h() {
+        public boolean preAnimateAddImpl() {
             // Start pose: the row is shifted right by a third of the root width (a 1080 px root
             // gives 360 px) and made fully transparent.
             itemView.setTranslationX((float) itemView.getRootView().getWidth() / 3);
@@ -219,31 +219,31 @@ public class CleanSubItem extends IdTitleItem<CleanSubItem.CleanSubItemViewHolde
         }
 
         @Override
-        public boolean i(ViewPropertyAnimatorListener listener, long duration, int
+        public boolean animateRemoveImpl(ViewPropertyAnimatorListener listener, long duration, int
                 position) {
             ViewCompat.animate(itemView)
-                    .z(itemView.getRootView().getWidth())
-                    .w((duration * position) / 4)
-                    .s(duration)
+                    .translationX(itemView.getRootView().getWidth())
+                    .setStartDelay((duration * position) / 4)
+                    .setDuration(duration)
                     .setListener(listener)
-                    .y();
+                    .start();
             return true;
         }
 
         @Override
-        public boolean g(ViewPropertyAnimatorListener listener, long duration, int position) {
+        public boolean animateAddImpl(ViewPropertyAnimatorListener listener, long duration, int position) {
             ViewCompat.animate(itemView)
-                    .z(0)
-                    .b(1)
-                    .w((duration * position) / 4)
-                    .s(duration)
+                    .translationX(0)
+                    .alpha(1)
+                    .setStartDelay((duration * position) / 4)
+                    .setDuration(duration)
                     .setListener(listener)
-                    .y();
+                    .start();
             return true;
         }
 
         @Override
-        public float o() {
+        public float getActivationElevation() {
             return AppUtils.dpToPx(itemView.getContext(), 4);
         }
 
