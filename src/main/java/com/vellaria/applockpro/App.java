@@ -1,21 +1,153 @@
 package com.vellaria.applockpro;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.Utils;
+import com.vellaria.ad.manager.VellaRiaAd;
+import com.vellaria.applock.module.repository.RemoteConfigRepository;
+import com.vellaria.applock.module.setting.AppSettings;
+import com.vellaria.applockpro.di.components.AppComponent;
+import com.vellaria.applockpro.di.components.AppComponentImpl;
+import com.vellaria.basemodule.util.AnalysisUtils;
+import com.vellaria.basemodule.vip.VipManager;
+
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasServiceInjector;
 
 /**
- * The application Android creates first (named in the manifest).
+ * The application Android creates first (named in the manifest): builds the Dagger component,
+ * injects itself and runs the start-up work nothing else does.
  */
-public class App extends Application {
+public class App extends Application implements HasActivityInjector, HasServiceInjector {
+
+    /** The prefs file AppSettings and VipManager use; BoosterPrefs reads it through getPreferences. */
+    public static final String PREFS_NAME = "com.vellaria.applockpro";
 
     private static App instance;
+
+    @Inject
+    DispatchingAndroidInjector<Activity> activityInjector;
+
+    @Inject
+    DispatchingAndroidInjector<Service> serviceInjector;
+
+    @Inject
+    RemoteConfigRepository repository;
+
+    @Inject
+    AppSettings settings;
+
+    private AppComponent appComponent;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Utils.init(this);
+        AnalysisUtils.init(this);
+        appComponent = AppComponentImpl.builder().application(this).build();
+        appComponent.injectApp(this);
+        applyLanguage(getResources());
+        registerActivityLifecycleCallbacks(new LanguageApplier());
+        VellaRiaAd.with(this)
+                .adConfigModel(repository.getAdConfig())
+                .isNoAd(VipManager.getInstance().isVip())
+                .init();
+        repository.fetchThemeConfig();
     }
 
     public static App getInstance() {
         return instance;
+    }
+
+    public static Context getContext() {
+        return instance.getApplicationContext();
+    }
+
+    public static SharedPreferences getPreferences() {
+        return instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    @Override
+    public AndroidInjector<Activity> activityInjector() {
+        return activityInjector;
+    }
+
+    @Override
+    public AndroidInjector<Service> serviceInjector() {
+        return serviceInjector;
+    }
+
+    /**
+     * Puts the language saved by the language screen (AppSettings.LanguagePrefs) into the given
+     * resources; nothing saved keeps the device language.
+     */
+    private void applyLanguage(Resources resources) {
+        String language = AppSettings.LanguagePrefs.getLanguage(this);
+        if (TextUtils.isEmpty(language)) {
+            return;
+        }
+        Locale locale = Locale.forLanguageTag(language);
+        Locale.setDefault(locale);
+        Configuration config = resources.getConfiguration();
+        config.setLocale(locale);
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
+    }
+
+    /**
+     * Each screen opens in the saved language, so a choice made on the language screen shows on the
+     * next screen.
+     */
+    private final class LanguageApplier implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
+            applyLanguage(activity.getResources());
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 }

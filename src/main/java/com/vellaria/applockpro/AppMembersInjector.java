@@ -7,40 +7,40 @@ import com.vellaria.applock.module.repository.RemoteConfigRepository;
 import com.vellaria.applock.module.setting.AppSettings;
 
 import dagger.android.DispatchingAndroidInjector;
-import k5.g_2;
-import t5.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the four App fields from providers held since construction.
  */
-public final class AppMembersInjector implements g_2<App> {
-  private final c_2<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
+public final class AppMembersInjector implements MembersInjector<App> {
+  private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
 
-  private final c_2<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
 
-  private final c_2<RemoteConfigRepository> repositoryProvider;
+  private final Provider<RemoteConfigRepository> repositoryProvider;
 
-  private final c_2<AppSettings> settingsProvider;
+  private final Provider<AppSettings> settingsProvider;
 
   /**
    * Only stores the providers, so nothing is resolved until injectMembers runs.
    */
   public AppMembersInjector(
-      c_2<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
-      c_2<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
-      c_2<RemoteConfigRepository> repositoryProvider,
-      c_2<AppSettings> settingsProvider) {
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+      Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+      Provider<RemoteConfigRepository> repositoryProvider,
+      Provider<AppSettings> settingsProvider) {
     this.activityInjectorProvider = activityInjectorProvider;
     this.serviceInjectorProvider = serviceInjectorProvider;
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static g_2<App> create(
-      c_2<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
-      c_2<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
-      c_2<RemoteConfigRepository> repositoryProvider,
-      c_2<AppSettings> settingsProvider) {
+  public static MembersInjector<App> create(
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+      Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+      Provider<RemoteConfigRepository> repositoryProvider,
+      Provider<AppSettings> settingsProvider) {
     return new AppMembersInjector(
         activityInjectorProvider, serviceInjectorProvider, repositoryProvider, settingsProvider);
   }

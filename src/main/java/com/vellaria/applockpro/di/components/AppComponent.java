@@ -1,13 +1,13 @@
 package com.vellaria.applockpro.di.components;
 
-import com.vellaria.applock.module.ui.windowlock.WindowLockView;
+//pending: import com.vellaria.applock.module.ui.windowlock.WindowLockView;
 import com.vellaria.applockpro.App;
-import com.vellaria.applockpro.di.modules.ActivityBindingModule;
-import com.vellaria.applockpro.di.modules.AppLockServiceModule;
+//pending: import com.vellaria.applockpro.di.modules.ActivityBindingModule;
+//pending: import com.vellaria.applockpro.di.modules.AppLockServiceModule;
 import com.vellaria.applockpro.di.modules.AppModule;
-import com.vellaria.applockpro.di.modules.FingerprintModule;
+//pending: import com.vellaria.applockpro.di.modules.FingerprintModule;
 import com.vellaria.applockpro.di.modules.IntruderModule;
-import com.vellaria.speed.booster.worker.LocalPushWorker;
+//pending: import com.vellaria.speed.booster.worker.LocalPushWorker;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -15,13 +15,15 @@ import dagger.android.AndroidInjectionModule;
 
 import javax.inject.Singleton;
 
+// '//pending: ' marks what joins the build with its part (the activities, the lock service, the
+// fingerprint handler, LocalPushWorker's HomeActivity, WindowLockView).
 @Singleton
 @Component(modules = {
         AndroidInjectionModule.class,
         AppModule.class,
-        ActivityBindingModule.class,
-        AppLockServiceModule.class,
-        FingerprintModule.class,
+        //pending: ActivityBindingModule.class,
+        //pending: AppLockServiceModule.class,
+        //pending: FingerprintModule.class,
         IntruderModule.class
 })
 public interface AppComponent {
@@ -29,9 +31,9 @@ public interface AppComponent {
     // by Android.
     void injectApp(App app);
 
-    void injectLocalPushWorker(LocalPushWorker localPushWorker);
+    //pending: void injectLocalPushWorker(LocalPushWorker localPushWorker);
 
-    void injectWindowLock(WindowLockView windowLock);
+    //pending: void injectWindowLock(WindowLockView windowLock);
 
 
     // application() must be called before build(); otherwise Dagger's build() throws and App

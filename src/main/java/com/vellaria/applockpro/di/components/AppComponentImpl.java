@@ -7,63 +7,58 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.common.collect.ImmutableMap;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vellaria.applock.intruder.repository.IntruderRepository;
-import com.vellaria.applock.intruder.ui.IntruderDetailActivity;
-import com.vellaria.applock.intruder.ui.IntruderListActivity;
+import com.vellaria.applock.intruder.repository.IntruderRepositoryFactory;
 import com.vellaria.applock.module.repository.AppLockRepository;
 import com.vellaria.applock.module.repository.LockerThemeRepository;
+import com.vellaria.applock.module.repository.LockerThemeRepositoryFactory;
 import com.vellaria.applock.module.repository.RemoteConfigRepository;
-import com.vellaria.applock.module.service.AppLockService;
+import com.vellaria.applock.module.repository.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.setting.AppSettings;
-import com.vellaria.applock.module.ui.applist.AppSearchActivity;
-import com.vellaria.applock.module.ui.applist.AppsActivity;
-import com.vellaria.applock.module.ui.install.InstallAppTipActivity;
-import com.vellaria.applock.module.ui.locker.AppLockerActivity;
-import com.vellaria.applock.module.ui.locker.PasswordActivity;
-import com.vellaria.applock.module.ui.locker.SecurityQuestionActivity;
-import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
-import com.vellaria.applock.module.ui.setting.SettingActivity;
-import com.vellaria.applock.module.ui.theme.ThemeActivity;
 import com.vellaria.applockpro.App;
-import com.vellaria.applockpro.di.modules.AppLockServiceInjectorModule;
-import com.vellaria.applockpro.di.modules.FingerprintModule;
+import com.vellaria.applockpro.AppMembersInjector;
+import com.vellaria.applockpro.di.modules.AppDatabaseFactory;
+import com.vellaria.applockpro.di.modules.AppModule;
+import com.vellaria.applockpro.di.modules.AppRepositoryFactory;
+import com.vellaria.applockpro.di.modules.AppRepositoryFactory2;
+import com.vellaria.applockpro.di.modules.AppServiceFactory;
+import com.vellaria.applockpro.di.modules.ApplicationFactory;
+import com.vellaria.applockpro.di.modules.ContextFactory;
+import com.vellaria.applockpro.di.modules.FirebaseRemoteConfigFactory;
 import com.vellaria.applockpro.di.modules.IntruderModule;
 import com.vellaria.applockpro.di.modules.IntruderModule_ProvideIntruderManagerFactory;
-import com.vellaria.applockpro.security.SimpleCloudScanActivity;
-import com.vellaria.applockpro.ui.home.HomeActivity;
-import com.vellaria.applockpro.ui.intruder.IntruderMainActivity;
+import com.vellaria.applockpro.di.modules.NotepadDaoFactory;
+import com.vellaria.applockpro.di.modules.NotepadDbFactory;
+import com.vellaria.applockpro.di.modules.PrivatePhotoDaoFactory;
+import com.vellaria.applockpro.di.modules.PrivatePhotoDbFactory;
+import com.vellaria.applockpro.di.modules.SettingModuleProvideFactory;
+import com.vellaria.applockpro.di.modules.UtilsFactory;
+import com.vellaria.applockpro.di.modules.ViewModelFactoryProvider;
 import com.vellaria.notepad.db.NotepadDao;
 import com.vellaria.notepad.db.NotepadDb;
-import com.vellaria.notepad.ui.edit.NotepadDetailActivity;
-import com.vellaria.notepad.ui.main.NotepadMainActivity;
-import com.vellaria.notepad.ui.main.NotepadTrashActivity;
-import com.vellaria.notificationclean.NotificationActiveActivity;
-import com.vellaria.notificationclean.NotificationCleanActivity;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.db.PrivatePhotoDb;
-import com.vellaria.privatealbum.ui.VaultActivity;
-import com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity;
-import com.vellaria.privatealbum.ui.browser.VideoBrowserActivity;
-import com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity;
-import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity;
-import com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity;
-import com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity;
-import com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity;
-import com.vellaria.privatealbum.ui.video.AlbumVideosActivity;
-import com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity;
 import com.vellaria.speed.booster.model.map.ModelMapper;
-import com.vellaria.speed.booster.ui.clean.CleanActivity;
-import com.vellaria.speed.booster.ui.clean.LargeFileActivity;
-import com.vellaria.speed.booster.ui.common.OptimzeResultActivity;
+import com.vellaria.speed.booster.model.map.ModelMapperFactory;
 import com.vellaria.speed.booster.usecase.AppCacheScanUseCase;
 import com.vellaria.speed.booster.usecase.AppCacheScanUseCase_Factory;
+import com.vellaria.speed.booster.usecase.JunkFileScanUseCase;
+import com.vellaria.speed.booster.usecase.JunkFileScanUseCaseFactory;
 import com.vellaria.speed.booster.util.AppPackageInfoCache;
+import com.vellaria.speed.booster.util.AppPackageInfoCacheFactory;
 
 import executor.AppExecutor;
 import executor.AppService;
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import data.AppDatabase;
 import intruder.IntruderManager;
 
@@ -71,6 +66,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+// '//pending: ' marks a line whose class is not in the build yet: an activity's or the lock
+// service's builder provider (its initialize block, builder and impl are in the pieces
+// AppComponentImpl.N.java, merged by the part that brings the screen in), the fingerprint module,
+// LocalPushWorker and WindowLockView.
 /*
  * Dagger component that wires the application's dependencies: the providers of the
  * activity and service injectors, repositories, databases and use cases.
@@ -82,35 +81,35 @@ public final class AppComponentImpl implements AppComponent {
    * only when its activity is actually injected. Each field here is tied to its activity only by
    * its key in mapOfActivityInjectors, not by the field name.
    */
-  private Provider<com.vellaria.applockpro.di.modules.NotepadMainActivityModule.Subcomponent.Builder> lockScreenProvider;
+  //pending: private Provider<NotepadMainActivityModule.Subcomponent.Builder> notepadMainActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.NotepadDetailActivityModule.Subcomponent.Builder> lockScreenServiceProvider;
+  //pending: private Provider<NotepadDetailActivityModule.Subcomponent.Builder> notepadDetailActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.NotificationCleanActivityModule.NotificationCleanActivitySubcomponent.Builder> bootReceiverProvider;
+  //pending: private Provider<NotificationCleanActivityModule.NotificationCleanActivitySubcomponent.Builder> notificationCleanActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.NotificationActiveModule.NotificationActiveSubcomponent.Builder> alarmReceiverProvider;
+  //pending: private Provider<NotificationActiveModule.NotificationActiveSubcomponent.Builder> notificationActiveActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.NotepadTrashActivityModule.Subcomponent.Builder> albumMoveProvider;
+  //pending: private Provider<NotepadTrashActivityModule.Subcomponent.Builder> notepadTrashActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder> albumCopyProvider;
+  //pending: private Provider<SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder> simpleCloudScanActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.LargeFileActivityModule.Subcomponent.Builder> appListProvider;
+  //pending: private Provider<LargeFileActivityModule.Subcomponent.Builder> largeFileActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.CleanActivityModule.CleanActivitySubcomponent.Builder> albumRestoreProvider;
+  //pending: private Provider<CleanActivityModule.CleanActivitySubcomponent.Builder> cleanActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.OptimizeResultActivityModule.OptimizeResultActivitySubcomponent.Builder> albumDeleteProvider;
+  //pending: private Provider<OptimizeResultActivityModule.OptimizeResultActivitySubcomponent.Builder> optimizeResultActivityBuilderProvider;
 
   /**
    * The builder provider for AppLockService's subcomponent. It is referenced only from
    * mapOfServiceInjectors.
    */
-  private Provider<AppLockServiceInjectorModule.AppLockServiceSubcomponent.Builder> albumRenameProvider;
+  //pending: private Provider<AppLockServiceInjectorModule.Subcomponent.Builder> appLockServiceBuilderProvider;
 
   /**
    * Shared application-level providers used by repositories and view models. Their scoping depends
    * on how each one is created, which is not decided in this class.
    */
-  private Provider<FirebaseRemoteConfig> remoteConfigProvider;
+  private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   private Provider<RemoteConfigRepository> repositoryProvider;
 
@@ -120,79 +119,79 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AppSettings> settingsProvider;
 
-  private Provider<FeatureComponent.Builder> activityBindingsProvider;
+  private Provider<FeatureComponent.Builder> featureComponentBuilderProvider;
 
-  private Provider<com.blankj.utilcode.util.f0_2> utilsProvider;
+  private Provider<SPUtils> utilsProvider;
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private Provider<LockerThemeRepository> lockRepositoryProvider;
+  private Provider<LockerThemeRepository> lockerThemeRepositoryProvider;
 
   private Provider<App> appProvider;
 
-  private Provider<AppLockRepository> lockRepositoryProvider2;
+  private Provider<AppLockRepository> appLockRepositoryProvider;
 
   private Provider<IntruderRepository> intruderRepositoryProvider;
 
-  private Provider<AppDatabase> intruderDaoProvider;
+  private Provider<AppDatabase> appDatabaseProvider;
 
-  private Provider<PrivatePhotoDb> photoDbProvider;
+  private Provider<PrivatePhotoDb> privatePhotoDbProvider;
 
-  private Provider<PrivateMediaDao> albumDaoProvider;
+  private Provider<PrivateMediaDao> privateMediaDaoProvider;
 
   private Provider<NotepadDb> notepadDbProvider;
 
-  private Provider<NotepadDao> noteDaoProvider;
+  private Provider<NotepadDao> notepadDaoProvider;
 
   /**
    * The remaining activity subcomponent builder providers, each mapped to its activity in
    * mapOfActivityInjectors.
    */
-  private Provider<com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent.Builder> homeActivityBuilderProvider;
+  //pending: private Provider<HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> homeActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.AppsActivityModule.AppsActivitySubcomponent.Builder> homeProvider;
+  //pending: private Provider<AppsActivityModule.AppsActivitySubcomponent.AppsActivitySubcomponentBuilder> appsActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.AppSearchActivityModule.AppSearchActivitySubcomponent.Builder> albumPhotosBuilderProvider;
+  //pending: private Provider<AppSearchActivityModule.AppSearchActivitySubcomponent.AppSearchActivitySubcomponentBuilder> appSearchActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.PasswordActivityModule.PasswordActivitySubcomponent.Builder> albumPhotosProvider;
+  //pending: private Provider<PasswordActivityModule.PasswordActivitySubcomponent.Builder> passwordActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.SettingActivityModule.SettingActivitySubcomponent.Builder> addHideVideoBuilderProvider;
+  //pending: private Provider<SettingActivityModule.SettingActivitySubcomponent.Builder> settingActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.ThemeActivityModule.ThemeActivitySubcomponent.Builder> homeProvider2;
+  //pending: private Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder> themeActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder> jobModuleProvider;
+  //pending: private Provider<SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder> setPasswordActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent.Builder> adsModuleProvider;
+  //pending: private Provider<SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent.Builder> securityQuestionActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.AppLockerActivityModule.AppLockerActivitySubcomponent.Builder> appLockerActivityInjector;
+  //pending: private Provider<AppLockerActivityModule.AppLockerActivitySubcomponent.AppLockerActivitySubcomponentBuilder> appLockerActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.IntruderMainActivityModule.IntruderMainActivitySubcomponent.Builder> intruderMainActivityInjector;
+  //pending: private Provider<IntruderMainActivityModule.Subcomponent.Builder> intruderMainActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.IntruderListActivityModule.IntruderListActivitySubcomponent.Builder> intruderListActivityInjector;
+  //pending: private Provider<IntruderListActivityModule.Subcomponent.Builder> intruderListActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.IntruderDetailActivityModule.IntruderDetailActivitySubcomponent.Builder> intruderDetailActivityInjector;
+  //pending: private Provider<IntruderDetailActivityModule.Subcomponent.Builder> intruderDetailActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.AddHidePhotoActivityModule.AddHidePhotoActivitySubcomponent.Builder> addHidePhotoActivityInjector;
+  //pending: private Provider<AddHidePhotoActivityModule.AddHidePhotoActivitySubcomponent.Builder> addHidePhotoActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.VaultActivityModule.VaultActivitySubcomponent.Builder> fragmentModuleProvider;
+  //pending: private Provider<VaultActivityModule.VaultActivitySubcomponent.Builder> vaultActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.AlbumPhotosActivityModule.AlbumPhotosActivitySubcomponent.Builder> albumPhotosActivityInjector;
+  //pending: private Provider<AlbumPhotosActivityModule.AlbumPhotosActivitySubcomponent.Builder> albumPhotosActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.AddHideVideoActivityModule.AddHideVideoActivitySubcomponent.Builder> addHideVideoActivityInjector;
+  //pending: private Provider<AddHideVideoActivityModule.AddHideVideoActivitySubcomponent.Builder> addHideVideoActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent.Builder> helperModuleProvider;
+  //pending: private Provider<PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent.Builder> photoBrowserActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.VideoBrowserActivityModule.VideoBrowserActivitySubcomponent.Builder> cleanModuleProvider;
+  //pending: private Provider<VideoBrowserActivityModule.VideoBrowserActivitySubcomponent.VideoBrowserActivitySubcomponentBuilder> videoBrowserActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.AlbumVideosActivityModule.AlbumVideosActivitySubcomponent.Builder> albumSelectProvider;
+  //pending: private Provider<AlbumVideosActivityModule.AlbumVideosActivitySubcomponent.AlbumVideosActivitySubcomponentBuilder> albumVideosActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.RecycleBinActivityModule.RecycleBinActivitySubcomponent.Builder> boostModuleProvider;
+  //pending: private Provider<RecycleBinActivityModule.RecycleBinActivitySubcomponent.Builder> recycleBinActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.RecycleBinSelectPhotosActivityModule.RecycleBinSelectPhotosActivitySubcomponent.Builder> coolModuleProvider;
+  //pending: private Provider<RecycleBinSelectPhotosActivityModule.RecycleBinSelectPhotosActivitySubcomponent.Builder> recycleBinSelectPhotosActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.RecycleBinSelectVideosActivityModule.RecycleBinSelectVideosActivitySubcomponent.Builder> batteryModuleProvider;
+  //pending: private Provider<RecycleBinSelectVideosActivityModule.RecycleBinSelectVideosActivitySubcomponent.Builder> recycleBinSelectVideosActivityBuilderProvider;
 
-  private Provider<com.vellaria.applockpro.di.modules.InstallAppTipActivityModule.InstallAppTipActivitySubcomponent.Builder> albumSelectVideoProvider;
+  //pending: private Provider<InstallAppTipActivityModule.InstallAppTipActivitySubcomponent.InstallAppTipActivitySubcomponentBuilder> installAppTipActivityBuilderProvider;
 
   /**
    * The application instance, passed directly as the first argument of createUseCase rather than
@@ -200,13 +199,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private App app;
 
-  private FingerprintModule appModule2;
+  //pending: private FingerprintModule fingerprintModule;
 
   /**
    * The module instance passed explicitly into IntruderModule_ProvideIntruderManagerFactory,
    * because that provider method takes the module as its first parameter.
    */
-  private IntruderModule serviceModule;
+  private IntruderModule intruderModule;
 
   /**
    * These four providers supply createUseCase. They must be assigned before any use case is
@@ -214,18 +213,18 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<AppExecutor> appExecutorProvider;
 
-  private Provider<AppService> cleanerStorageProvider;
+  private Provider<AppService> appServiceProvider;
 
-  private Provider<AppPackageInfoCache> boosterUtilProvider;
+  private Provider<AppPackageInfoCache> appPackageInfoCacheProvider;
 
-  private Provider<ModelMapper> boosterMapProvider;
+  private Provider<ModelMapper> modelMapperProvider;
 
   private AppCacheScanUseCase createUseCase() {
     // Returns a new AppCacheScanUseCase on every call, with nothing cached here. Each provider's
     // get() runs at call time, so app and all four providers must be set before the first call.
     // The argument order must match newInstance: the application first, then package-info cache,
     // mapper, executor and service.
-    return AppCacheScanUseCase_Factory.newInstance(app, boosterUtilProvider.get(), boosterMapProvider.get(), appExecutorProvider.get(), cleanerStorageProvider.get());
+    return AppCacheScanUseCase_Factory.newInstance(app, appPackageInfoCacheProvider.get(), modelMapperProvider.get(), appExecutorProvider.get(), appServiceProvider.get());
   }
 
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> mapOfActivityInjectors() {
@@ -237,20 +236,299 @@ public final class AppComponentImpl implements AppComponent {
     // though the builders are used as those factories. build() throws IllegalArgumentException if
     // the same activity class is put twice. An activity absent from this map has no injector to
     // look up.
-    return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builderWithExpectedSize(32).put(HomeActivity.class, ((Provider) homeActivityBuilderProvider)).put(AppsActivity.class, ((Provider) homeProvider)).put(AppSearchActivity.class, ((Provider) albumPhotosBuilderProvider)).put(PasswordActivity.class, ((Provider) albumPhotosProvider)).put(SettingActivity.class, ((Provider) addHideVideoBuilderProvider)).put(ThemeActivity.class, ((Provider) homeProvider2)).put(SetPasswordActivity.class, ((Provider) jobModuleProvider)).put(SecurityQuestionActivity.class, ((Provider) adsModuleProvider)).put(AppLockerActivity.class, ((Provider) appLockerActivityInjector)).put(IntruderMainActivity.class, ((Provider) intruderMainActivityInjector)).put(IntruderListActivity.class, ((Provider) intruderListActivityInjector)).put(IntruderDetailActivity.class, ((Provider) intruderDetailActivityInjector)).put(AddHidePhotoActivity.class, ((Provider) addHidePhotoActivityInjector)).put(VaultActivity.class, ((Provider) fragmentModuleProvider)).put(AlbumPhotosActivity.class, ((Provider) albumPhotosActivityInjector)).put(AddHideVideoActivity.class, ((Provider) addHideVideoActivityInjector)).put(PhotoBrowserActivity.class, ((Provider) helperModuleProvider)).put(VideoBrowserActivity.class, ((Provider) cleanModuleProvider)).put(AlbumVideosActivity.class, ((Provider) albumSelectProvider)).put(RecycleBinActivity.class, ((Provider) boostModuleProvider)).put(RecycleBinSelectPhotosActivity.class, ((Provider) coolModuleProvider)).put(RecycleBinSelectVideosActivity.class, ((Provider) batteryModuleProvider)).put(InstallAppTipActivity.class, ((Provider) albumSelectVideoProvider)).put(NotepadMainActivity.class, ((Provider) lockScreenProvider)).put(NotepadDetailActivity.class, ((Provider) lockScreenServiceProvider)).put(NotificationCleanActivity.class, ((Provider) bootReceiverProvider)).put(NotificationActiveActivity.class, ((Provider) alarmReceiverProvider)).put(NotepadTrashActivity.class, ((Provider) albumMoveProvider)).put(SimpleCloudScanActivity.class, ((Provider) albumCopyProvider)).put(LargeFileActivity.class, ((Provider) appListProvider)).put(CleanActivity.class, ((Provider) albumRestoreProvider)).put(OptimzeResultActivity.class, ((Provider) albumDeleteProvider)).build();
+    return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builderWithExpectedSize(32)
+        //pending: .put(com.vellaria.applockpro.ui.home.HomeActivity.class, ((Provider) homeActivityBuilderProvider))
+        //pending: .put(com.vellaria.applock.module.ui.applist.AppsActivity.class, ((Provider) appsActivityBuilderProvider))
+        //pending: .put(com.vellaria.applock.module.ui.applist.AppSearchActivity.class, ((Provider) appSearchActivityBuilderProvider))
+        //pending: .put(com.vellaria.applock.module.ui.locker.PasswordActivity.class, ((Provider) passwordActivityBuilderProvider))
+        //pending: .put(com.vellaria.applock.module.ui.setting.SettingActivity.class, ((Provider) settingActivityBuilderProvider))
+        //pending: .put(com.vellaria.applock.module.ui.theme.ThemeActivity.class, ((Provider) themeActivityBuilderProvider))
+        //pending: .put(com.vellaria.applock.module.ui.locker.SetPasswordActivity.class, ((Provider) setPasswordActivityBuilderProvider))
+        //pending: .put(com.vellaria.applock.module.ui.locker.SecurityQuestionActivity.class, ((Provider) securityQuestionActivityBuilderProvider))
+        //pending: .put(com.vellaria.applock.module.ui.locker.AppLockerActivity.class, ((Provider) appLockerActivityBuilderProvider))
+        //pending: .put(com.vellaria.applockpro.ui.intruder.IntruderMainActivity.class, ((Provider) intruderMainActivityBuilderProvider))
+        //pending: .put(com.vellaria.applock.intruder.ui.IntruderListActivity.class, ((Provider) intruderListActivityBuilderProvider))
+        //pending: .put(com.vellaria.applock.intruder.ui.IntruderDetailActivity.class, ((Provider) intruderDetailActivityBuilderProvider))
+        //pending: .put(com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity.class, ((Provider) addHidePhotoActivityBuilderProvider))
+        //pending: .put(com.vellaria.privatealbum.ui.VaultActivity.class, ((Provider) vaultActivityBuilderProvider))
+        //pending: .put(com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity.class, ((Provider) albumPhotosActivityBuilderProvider))
+        //pending: .put(com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity.class, ((Provider) addHideVideoActivityBuilderProvider))
+        //pending: .put(com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity.class, ((Provider) photoBrowserActivityBuilderProvider))
+        //pending: .put(com.vellaria.privatealbum.ui.browser.VideoBrowserActivity.class, ((Provider) videoBrowserActivityBuilderProvider))
+        //pending: .put(com.vellaria.privatealbum.ui.video.AlbumVideosActivity.class, ((Provider) albumVideosActivityBuilderProvider))
+        //pending: .put(com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity.class, ((Provider) recycleBinActivityBuilderProvider))
+        //pending: .put(com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity.class, ((Provider) recycleBinSelectPhotosActivityBuilderProvider))
+        //pending: .put(com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity.class, ((Provider) recycleBinSelectVideosActivityBuilderProvider))
+        //pending: .put(com.vellaria.applock.module.ui.install.InstallAppTipActivity.class, ((Provider) installAppTipActivityBuilderProvider))
+        //pending: .put(com.vellaria.notepad.ui.main.NotepadMainActivity.class, ((Provider) notepadMainActivityBuilderProvider))
+        //pending: .put(com.vellaria.notepad.ui.edit.NotepadDetailActivity.class, ((Provider) notepadDetailActivityBuilderProvider))
+        //pending: .put(com.vellaria.notificationclean.NotificationCleanActivity.class, ((Provider) notificationCleanActivityBuilderProvider))
+        //pending: .put(com.vellaria.notificationclean.NotificationActiveActivity.class, ((Provider) notificationActiveActivityBuilderProvider))
+        //pending: .put(com.vellaria.notepad.ui.main.NotepadTrashActivity.class, ((Provider) notepadTrashActivityBuilderProvider))
+        //pending: .put(com.vellaria.applockpro.security.SimpleCloudScanActivity.class, ((Provider) simpleCloudScanActivityBuilderProvider))
+        //pending: .put(com.vellaria.speed.booster.ui.clean.LargeFileActivity.class, ((Provider) largeFileActivityBuilderProvider))
+        //pending: .put(com.vellaria.speed.booster.ui.clean.CleanActivity.class, ((Provider) cleanActivityBuilderProvider))
+        //pending: .put(com.vellaria.speed.booster.ui.common.OptimzeResultActivity.class, ((Provider) optimizeResultActivityBuilderProvider))
+        .build();
   }
 
   private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>> mapOfServiceInjectors() {
     // The only service injected through this component is AppLockService. ImmutableMap.of keeps
     // the map at that single entry, so a second service needs a second key-value pair here. The
     // raw cast exists for the same generics reason as in the activity map.
-    return ImmutableMap.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>of(AppLockService.class, ((Provider) albumRenameProvider));
+    return ImmutableMap.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>of(
+        //pending: com.vellaria.applock.module.service.AppLockService.class, ((Provider) appLockServiceBuilderProvider)
+        );
   }
 
   private IntruderManager newAppLockUseCase() {
     // Calls the module's provider method on every call, with no caching in this component, so each
-    // caller gets whatever that method returns for these arguments. serviceModule and the three
+    // caller gets whatever that method returns for these arguments. intruderModule and the three
     // providers must be set before this runs.
-    return IntruderModule_ProvideIntruderManagerFactory.provideIntruderManager(serviceModule, applicationProvider.get(), intruderRepositoryProvider.get(), intruderDaoProvider.get());
+    return IntruderModule_ProvideIntruderManagerFactory.provideIntruderManager(intruderModule, applicationProvider.get(), intruderRepositoryProvider.get(), appDatabaseProvider.get());
+  }
+
+  /**
+   * All wiring happens here, so a component is complete before any inject method can run.
+   */
+  private AppComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Entry point. The returned builder needs application(...) to be called before build().
+   */
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * A new activity injector is built on each call, from the current map of activity injectors.
+   */
+  private DispatchingAndroidInjector<Activity> activityInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfActivityInjectors());
+  }
+
+  /**
+   * Same pattern as activityInjector(), but for services.
+   */
+  private DispatchingAndroidInjector<Service> serviceInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfServiceInjectors());
+  }
+
+  /**
+   * Gives a new use case on every call. It reads the app field directly, so initialize() must have
+   * set that field first, which the constructor guarantees.
+   */
+  private JunkFileScanUseCase createBoosterUseCase() {
+    return JunkFileScanUseCaseFactory.newInstance(app, appPackageInfoCacheProvider.get(), appExecutorProvider.get(), appServiceProvider.get());
+  }
+
+  /**
+   * Order matters in this method. A factory's create(...) receives the current value of each
+   * provider field it is given. If a dependency were assigned later, the factory would receive
+   * null instead of the provider. Keep every provider assignment below the providers it takes as
+   * arguments.
+   */
+  private void initialize(final Builder builder) {
+    // The subcomponent builder providers reference no other provider field, so they can come
+    // first. Each get() returns a fresh builder, so no builder state carries over from one
+    // activity to the next.
+    // Assigned before repositoryProvider, which is built from it on the next line.
+    this.firebaseRemoteConfigProvider = DoubleCheck.provider(FirebaseRemoteConfigFactory.create(builder.appModule));
+    this.repositoryProvider = DoubleCheck.provider(RemoteConfigRepositoryFactory.create(firebaseRemoteConfigProvider));
+    // Wraps the App passed to the Builder. contextProvider, applicationProvider,
+    // appPackageInfoCacheProvider, the database providers and appLockRepositoryProvider all take
+    // it as an argument, so it has to precede them.
+    this.appProvider = InstanceFactory.create(builder.app);
+    // Depends on appProvider above. settingsProvider and appDatabaseProvider depend on this one
+    // in turn.
+    this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder.appModule, appProvider));
+    this.settingsProvider = DoubleCheck.provider(SettingModuleProvideFactory.create(builder.appModule, contextProvider));
+    // Kept as a plain field as well as through appProvider, because createBoosterUseCase() passes
+    // the instance directly.
+    this.app = builder.app;
+    this.appPackageInfoCacheProvider = DoubleCheck.provider(AppPackageInfoCacheFactory.create(appProvider));
+    this.modelMapperProvider = DoubleCheck.provider(ModelMapperFactory.create());
+    this.appExecutorProvider = DoubleCheck.provider(AppRepositoryFactory.create(builder.appModule));
+    this.appServiceProvider = DoubleCheck.provider(AppServiceFactory.create(builder.appModule));
+    // Returns a new FeatureComponent builder on each get(). It has to be assigned before
+    // viewModelFactoryProvider, which takes it as an argument.
+    this.featureComponentBuilderProvider = new Provider<FeatureComponent.Builder>() {
+      @Override
+      public FeatureComponent.Builder get() {
+        return new ViewModelSubcomponentBuilder();
+      }
+    };
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(builder.appModule, featureComponentBuilderProvider));
+    // Copied from the Builder, where build() replaces a null module with a default one, so this
+    // field is never null after construction.
+    //pending: this.fingerprintModule = builder.fingerprintModule;
+    // Must come before lockerThemeRepositoryProvider, which uses it together with
+    // repositoryProvider.
+    this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(builder.appModule, appProvider));
+    this.utilsProvider = DoubleCheck.provider(UtilsFactory.create(builder.appModule));
+    this.intruderModule = builder.intruderModule;
+    this.intruderRepositoryProvider = DoubleCheck.provider(IntruderRepositoryFactory.create());
+    this.appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(builder.appModule, contextProvider));
+    // Both dependencies, applicationProvider and repositoryProvider, are assigned
+    // earlier in this method.
+    this.lockerThemeRepositoryProvider = DoubleCheck.provider(LockerThemeRepositoryFactory.create(applicationProvider, repositoryProvider));
+    this.appLockRepositoryProvider = DoubleCheck.provider(AppRepositoryFactory2.create(builder.appModule, appProvider));
+    this.privatePhotoDbProvider = DoubleCheck.provider(PrivatePhotoDbFactory.create(builder.appModule, appProvider));
+    // The DAO provider is built from privatePhotoDbProvider, so the database provider must be
+    // assigned on the line before it.
+    this.privateMediaDaoProvider = DoubleCheck.provider(PrivatePhotoDaoFactory.create(builder.appModule, privatePhotoDbProvider));
+    this.notepadDbProvider = DoubleCheck.provider(NotepadDbFactory.create(builder.appModule, appProvider));
+    // Same rule as the private media DAO: notepadDbProvider must already be assigned.
+    this.notepadDaoProvider = DoubleCheck.provider(NotepadDaoFactory.create(builder.appModule, notepadDbProvider));
+  }
+
+  /**
+   * Fills the injectable members of the given App. It runs after construction, so every provider
+   * it uses has already been assigned.
+   */
+  @Override
+  public void injectApp(App app) {
+    injectAppMembers(app);
+  }
+
+  /**
+   * Injects the worker's fields. Each call creates new use case instances rather than sharing them
+   * between workers.
+   */
+  //pending: @Override
+  //pending: public void injectLocalPushWorker(com.vellaria.speed.booster.worker.LocalPushWorker worker) {
+  //pending:   injectLocalPushWorkerMembers(worker);
+  //pending: }
+
+  //pending: @Override
+  //pending: public void injectWindowLock(com.vellaria.applock.module.ui.windowlock.WindowLockView windowLockView) {
+  //pending: }
+
+  /**
+   * The same instance is returned only so calls can be chained. The injection itself happens
+   * through side effects on the instance.
+   */
+  @CanIgnoreReturnValue
+  private App injectAppMembers(App instance) {
+    // The activity and service injectors are built at injection time, so each injected App gets
+    // its own pair.
+    AppMembersInjector.injectActivityInjector(instance, activityInjector());
+    AppMembersInjector.injectServiceInjector(instance, serviceInjector());
+    // The provider values are read only now, at injection time, not when the component is built.
+    AppMembersInjector.injectRepository(instance, repositoryProvider.get());
+    AppMembersInjector.injectSettings(instance, settingsProvider.get());
+    return instance;
+  }
+
+  //pending: private fingerprint.FingerprintHandler createHelper() {
+  //pending:   return com.vellaria.applockpro.di.modules.FingerprintHandlerFactory.proxyProvideFingerprintHandler(fingerprintModule, applicationProvider.get());
+  //pending: }
+
+  /**
+   * Both use cases are built per call. Two workers injected one after the other therefore never
+   * share a use case object.
+   */
+  //pending: @CanIgnoreReturnValue
+  //pending: private com.vellaria.speed.booster.worker.LocalPushWorker injectLocalPushWorkerMembers(com.vellaria.speed.booster.worker.LocalPushWorker instance) {
+  //pending:   com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectJunkFilesUseCase(instance, createUseCase());
+  //pending:   com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectCacheUseCase(instance, createBoosterUseCase());
+  //pending:   return instance;
+  //pending: }
+
+  /**
+   * Gathers the inputs for AppComponentImpl. Only the App instance is mandatory; the three modules
+   * fall back to default instances.
+   */
+  private static final class Builder implements AppComponent.Builder {
+    private AppModule appModule;
+
+    //pending: private com.vellaria.applockpro.di.modules.FingerprintModule fingerprintModule;
+
+    private IntruderModule intruderModule;
+
+    private App app;
+
+    /**
+     * Modules that were not supplied are replaced by new default instances, so the component never
+     * sees a null module. The App has no default: without application(...), the build fails with
+     * IllegalStateException before any wiring runs.
+     */
+    @Override
+    public AppComponent build() {
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      //pending: if (fingerprintModule == null) {
+      //pending:   this.fingerprintModule = new com.vellaria.applockpro.di.modules.FingerprintModule();
+      //pending: }
+      if (intruderModule == null) {
+        this.intruderModule = new IntruderModule();
+      }
+      // Checked after the module defaults are filled in. If this throws, no component exists and
+      // the defaults go unused.
+      if (app == null) {
+        throw new IllegalStateException(App.class.getCanonicalName() + " must be set");
+      }
+      return new AppComponentImpl(this);
+    }
+
+    /**
+     * Stores the App for build() and returns this builder so calls can be chained. Calling it
+     * again replaces the earlier value.
+     */
+    @Override
+    public Builder application(App application) {
+      this.app = Preconditions.checkNotNull(application);
+      return this;
+    }
+  }
+
+  /**
+   * Takes no seed, so build() always succeeds and returns a new view model component on each call.
+   */
+  private final class ViewModelSubcomponentBuilder implements FeatureComponent.Builder {
+    @Override
+    public FeatureComponent build() {
+      return new ViewModelSubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Every method here constructs a new view model on each call, with new use cases from the
+   * private helpers. Nothing is cached in this component. Keeping a view model across
+   * configuration changes has to happen wherever these methods are called.
+   */
+  private final class ViewModelSubcomponentImpl implements FeatureComponent {
+    private ViewModelSubcomponentImpl(ViewModelSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public com.vellaria.notificationclean.NotificationViewModel notificationCleanModel() {
+      return new com.vellaria.notificationclean.NotificationViewModel(applicationProvider.get());
+    }
+
+    @Override
+    public com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel selectPhotoModel() {
+      return new com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel(applicationProvider.get(), newLoadPhotoAlbumsUseCase(), newHidePhotosUseCase());
+    }
+
+    @Override
+    public com.vellaria.applock.intruder.ui.IntruderViewModel intruderModel() {
+      // The database goes in alongside the intruder repository, so this view model reaches storage
+      // both directly and through the repository.
+      return new com.vellaria.applock.intruder.ui.IntruderViewModel(applicationProvider.get(), intruderRepositoryProvider.get(), appDatabaseProvider.get());
+    }
+
+    private com.vellaria.privatealbum.usecase.HidePhotosUseCase newHidePhotosUseCase() {
+      return new com.vellaria.privatealbum.usecase.HidePhotosUseCase(applicationProvider.get(), appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
+    }
+
+    private com.vellaria.privatealbum.usecase.LoadPhotoAlbumsUseCase newLoadPhotoAlbumsUseCase() {
+      // The album-loading use cases take no DAO. They only get the executor and service.
+      return new com.vellaria.privatealbum.usecase.LoadPhotoAlbumsUseCase(appExecutorProvider.get(), appServiceProvider.get());
+    }
   }
 }

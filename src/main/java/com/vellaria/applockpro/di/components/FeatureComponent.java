@@ -1,29 +1,29 @@
 package com.vellaria.applockpro.di.components;
 
 import com.vellaria.applock.intruder.ui.IntruderViewModel;
-import com.vellaria.applock.module.ui.applist.AppListViewModel;
-import com.vellaria.applock.module.ui.guide.AppSelectViewModel;
-import com.vellaria.applock.module.ui.guide.SimpleGuideViewModel;
-import com.vellaria.applock.module.ui.locker.LockerViewModel;
-import com.vellaria.applock.module.ui.locker.LockerViewModel2;
-import com.vellaria.applock.module.ui.setting.SettingViewModel;
-import com.vellaria.applock.module.ui.theme.ThemeViewModel;
-import com.vellaria.applockpro.security.VirusScanViewModel;
-import com.vellaria.applockpro.ui.home.HomeViewModel;
-import com.vellaria.notepad.ui.edit.NotepadDetailViewModel;
-import com.vellaria.notepad.ui.main.NotepadViewModel;
+//pending: import com.vellaria.applock.module.ui.applist.AppListViewModel;
+//pending: import com.vellaria.applock.module.ui.guide.AppSelectViewModel;
+//pending: import com.vellaria.applock.module.ui.guide.SimpleGuideViewModel;
+//pending: import com.vellaria.applock.module.ui.locker.LockerViewModel;
+//pending: import com.vellaria.applock.module.ui.locker.LockerViewModel2;
+//pending: import com.vellaria.applock.module.ui.setting.SettingViewModel;
+//pending: import com.vellaria.applock.module.ui.theme.ThemeViewModel;
+//pending: import com.vellaria.applockpro.security.VirusScanViewModel;
+//pending: import com.vellaria.applockpro.ui.home.HomeViewModel;
+//pending: import com.vellaria.notepad.ui.edit.NotepadDetailViewModel;
+//pending: import com.vellaria.notepad.ui.main.NotepadViewModel;
 import com.vellaria.notificationclean.NotificationViewModel;
-import com.vellaria.privatealbum.ui.browser.PhotoBrowserViewModel;
-import com.vellaria.privatealbum.ui.browser.VideoBrowserViewModel;
-import com.vellaria.privatealbum.ui.photo.AlbumPhotosViewModel;
-import com.vellaria.privatealbum.ui.photo.PhotoListViewModel;
-import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosViewModel;
+//pending: import com.vellaria.privatealbum.ui.browser.PhotoBrowserViewModel;
+//pending: import com.vellaria.privatealbum.ui.browser.VideoBrowserViewModel;
+//pending: import com.vellaria.privatealbum.ui.photo.AlbumPhotosViewModel;
+//pending: import com.vellaria.privatealbum.ui.photo.PhotoListViewModel;
+//pending: import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosViewModel;
 import com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel;
-import com.vellaria.privatealbum.ui.selectvideo.VideoAlbumViewModel;
-import com.vellaria.privatealbum.ui.video.RecycleBinVideosViewModel;
-import com.vellaria.privatealbum.ui.video.VideoAlbumHideViewModel;
-import com.vellaria.privatealbum.ui.video.VideosViewModel;
-import com.vellaria.speed.booster.ui.clean.CleanViewModel;
+//pending: import com.vellaria.privatealbum.ui.selectvideo.VideoAlbumViewModel;
+//pending: import com.vellaria.privatealbum.ui.video.RecycleBinVideosViewModel;
+//pending: import com.vellaria.privatealbum.ui.video.VideoAlbumHideViewModel;
+//pending: import com.vellaria.privatealbum.ui.video.VideosViewModel;
+//pending: import com.vellaria.speed.booster.ui.clean.CleanViewModel;
 
 import dagger.Subcomponent;
 
@@ -32,61 +32,62 @@ import dagger.Subcomponent;
  * that is not bound here has to come from the parent graph.
  */
 @Subcomponent
+// '//pending: ' marks a method whose view model is not in the build yet; it returns with its screen.
 public interface FeatureComponent {
 
     // ViewModel property
-    AppListViewModel appListModel();
-    SettingViewModel settingModel();
-    ThemeViewModel themeModel();
-    SimpleGuideViewModel guideModel();
-    LockerViewModel lockerScreenModel();
+    //pending: AppListViewModel appListModel();
+    //pending: SettingViewModel settingModel();
+    //pending: ThemeViewModel themeModel();
+    //pending: SimpleGuideViewModel guideModel();
+    //pending: LockerViewModel lockerScreenModel();
     /**
      * Choose by return type, not by name: guideScreenModel returns AppSelectViewModel, while
      * guideModel returns SimpleGuideViewModel.
      */
-    AppSelectViewModel guideScreenModel();
-    HomeViewModel homeModel();
+    //pending: AppSelectViewModel guideScreenModel();
+    //pending: HomeViewModel homeModel();
 
 
-    NotepadViewModel notepadMainModel();
+    //pending: NotepadViewModel notepadMainModel();
 
-    NotepadDetailViewModel notepadEditModel();
+    //pending: NotepadDetailViewModel notepadEditModel();
 
     IntruderViewModel intruderModel();
 
     /**
      * lockerModel returns LockerViewModel2, whereas lockerScreenModel returns LockerViewModel.
      */
-    LockerViewModel2 lockerModel();
+    //pending: LockerViewModel2 lockerModel();
 
     //security
-    VirusScanViewModel securityModel();
+    //pending: VirusScanViewModel securityModel();
 
-    CleanViewModel cleanModel();
+    //pending: CleanViewModel cleanModel();
 
     /**
      * photoViewModel returns AlbumPhotosViewModel; the PhotoListViewModel is provided by
      * photoGridModel.
      */
-    AlbumPhotosViewModel photoViewModel();
+    //pending: AlbumPhotosViewModel photoViewModel();
 
-    PhotoBrowserViewModel privateAlbumBrowserModel();
+    //pending: PhotoBrowserViewModel privateAlbumBrowserModel();
 
-    VideoBrowserViewModel browserModel();
+    //pending: VideoBrowserViewModel browserModel();
 
     PhotoSelectViewModel selectPhotoModel();
 
-    VideoAlbumViewModel selectVideoModel();
+    //pending: VideoAlbumViewModel selectVideoModel();
 
-    VideosViewModel videoListModel();
+    //pending: VideosViewModel videoListModel();
 
-    VideoAlbumHideViewModel videoAlbumHideModel();
+    //pending: VideoAlbumHideViewModel videoAlbumHideModel();
 
-    PhotoListViewModel photoGridModel();
+    //pending: PhotoListViewModel photoGridModel();
 
-    RecycleBinSelectPhotosViewModel recycleBinPhotosModel();
+    //pending: RecycleBinSelectPhotosViewModel recycleBinPhotosModel();
 
-    RecycleBinVideosViewModel recycleBinVideosModel();
+    //pending: RecycleBinVideosViewModel recycleBinVideosModel();
 
     NotificationViewModel notificationCleanModel();
 

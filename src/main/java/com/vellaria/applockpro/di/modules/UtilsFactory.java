@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies whatever provideUtils returns; nothing is cached, each get() calls the module.
  */
-public final class UtilsFactory implements Factory<com.blankj.utilcode.util.f0_2> {
+public final class UtilsFactory implements Factory<com.blankj.utilcode.util.SPUtils> {
   private final AppModule module;
 
   public UtilsFactory(AppModule module) {
@@ -14,7 +14,7 @@ public final class UtilsFactory implements Factory<com.blankj.utilcode.util.f0_2
   }
 
   @Override
-  public com.blankj.utilcode.util.f0_2 get() {
+  public com.blankj.utilcode.util.SPUtils get() {
     return provide(module);
   }
 
@@ -22,11 +22,11 @@ public final class UtilsFactory implements Factory<com.blankj.utilcode.util.f0_2
     return new UtilsFactory(module);
   }
 
-  public static com.blankj.utilcode.util.f0_2 provide(AppModule module) {
+  public static com.blankj.utilcode.util.SPUtils provide(AppModule module) {
     return provideNonNull(module);
   }
 
-  public static com.blankj.utilcode.util.f0_2 provideNonNull(AppModule module) {
+  public static com.blankj.utilcode.util.SPUtils provideNonNull(AppModule module) {
     // A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.provideUtils(), "Cannot return null from a non-@Nullable @Provides method");
   }
