@@ -16,7 +16,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.t_2;
+import androidx.annotation.DrawableRes;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.work.Constraints;
@@ -28,7 +28,6 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.vellaria.applockpro.App;
-import com.vellaria.applockpro.ui.home.HomeActivity;
 import com.vellaria.basemodule.util.AnalysisUtils;
 import com.vellaria.speed.booster.BoosterPrefs;
 import com.vellaria.speed.booster.model.AppCacheModel;
@@ -38,7 +37,7 @@ import com.vellaria.speed.booster.util.ByteFormatter;
 import com.vellaria.speed.booster.util.LocalPushRecorder;
 import com.locker.privacy.applocker.R;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.Collection;
 import java.util.List;
@@ -116,7 +115,7 @@ public class LocalPushWorker extends Worker {
      * @param action Action title
      * @param type Identification of the notification
      */
-    public static void showNotification(Context context, String logValue, @t_2  int icon, String title, String desc, String action, int type) {
+    public static void showNotification(Context context, String logValue, @DrawableRes  int icon, String title, String desc, String action, int type) {
 
         try {
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
@@ -128,8 +127,8 @@ public class LocalPushWorker extends Worker {
             RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.notification_local_push);
             RemoteViews contentViewBig = new RemoteViews(context.getPackageName(), R.layout.notification_local_push_big);
 
-            contentView.setImageViewResource(com.appsflyer.R.id.icon, icon);
-            contentView.setTextViewText(com.appsflyer.R.id.title, title);
+            contentView.setImageViewResource(R.id.icon, icon);
+            contentView.setTextViewText(R.id.title, title);
             contentView.setTextViewText(R.id.desc, desc);
             contentView.setTextViewText(R.id.action, action);
 
@@ -152,24 +151,24 @@ public class LocalPushWorker extends Worker {
             PendingIntent pendingIntent = PendingIntent.getActivity(context,12303, intent, flag);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
-                    .t0(R.drawable.lock_icon_64)
-                    .k0(NotificationCompat.PRIORITY_HIGH)
-                    .N(pendingIntent)
-                    .P(context.getString(com.wang.avi.R.string.app_name))
-                    .H0(System.currentTimeMillis());
+                    .setSmallIcon(R.drawable.lock_icon_64)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
+                    .setContentIntent(pendingIntent)
+                    .setContentTitle(context.getString(R.string.app_name))
+                    .setWhen(System.currentTimeMillis());
 
             // On API 31+ both layouts are passed; earlier versions use only the big layout.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                builder.R(contentView)
-                        .S(contentView)
-                        .Q(contentViewBig);
+                builder.setCustomContentView(contentView)
+                        .setCustomHeadsUpContentView(contentView)
+                        .setCustomBigContentView(contentViewBig);
             } else {
-                builder.R(contentViewBig)
-                        .S(contentViewBig);
+                builder.setCustomContentView(contentViewBig)
+                        .setCustomHeadsUpContentView(contentViewBig);
             }
 
 
-            Notification notification = builder.h();
+            Notification notification = builder.build();
             NotificationManagerCompat compat = NotificationManagerCompat.from(context);
             compat.notify(id, notification);
 
@@ -195,25 +194,37 @@ public class LocalPushWorker extends Worker {
         Intent intent = null;
         switch (type) {
             case 1:
-                intent = HomeActivity.createIntent(context, "clean", "local_push");
+                intent = createHomeIntent(context, "clean", "local_push");
                 break;
             case 2:
-                intent = HomeActivity.createIntent(context, "boost", "local_push");
+                intent = createHomeIntent(context, "boost", "local_push");
                 break;
             case 3:
-                intent = HomeActivity.createIntent(context, "cooling", "local_push");
+                intent = createHomeIntent(context, "cooling", "local_push");
                 break;
             case 4:
-                intent = HomeActivity.createIntent(context, "battery", "local_push");
+                intent = createHomeIntent(context, "battery", "local_push");
                 break;
             case 5:
-                intent = HomeActivity.createIntent(context, "virus", "local_push");
+                intent = createHomeIntent(context, "virus", "local_push");
 
                 break;
         }
         return intent;
     }
 
+
+    /**
+     * Opens home on the named feature. HomeActivity is not in the build yet, so the intent names
+     * it by class; "feature" and "source" are the extras its createIntent is to write.
+     */
+    private static Intent createHomeIntent(Context context, String feature, String source) {
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.vellaria.applockpro.ui.home.HomeActivity");
+        intent.putExtra("feature", feature);
+        intent.putExtra("source", source);
+        return intent;
+    }
 
     // Cancel all local push notifications
     public static void cancelNotifications(Context context) {
@@ -236,7 +247,7 @@ public class LocalPushWorker extends Worker {
      * request applies only after that work is gone.
      */
     public static void schedule(Context context) {
-        WorkManager.getInstance(App.getInstance()).f(TAG);
+        WorkManager.getInstance(App.getInstance()).cancelAllWorkByTag(TAG);
         Constraints constraints = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build();
@@ -353,9 +364,9 @@ public class LocalPushWorker extends Worker {
         cacheDone = false;
         junkDone = false;
 
-        cacheUseCase.execute(new e_2<Map<Integer, Collection<cleaner.CleanItem>>>() {
+        cacheUseCase.execute(new DisposableObserver<Map<Integer, Collection<cleaner.CleanItem>>>() {
             @Override
-            public void h(Map<Integer, Collection<cleaner.CleanItem>> map) {
+            public void onNext(Map<Integer, Collection<cleaner.CleanItem>> map) {
                 if (map != null && map.size() > 0) {
                     // sum the sizes of all items
                     Collection<Collection<cleaner.CleanItem>> allItemLists = map.values();
@@ -383,15 +394,15 @@ public class LocalPushWorker extends Worker {
             }
         }, null);
 
-        junkFilesUseCase.execute(new e_2<List<AppCacheModel>>() {
+        junkFilesUseCase.execute(new DisposableObserver<List<AppCacheModel>>() {
 
             @Override
-            protected void b() {
+            protected void onStart() {
 
             }
 
             @Override
-            public void h(List<AppCacheModel> cacheModels) {
+            public void onNext(List<AppCacheModel> cacheModels) {
                 for (AppCacheModel m : cacheModels) {
                     junkBytes += m.size();
                 }
@@ -426,9 +437,9 @@ public class LocalPushWorker extends Worker {
     @Override
     public Result doWork() {
         // Injection must come before loadJunkAndCacheSizes, which uses the injected use cases.
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectLocalPushWorker(this);
         if (!isPushAllowed()) {
-            return Result.e();
+            return Result.success();
         }
 
         if (BoosterPrefs.isCleanJunkCanPush()) {
@@ -439,6 +450,6 @@ public class LocalPushWorker extends Worker {
         }
         BoosterPrefs.updateLastNotificationTime();
 
-        return Result.e();
+        return Result.success();
     }
 }

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import app.ads.AdFlags;
 import com.vellaria.applock.module.ui.common.NeedPswdActivity;
-import com.vellaria.applockpro.ui.home.HomeActivity;
 import com.vellaria.basemodule.ui.ScreenCallback;
 
 import java.util.List;
@@ -57,7 +56,7 @@ public abstract class NeedBackHomeActivity extends NeedPswdActivity {
 
     public void finishToHome(){
         if(shouldReturnHome()){
-            HomeActivity.start2(this);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
         }
 
         finish();
