@@ -70,16 +70,16 @@ public class InterstitialAdJobTest {
         List<String> events = new ArrayList<>();
         com.vellaria.basemodule.util.AnalysisUtils.init(app);
 
-        // requested before the SDK is up: held until init completes
-        SplashAdManager.getInstance().addInterstitialCallback(new Recorder("splash", events));
-        BidIntersAdManager.getInstance().addInterstitialCallback(new Recorder("bid", events));
-        SplashAdManager.getInstance().requestInterstitialAd();
-        AdDisplayHelper.requestInterstitial();
-
+        // the unit ids are set first: App's start may already have brought the SDK up (then the
+        // requests load at once), else they are held until init completes
         VellaRiaAd.with(app)
                 .highIntersId("unit-splash", "inters_splash")
                 .lowIntersId("unit-bid", "inters_bid")
                 .init();
+        SplashAdManager.getInstance().addInterstitialCallback(new Recorder("splash", events));
+        BidIntersAdManager.getInstance().addInterstitialCallback(new Recorder("bid", events));
+        SplashAdManager.getInstance().requestInterstitialAd();
+        AdDisplayHelper.requestInterstitial();
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         idle();
