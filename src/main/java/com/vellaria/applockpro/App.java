@@ -7,10 +7,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
+import com.locker.privacy.applocker.R;
+import app.ads.AdUnitIds;
 import com.vellaria.ad.manager.VellaRiaAd;
 import com.vellaria.applock.module.repository.RemoteConfigRepository;
 import com.vellaria.applock.module.setting.AppSettings;
@@ -62,9 +63,12 @@ public class App extends Application implements HasActivityInjector, HasServiceI
         appComponent = AppComponentImpl.builder().application(this).build();
         appComponent.injectApp(this);
         applyLanguage(getResources());
-        registerActivityLifecycleCallbacks(new LanguageApplier());
+        // adConfigModel first: it replaces the native ids registered before it
         VellaRiaAd.with(this)
                 .adConfigModel(repository.getAdConfig())
+                .addNativeId(AdUnitIds.getNativeId(this), getString(R.string.slot_native_wall_banner))
+                .addNativeId(AdUnitIds.getNativeLanguageId(this), getString(R.string.slot_native_lang))
+                .addNativeId(AdUnitIds.getNativeGuideLockAppId(this), getString(R.string.slot_native_guide_lock_app))
                 .isNoAd(VipManager.getInstance().isVip())
                 .init();
         repository.fetchThemeConfig();
@@ -97,8 +101,9 @@ public class App extends Application implements HasActivityInjector, HasServiceI
     }
 
     /**
-     * Puts the language saved by the language screen (AppSettings.LanguagePrefs) into the given
-     * resources; nothing saved keeps the device language.
+     * Puts the language saved by the language screen (AppSettings.LanguagePrefs) into the app's
+     * resources (activities take it in BaseActivity.attachBaseContext); nothing saved keeps the
+     * device language.
      */
     private void applyLanguage(Resources resources) {
         String language = AppSettings.LanguagePrefs.getLanguage(this);
@@ -110,44 +115,5 @@ public class App extends Application implements HasActivityInjector, HasServiceI
         Configuration config = resources.getConfiguration();
         config.setLocale(locale);
         resources.updateConfiguration(config, resources.getDisplayMetrics());
-    }
-
-    /**
-     * Each screen opens in the saved language, so a choice made on the language screen shows on the
-     * next screen.
-     */
-    private final class LanguageApplier implements ActivityLifecycleCallbacks {
-        @Override
-        public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
-            applyLanguage(activity.getResources());
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-        }
     }
 }
