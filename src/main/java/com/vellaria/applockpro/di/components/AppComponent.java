@@ -5,7 +5,7 @@ import com.vellaria.applockpro.App;
 //pending: import com.vellaria.applockpro.di.modules.ActivityBindingModule;
 //pending: import com.vellaria.applockpro.di.modules.AppLockServiceModule;
 import com.vellaria.applockpro.di.modules.AppModule;
-//pending: import com.vellaria.applockpro.di.modules.FingerprintModule;
+import com.vellaria.applockpro.di.modules.FingerprintModule;
 import com.vellaria.applockpro.di.modules.IntruderModule;
 //pending: import com.vellaria.speed.booster.worker.LocalPushWorker;
 
@@ -15,15 +15,15 @@ import dagger.android.AndroidInjectionModule;
 
 import javax.inject.Singleton;
 
-// '//pending: ' marks what joins the build with its part (the activities, the lock service, the
-// fingerprint handler, LocalPushWorker's HomeActivity, WindowLockView).
+// '//pending: ' marks what joins the build with its part (the activities, the lock service,
+// LocalPushWorker's HomeActivity, WindowLockView).
 @Singleton
 @Component(modules = {
         AndroidInjectionModule.class,
         AppModule.class,
         //pending: ActivityBindingModule.class,
         //pending: AppLockServiceModule.class,
-        //pending: FingerprintModule.class,
+        FingerprintModule.class,
         IntruderModule.class
 })
 public interface AppComponent {

@@ -28,6 +28,8 @@ import com.vellaria.applockpro.di.modules.AppRepositoryFactory2;
 import com.vellaria.applockpro.di.modules.AppServiceFactory;
 import com.vellaria.applockpro.di.modules.ApplicationFactory;
 import com.vellaria.applockpro.di.modules.ContextFactory;
+import com.vellaria.applockpro.di.modules.FingerprintHandlerFactory;
+import com.vellaria.applockpro.di.modules.FingerprintModule;
 import com.vellaria.applockpro.di.modules.FirebaseRemoteConfigFactory;
 import com.vellaria.applockpro.di.modules.IntruderModule;
 import com.vellaria.applockpro.di.modules.IntruderModule_ProvideIntruderManagerFactory;
@@ -53,6 +55,7 @@ import com.vellaria.speed.booster.util.AppPackageInfoCacheFactory;
 
 import executor.AppExecutor;
 import executor.AppService;
+import fingerprint.FingerprintHandler;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -68,8 +71,8 @@ import javax.inject.Provider;
 
 // '//pending: ' marks a line whose class is not in the build yet: an activity's or the lock
 // service's builder provider (its initialize block, builder and impl are in the pieces
-// AppComponentImpl.N.java, merged by the part that brings the screen in), the fingerprint module,
-// LocalPushWorker and WindowLockView.
+// AppComponentImpl.N.java, merged by the part that brings the screen in), LocalPushWorker and
+// WindowLockView.
 /*
  * Dagger component that wires the application's dependencies: the providers of the
  * activity and service injectors, repositories, databases and use cases.
@@ -199,7 +202,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private App app;
 
-  //pending: private FingerprintModule fingerprintModule;
+  private FingerprintModule fingerprintModule;
 
   /**
    * The module instance passed explicitly into IntruderModule_ProvideIntruderManagerFactory,
@@ -363,7 +366,7 @@ public final class AppComponentImpl implements AppComponent {
     this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(builder.appModule, featureComponentBuilderProvider));
     // Copied from the Builder, where build() replaces a null module with a default one, so this
     // field is never null after construction.
-    //pending: this.fingerprintModule = builder.fingerprintModule;
+    this.fingerprintModule = builder.fingerprintModule;
     // Must come before lockerThemeRepositoryProvider, which uses it together with
     // repositoryProvider.
     this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(builder.appModule, appProvider));
@@ -422,9 +425,9 @@ public final class AppComponentImpl implements AppComponent {
     return instance;
   }
 
-  //pending: private fingerprint.FingerprintHandler createHelper() {
-  //pending:   return com.vellaria.applockpro.di.modules.FingerprintHandlerFactory.proxyProvideFingerprintHandler(fingerprintModule, applicationProvider.get());
-  //pending: }
+  private FingerprintHandler createHelper() {
+    return FingerprintHandlerFactory.proxyProvideFingerprintHandler(fingerprintModule, applicationProvider.get());
+  }
 
   /**
    * Both use cases are built per call. Two workers injected one after the other therefore never
@@ -444,7 +447,7 @@ public final class AppComponentImpl implements AppComponent {
   private static final class Builder implements AppComponent.Builder {
     private AppModule appModule;
 
-    //pending: private com.vellaria.applockpro.di.modules.FingerprintModule fingerprintModule;
+    private FingerprintModule fingerprintModule;
 
     private IntruderModule intruderModule;
 
@@ -460,9 +463,9 @@ public final class AppComponentImpl implements AppComponent {
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      //pending: if (fingerprintModule == null) {
-      //pending:   this.fingerprintModule = new com.vellaria.applockpro.di.modules.FingerprintModule();
-      //pending: }
+      if (fingerprintModule == null) {
+        this.fingerprintModule = new FingerprintModule();
+      }
       if (intruderModule == null) {
         this.intruderModule = new IntruderModule();
       }
@@ -513,6 +516,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel selectPhotoModel() {
       return new com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel(applicationProvider.get(), newLoadPhotoAlbumsUseCase(), newHidePhotosUseCase());
+    }
+
+    @Override
+    public com.vellaria.applock.module.ui.locker.LockerViewModel lockerScreenModel() {
+      return new com.vellaria.applock.module.ui.locker.LockerViewModel(applicationProvider.get(), appLockRepositoryProvider.get(), lockerThemeRepositoryProvider.get(), settingsProvider.get(), createHelper());
     }
 
     @Override

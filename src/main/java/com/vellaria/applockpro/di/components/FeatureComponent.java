@@ -4,7 +4,7 @@ import com.vellaria.applock.intruder.ui.IntruderViewModel;
 //pending: import com.vellaria.applock.module.ui.applist.AppListViewModel;
 //pending: import com.vellaria.applock.module.ui.guide.AppSelectViewModel;
 //pending: import com.vellaria.applock.module.ui.guide.SimpleGuideViewModel;
-//pending: import com.vellaria.applock.module.ui.locker.LockerViewModel;
+import com.vellaria.applock.module.ui.locker.LockerViewModel;
 //pending: import com.vellaria.applock.module.ui.locker.LockerViewModel2;
 //pending: import com.vellaria.applock.module.ui.setting.SettingViewModel;
 //pending: import com.vellaria.applock.module.ui.theme.ThemeViewModel;
@@ -40,7 +40,7 @@ public interface FeatureComponent {
     //pending: SettingViewModel settingModel();
     //pending: ThemeViewModel themeModel();
     //pending: SimpleGuideViewModel guideModel();
-    //pending: LockerViewModel lockerScreenModel();
+    LockerViewModel lockerScreenModel();
     /**
      * Choose by return type, not by name: guideScreenModel returns AppSelectViewModel, while
      * guideModel returns SimpleGuideViewModel.

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.applock.intruder.ui.IntruderViewModel;
+import com.vellaria.applock.module.ui.locker.LockerViewModel;
 import com.vellaria.notificationclean.NotificationViewModel;
 import com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel;
 
@@ -22,6 +23,7 @@ public final class FeatureViewModelFactory implements ViewModelProvider.Factory 
 
     public FeatureViewModelFactory(FeatureComponent component) {
         creators.put(IntruderViewModel.class, component::intruderModel);
+        creators.put(LockerViewModel.class, component::lockerScreenModel);
         creators.put(PhotoSelectViewModel.class, component::selectPhotoModel);
         creators.put(NotificationViewModel.class, component::notificationCleanModel);
     }
