@@ -539,4 +539,34 @@ public final class AppComponentImpl implements AppComponent {
       return new com.vellaria.privatealbum.usecase.LoadPhotoAlbumsUseCase(appExecutorProvider.get(), appServiceProvider.get());
     }
   }
+
+  // Subcomponents: home (HomeActivity).
+  //
+  //
+  //
+
+  // Subcomponents: app lock (AppLocker, Apps, AppSearch, Password, SetPassword, SecurityQuestion; AppLockService).
+  //
+  //
+  //
+
+  // Subcomponents: settings and themes (Setting, Theme, InstallAppTip).
+  //
+  //
+  //
+
+  // Subcomponents: private album (Vault, AlbumPhotos, AlbumVideos, AddHidePhoto, AddHideVideo, PhotoBrowser, VideoBrowser, RecycleBin*).
+  //
+  //
+  //
+
+  // Subcomponents: cleaner and security (Clean, LargeFile, OptimzeResult, SimpleCloudScan).
+  //
+  //
+  //
+
+  // Subcomponents: notepad, notification cleaner and intruder screens.
+  //
+  //
+  //
 }
