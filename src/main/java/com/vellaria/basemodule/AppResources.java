@@ -37,6 +37,13 @@ public final class AppResources {
         public static final int permissionGuide = R.layout.dialog_fingerprint_setting;
         public static final int popupSort = R.layout.popup_sort;
         public static final int app_lock_settings = R.layout.app_lock_settings;
+        public static final int dialog_progress = R.layout.dialog_progress;
+        public static final int showTip_LAYOUT_ID = R.layout.dialog_progress;
+        public static final int dialog_upgrade_info = R.layout.upgrade_prompt;
+        public static final int view_toaster = R.layout.view_toaster;
+        public static final int message = R.layout.view_toaster;
+        public static final int view_toaster_gray = R.layout.view_toaster_gray;
+        public static final int messageText = R.layout.view_toaster_gray;
     }
 
     public static final class ViewIds {

@@ -22,7 +22,7 @@ public abstract class UpgradePromptBinding extends ViewDataBinding {
    * nothing.
    */
   @Bindable
-  protected com.vellaria.applock.module.ui.common.UpgradeCallback mCallback;
+  protected com.vellaria.applock.module.ui.common.PurchaseDialog.UpgradeCallback mCallback;
 
   @NonNull
   public final RelativeLayout btnUpgrade;
@@ -65,10 +65,10 @@ public abstract class UpgradePromptBinding extends ViewDataBinding {
   /**
    * Null is accepted and leaves the prompt's clicks inert.
    */
-  public abstract void setCallback(@Nullable com.vellaria.applock.module.ui.common.UpgradeCallback callback);
+  public abstract void setCallback(@Nullable com.vellaria.applock.module.ui.common.PurchaseDialog.UpgradeCallback callback);
 
   @Nullable
-  public com.vellaria.applock.module.ui.common.UpgradeCallback getCallback() {
+  public com.vellaria.applock.module.ui.common.PurchaseDialog.UpgradeCallback getCallback() {
     return mCallback;
   }
 

@@ -86,7 +86,7 @@ public class UpgradePromptBindingImpl extends UpgradePromptBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.callback == variableId) {
-            setCallback((com.vellaria.applock.module.ui.common.UpgradeCallback) variable);
+            setCallback((com.vellaria.applock.module.ui.common.PurchaseDialog.UpgradeCallback) variable);
         } else {
             variableSet = false;
         }
@@ -133,7 +133,7 @@ public class UpgradePromptBindingImpl extends UpgradePromptBinding implements co
                 } else
                     flag = false;
                 if (flag) {
-                    mCallback.onUpgradeClick();
+                    mCallback.onBuy();
                 }
                 break;
             }
@@ -145,7 +145,7 @@ public class UpgradePromptBindingImpl extends UpgradePromptBinding implements co
                 } else
                     flag = false;
                 if (flag) {
-                    mCallback.onCloseClick();
+                    mCallback.onClose();
                 }
             }
             break;
@@ -154,7 +154,7 @@ public class UpgradePromptBindingImpl extends UpgradePromptBinding implements co
 
     // Setter for all Binding Variables and Values
     @Override
-    public void setCallback(@Nullable com.vellaria.applock.module.ui.common.UpgradeCallback Callback) {
+    public void setCallback(@Nullable com.vellaria.applock.module.ui.common.PurchaseDialog.UpgradeCallback Callback) {
         this.mCallback = Callback;
         synchronized (this) {
             // Only records the change. executeBindings acts on 0x2 alone, so no listener is

@@ -2,6 +2,7 @@
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,6 +17,10 @@ public class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context) {
         super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setHeadlineView(View view) {

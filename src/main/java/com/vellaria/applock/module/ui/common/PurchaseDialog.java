@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.vellaria.basemodule.R;
-import com.vellaria.basemodule.databinding.DialogPurchaseInfoBinding;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.databinding.UpgradePromptBinding;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.basemodule.util.AnalysisUtils;
 import com.vellaria.commonutils.BindingHolder;
 
-public class PurchaseDialog extends BaseFragmentDialog {
+public class PurchaseDialog extends BaseDialogFragment {
 
 
     /**
@@ -27,7 +27,7 @@ public class PurchaseDialog extends BaseFragmentDialog {
         void onBuy();
         void onClose();
     }
-    private BindingHolder<DialogPurchaseInfoBinding> bindingHolder;
+    private BindingHolder<UpgradePromptBinding> bindingHolder;
 
     /**
      * Any exception from showing the dialog is printed and swallowed, so the caller is never told
@@ -46,7 +46,7 @@ public class PurchaseDialog extends BaseFragmentDialog {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        DialogPurchaseInfoBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_purchase_info, container, false);
+        UpgradePromptBinding binding = DataBindingUtil.inflate(inflater, R.layout.upgrade_prompt, container, false);
         bindingHolder = new BindingHolder<>(this, binding);
         return binding.getRoot();
     }
