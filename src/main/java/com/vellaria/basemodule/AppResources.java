@@ -145,6 +145,7 @@ public final class AppResources {
     }
 
     public static final class StyleableIds {
+        public static final int[] Lock9View = R.styleable.Lock9View;
         public static final int Lock9View_nodeDrawable = R.styleable.Lock9View_nodeDrawable;
         public static final int Lock9View_nodeHighlightDrawable = R.styleable.Lock9View_nodeHighlightDrawable;
         public static final int Lock9View_nodeSize = R.styleable.Lock9View_nodeSize;
