@@ -25,6 +25,19 @@ public final class AppResources {
         public static final int fragment_set_password = R.layout.fragment_set_password;
         public static final int lockNumber_LAYOUT_ID = R.layout.fragment_set_password;
         public static final int fragment_security_question = R.layout.question_answer;
+        public static final int fragment_recycle_bin_video = R.layout.photo_picker;
+        public static final int LAYOUT_RECYCLE_BIN_VIDEOS = LayoutIds.fragment_recycle_bin_video;
+        public static final int fragment_video_browser = R.layout.fragment_video_browser;
+        public static final int VIDEO_PLAYER = LayoutIds.fragment_video_browser;
+        public static final int dialog_photo_info = R.layout.dialog_photo_info;
+        public static final int video_item = LayoutIds.dialog_photo_info;
+        public static final int videoInfo = LayoutIds.dialog_photo_info;
+        public static final int PHOTO_DETAIL = LayoutIds.dialog_photo_info;
+        public static final int dialog_deal_file = R.layout.confirm_dialog3;
+        public static final int CONFIRM_DIALOG = LayoutIds.dialog_deal_file;
+        public static final int dialog_delete_choose = R.layout.dialog_delete_choose;
+        public static final int FILE_ACTION_DIALOG = LayoutIds.dialog_delete_choose;
+        public static final int LAYOUT_RECYCLE_BIN_VIDEO_ITEM = R.layout.item_recycle_bin_video;
     }
 
     public static final class ViewIds {
@@ -76,6 +89,47 @@ public final class AppResources {
         public static final int indicatorView = R.id.indicatorView;
         public static final int backButton = R.id.backButton;
         public static final int resetButton = R.id.resetButton;
+        public static final int btnBack = R.id.btnBack;
+        public static final int btnDelete = R.id.btnDelete;
+        public static final int btnInfo = R.id.btnInfo;
+        public static final int btnPlay = R.id.btnPlay;
+        public static final int btnUnlock = R.id.btnUnlock;
+        public static final int imgVideoCover = R.id.imgVideoCover;
+        public static final int ivDelete = R.id.ivDelete;
+        public static final int ivInfo = R.id.ivInfo;
+        public static final int ivUnlock = R.id.ivUnlock;
+        public static final int lyPannel = R.id.lyPannel;
+        public static final int lyPlayer = R.id.lyPlayer;
+        public static final int lyTitleBar = R.id.lyTitleBar;
+        public static final int tvInfo = R.id.tvInfo;
+        public static final int tvTitle = R.id.tvTitle;
+        public static final int tvTitleMarquee = R.id.tvTitleMarquee;
+        public static final int tvUnlock = R.id.tvUnlock;
+        public static final int videoView = R.id.videoView;
+        public static final int tv_action = R.id.tv_action;
+        public static final int tv_content = R.id.tv_content;
+        public static final int tv_subtitle = R.id.tv_subtitle;
+        public static final int tv_title = R.id.tv_title;
+        public static final int bodyText = R.id.bodyText;
+        public static final int endText = R.id.endText;
+        public static final int linearLayout3 = R.id.linearLayout3;
+        public static final int startText = R.id.startText;
+        public static final int textView = R.id.textView;
+        public static final int lyDeleteChoose = R.id.lyDeleteChoose;
+        public static final int tvTitleChoose = R.id.tvTitleChoose;
+        public static final int tvMsgChoose = R.id.tvMsgChoose;
+        public static final int btnMoveChoose = R.id.btnMoveChoose;
+        public static final int btnDeleteChoose = R.id.btnDeleteChoose;
+        public static final int lyDeleteConfirm = R.id.lyDeleteConfirm;
+        public static final int tvTitleConfirm = R.id.tvTitleConfirm;
+        public static final int tvMsgConfirm = R.id.tvMsgConfirm;
+        public static final int btnCancelConfirm = R.id.btnCancelConfirm;
+        public static final int btnOkConfirm = R.id.btnOkConfirm;
+        public static final int VIEW_THUMBNAIL = R.id.iv_thumbnail;
+        public static final int VIEW_CHECK_UNSELECTED = R.id.iv_unselected;
+        public static final int VIEW_CHECK_SELECTED = R.id.iv_selected;
+        public static final int VIEW_DAYS_LEFT = R.id.tv_days_left;
+        public static final int TAG_IMAGE_URL = R.id.tag_image_url;
     }
 
     public static final class StringResourceIds {
@@ -90,6 +144,21 @@ public final class AppResources {
         public static final int password_mismatch = R.string.password_mismatch;
         public static final int password_too_short = R.string.password_too_short;
         public static final int set_password_hint = R.string.set_password_hint;
+        public static final int UNLOCK = R.string.unlock;
+        public static final int RESTORE = R.string.restore;
+        public static final int RESTORE_TITLE = R.string.restore_title;
+        public static final int RESTORE_MSG = R.string.restore_message;
+        public static final int DELETE_FOREVER_TITLE = R.string.delete_forever_title;
+        public static final int DELETE_FOREVER_MSG = R.string.delete_forever_message;
+        public static final int DELETE_BUTTON = R.string.delete_confirm_button;
+        public static final int OPERATION_FAILED = R.string.operation_failed;
+        public static final int STRING_OPERATION_SUCCESS = R.string.operation_success;
+        public static final int STRING_OPERATION_FAILED = R.string.operation_failed;
+        public static final int STRING_DAYS_LEFT_SINGULAR = R.string.days_left_single;
+        public static final int STRING_DAYS_LEFT_PLURAL = R.string.days_left_plural;
+        public static final int fileSizeLabel = R.string.file_size_label;
+        public static final int resolutionLabel = R.string.resolution_label;
+        public static final int dateLabel = R.string.date_label;
     }
 
     public static final class DrawableResourceIds {
@@ -101,6 +170,8 @@ public final class AppResources {
         public static final int popupBgLight = R.drawable.popup_bg_light;
         public static final int radioChecked = R.drawable.radio_checked;
         public static final int radioUnchecked = R.drawable.radio_unchecked;
+        public static final int PLACEHOLDER_IMAGE = R.drawable.placeholder_image;
+        public static final int DELETE_BUTTON_BACKGROUND = R.drawable.delete_button_bg;
     }
 
     public static final class color {
@@ -162,5 +233,21 @@ public final class AppResources {
 
     public static final class ColorIds {
         public static final int patternError = R.color.patternError;
+    }
+
+    public static final class AnimIds {
+    }
+
+    public static final class LayoutResourceIds {
+    }
+
+    public static final class PlaceholderResourceIds {
+    }
+
+    public static final class StringIds {
+        public static final int CHOOSE_TITLE = R.string.choose_title;
+        public static final int CHOOSE_MESSAGE = R.string.choose_message;
+        public static final int CONFIRM_TITLE = R.string.confirm_title;
+        public static final int CONFIRM_MESSAGE = R.string.confirm_message;
     }
 }

@@ -83,11 +83,11 @@ public class VideoCardBindingImpl extends VideoPlayerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,11 +97,11 @@ public class VideoCardBindingImpl extends VideoPlayerBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
@@ -120,7 +120,7 @@ public class VideoCardBindingImpl extends VideoPlayerBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

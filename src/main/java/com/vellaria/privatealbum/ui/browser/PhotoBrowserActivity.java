@@ -61,7 +61,7 @@ public class PhotoBrowserActivity extends NeedPswdActivity implements HasSupport
         ArrayList<PrivatePhotoModel> photos = getIntent().getParcelableArrayListExtra(PHOTOS_EXTRA);
         // A missing index starts at the first photo.
         int index = getIntent().getIntExtra(INDEX_EXTRA, 0);
-        M(PhotoBrowserFragment.newInstance(photos, index));
+        showFragment(PhotoBrowserFragment.newInstance(photos, index));
 
     }
 

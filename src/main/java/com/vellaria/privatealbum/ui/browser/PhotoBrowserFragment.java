@@ -335,7 +335,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
 
     private void openEditor() {
         PrivatePhotoModel photoModel = photos.get(currentIndex);
-        DialogHelper.show(PhotoDetailFragment.class, getFragmentManager(), null, photoModel);
+        DialogHelper.showDialogWithArgs(PhotoDetailFragment.class, getFragmentManager(), null, photoModel);
 
     }
 

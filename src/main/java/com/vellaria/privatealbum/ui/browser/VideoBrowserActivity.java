@@ -48,9 +48,9 @@ public class VideoBrowserActivity extends NeedPswdActivity implements HasSupport
         super.onCreate(savedInstanceState);
 
         // The model becomes the fragment's argument. It is null if the extra was missing.
-        Fragment videoFragment = DialogHelper.createFragment(VideoPlayerFragment.class,
+        Fragment videoFragment = DialogHelper.createFragmentWithParcelableArg(VideoPlayerFragment.class,
                 (PrivateVideoModel) getIntent().getParcelableExtra(MODEL_EXTRA));
-        M(videoFragment);
+        showFragment(videoFragment);
     }
 
     @Override

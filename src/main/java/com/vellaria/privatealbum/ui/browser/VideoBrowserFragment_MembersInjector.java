@@ -2,7 +2,7 @@ package com.vellaria.privatealbum.ui.browser;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.vellaria.basemodule.ui.ViewModelFactoryInjector;
+import com.vellaria.basemodule.ui.BaseActivityInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +26,6 @@ public final class VideoBrowserFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(VideoPlayerFragment instance) {
-    ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

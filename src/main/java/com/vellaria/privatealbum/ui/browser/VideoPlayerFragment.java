@@ -102,7 +102,7 @@ public class VideoPlayerFragment extends BaseDataBindingFragment<VideoPlayerBind
         // The cover is loaded from the video file itself, with a placeholder image meanwhile.
         GlideUtils.withSupportFragment(this)
                 .load(video.newPath)
-                .apply(RequestOptions.l1(AppResources.DrawableResourceIds.PLACEHOLDER_IMAGE))
+                .apply(RequestOptions.errorOf(AppResources.DrawableResourceIds.PLACEHOLDER_IMAGE))
                 .into(binding.imgVideoCover);
         // The source is set up front; playback begins only when onPlayClicked calls start.
         binding.videoView.setMediaController(new MediaController(getContext()));
@@ -152,7 +152,7 @@ public class VideoPlayerFragment extends BaseDataBindingFragment<VideoPlayerBind
      * The tag here must equal the one dismissProgressDialog looks up.
      */
     private void showProgressDialog() {
-        DialogHelper.showDialog(ProgressDialogFragment.class,getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.showDialogWithTag(ProgressDialogFragment.class,getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void onInfoClicked(View v) {
@@ -218,7 +218,7 @@ public class VideoPlayerFragment extends BaseDataBindingFragment<VideoPlayerBind
         if (result) {
             finishActivity();
         } else {
-            ToastUtils.H(AppResources.StringResourceIds.OPERATION_FAILED);
+            ToastUtils.show(AppResources.StringResourceIds.OPERATION_FAILED);
         }
     }
 
@@ -227,7 +227,7 @@ public class VideoPlayerFragment extends BaseDataBindingFragment<VideoPlayerBind
         if (result) {
             finishActivity();
         } else {
-            ToastUtils.H(AppResources.StringResourceIds.OPERATION_FAILED);
+            ToastUtils.show(AppResources.StringResourceIds.OPERATION_FAILED);
         }
     }
 
@@ -237,7 +237,7 @@ public class VideoPlayerFragment extends BaseDataBindingFragment<VideoPlayerBind
         if (result) {
             finishActivity();
         } else {
-            ToastUtils.H(AppResources.StringResourceIds.OPERATION_FAILED);
+            ToastUtils.show(AppResources.StringResourceIds.OPERATION_FAILED);
         }
     }
 
@@ -247,7 +247,7 @@ public class VideoPlayerFragment extends BaseDataBindingFragment<VideoPlayerBind
         if (result) {
             finishActivity();
         } else {
-            ToastUtils.H(AppResources.StringResourceIds.OPERATION_FAILED);
+            ToastUtils.show(AppResources.StringResourceIds.OPERATION_FAILED);
         }
     }
 

@@ -183,7 +183,7 @@ public class AlbumPhotosFragment extends BaseDataBindingFragment<SelectionToolba
     }
 
     private void showProgressDialog() {
-        DialogHelper.showDialog(ProgressDialogFragment.class,
+        DialogHelper.showDialogWithTag(ProgressDialogFragment.class,
                 getChildFragmentManager(), "ProgressDialogFragment");
     }
 

@@ -57,8 +57,8 @@ public class RecycleBinFragment extends BaseDataBindingFragment<RecycleBinBindin
         LiveData<List<SelectableWrapper<PrivatePhotoModel>>> photos = Transformations.map(viewModel.getPhotos(),
                 pl -> wrapPhotos(pl));
         photos.observe(this, this::onPhotosLoaded);
-        viewModel.getDeleteResult().observe(this, this::onMoveResult);
-        viewModel.getMoveOutResult().observe(this, this::onDeleteResult);
+        viewModel.getDeleteResult().observe(this, this::onDeleteResult);
+        viewModel.getMoveOutResult().observe(this, this::onMoveResult);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class RecycleBinFragment extends BaseDataBindingFragment<RecycleBinBindin
     }
 
     private void showProgressDialog() {
-        DialogHelper.showDialog(ProgressDialogFragment.class,
+        DialogHelper.showDialogWithTag(ProgressDialogFragment.class,
                 getChildFragmentManager(), "ProgressDialogFragment");
     }
 

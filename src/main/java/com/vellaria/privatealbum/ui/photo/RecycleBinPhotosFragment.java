@@ -85,7 +85,7 @@ public class RecycleBinPhotosFragment extends BaseDataBindingFragment<UninstallT
     }
 
     private void showProgressDialog() {
-        DialogHelper.showDialog(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.showDialogWithTag(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void dismissProgressDelayed() {
@@ -96,8 +96,8 @@ public class RecycleBinPhotosFragment extends BaseDataBindingFragment<UninstallT
         // The split runs on every emission, so each list update can request deletion of newly
         // expired photos.
         Transformations.map(viewModel.getPhotos(), this::splitRecycleBinPhotos).observe(this, this::showPhotos);
-        viewModel.getDeleteResult().observe(this, this::onRestoreResult);
-        viewModel.getMoveOutResult().observe(this, this::onEmptyBinResult);
+        viewModel.getDeleteResult().observe(this, this::onEmptyBinResult);
+        viewModel.getMoveOutResult().observe(this, this::onRestoreResult);
     }
 
 

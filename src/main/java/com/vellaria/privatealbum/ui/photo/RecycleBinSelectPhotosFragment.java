@@ -330,7 +330,7 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
     }
 
     private void showProgressDialog() {
-        DialogHelper.showDialog(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.showDialogWithTag(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Injects a RecycleBinSelectPhotosFragment by passing it and a freshly resolved provider value to
- * BaseActivityInjector.inject.
+ * BaseActivityInjector.injectViewModelFactory.
  */
 public final class RecycleBinSelectPhotosFragment_MembersInjector implements MembersInjector<RecycleBinSelectPhotosFragment> {
   private final Provider<ViewModelProvider.Factory> childInjectorProvider;
@@ -27,6 +27,6 @@ public final class RecycleBinSelectPhotosFragment_MembersInjector implements Mem
 
   @Override
   public void injectMembers(RecycleBinSelectPhotosFragment instance) {
-    BaseActivityInjector.inject(instance, childInjectorProvider.get());
+    BaseActivityInjector.injectViewModelFactory(instance, childInjectorProvider.get());
   }
 }

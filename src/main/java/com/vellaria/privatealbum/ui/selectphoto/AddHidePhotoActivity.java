@@ -75,7 +75,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
                 .setCustomAnimations(
                         R.anim.fragment_enter,
                         R.anim.fragment_exit)
-                .add(R.id.fragment_container, DialogHelper.createFragmentWithId(
+                .add(R.id.fragment_container, DialogHelper.createFragmentWithLongArg(
                         SelectedPhotoFragment.class, albumModel.getId()))
                 .commitAllowingStateLoss();
     }

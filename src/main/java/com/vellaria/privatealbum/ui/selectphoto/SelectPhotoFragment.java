@@ -243,7 +243,7 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
 
 
     private void showProgressDialog() {
-        DialogHelper.showDialog(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.showDialogWithTag(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
     }
 
 

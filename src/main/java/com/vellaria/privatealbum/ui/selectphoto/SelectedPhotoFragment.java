@@ -70,7 +70,7 @@ public class SelectedPhotoFragment extends BaseDataBindingFragment<MultiSelectBi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The album id comes from the arguments set by DialogHelper.createFragmentWithId.
-        albumId = DialogHelper.getIdArgument(this);
+        albumId = DialogHelper.getLongArg(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class SelectedPhotoFragment extends BaseDataBindingFragment<MultiSelectBi
 
     private void showProgressDialog() {
         // The same tag is used by dismissProgressDialog to find this dialog.
-        DialogHelper.showDialog(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.showDialogWithTag(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void dismissProgressDialog() {

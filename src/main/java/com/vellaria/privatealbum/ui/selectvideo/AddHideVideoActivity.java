@@ -122,7 +122,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
         getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(R.anim.fragment_enter,R.anim.fragment_exit)
-                .add(R.id.fragment_container, DialogHelper.newInstanceWithId(SelectedVideoFragment.class,albumModel.getId()))
+                .add(R.id.fragment_container, DialogHelper.createFragmentWithLongArg(SelectedVideoFragment.class,albumModel.getId()))
                 .commitAllowingStateLoss();
     }
 
@@ -158,6 +158,6 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
     }
 
     private void showProgressDialog() {
-        DialogHelper.showDialog(ProgressDialogFragment.class,getSupportFragmentManager(),"ProgressDialogFragment");
+        DialogHelper.showDialogWithTag(ProgressDialogFragment.class,getSupportFragmentManager(),"ProgressDialogFragment");
     }
 }

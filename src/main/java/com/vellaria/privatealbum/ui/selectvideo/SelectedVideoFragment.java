@@ -76,7 +76,7 @@ public class SelectedVideoFragment extends BaseDataBindingFragment<MultiSelectBi
     }
 
     private void showProgressDialog() {
-        DialogHelper.showDialogWithTag(getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void confirmHideVideos(List videos, int button) {
@@ -125,7 +125,7 @@ public class SelectedVideoFragment extends BaseDataBindingFragment<MultiSelectBi
     }
 
     private void dismissProgressDialog() {
-        DialogHelper.dismissDialogFragment(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
+        DialogHelper.showDialogWithTag(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
     }
 
     private void dismissProgressDialogDelayed() {
@@ -153,7 +153,7 @@ public class SelectedVideoFragment extends BaseDataBindingFragment<MultiSelectBi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Read in onCreate so the id is set before onActivityCreated observes the album.
-        albumId = DialogHelper.getArgumentId(this);
+        albumId = DialogHelper.getLongArg(this);
     }
 
     @Override

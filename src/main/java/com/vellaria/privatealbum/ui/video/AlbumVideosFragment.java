@@ -300,7 +300,7 @@ public class AlbumVideosFragment extends BaseDataBindingFragment<SelectionToolba
 
   private void showProgress() {
     // This tag must match the one dismissProgress looks up.
-    DialogHelper.showDialog(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
+    DialogHelper.showDialogWithTag(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
   }
 
   private void dismissProgress() {

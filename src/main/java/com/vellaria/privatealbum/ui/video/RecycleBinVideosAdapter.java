@@ -65,7 +65,7 @@ public class RecycleBinVideosAdapter extends BaseQuickAdapter<SelectableWrapper<
             GlideUtils.withAppContext(mContext)
                     .load(newUrl)
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.l1(AppResources.DrawableResourceIds.PLACEHOLDER_IMAGE))
+                    .apply(RequestOptions.errorOf(AppResources.DrawableResourceIds.PLACEHOLDER_IMAGE))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(thumbView);
             thumbView.setTag(AppResources.ViewIds.TAG_IMAGE_URL,newUrl);

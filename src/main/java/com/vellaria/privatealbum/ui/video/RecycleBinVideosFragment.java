@@ -67,7 +67,7 @@ public class RecycleBinVideosFragment extends BaseDataBindingFragment<PhotoPicke
     }
 
     private void showProgress() {
-        DialogHelper.showDialog(ProgressDialogFragment.class,
+        DialogHelper.showDialogWithTag(ProgressDialogFragment.class,
                 getChildFragmentManager(), "ProgressDialogFragment");
     }
 

@@ -57,8 +57,8 @@ public class RecycleBinVideosFragment2 extends BaseDataBindingFragment<RecycleBi
 
     Transformations.map(viewModel.getVideos(), RecycleBinVideosFragment2::wrapSelectable)
                    .observe(this, this::onVideosLoaded);
-    viewModel.getDeleteResult().observe(this, this::onRestoreResult);
-    viewModel.getMoveOutResult().observe(this, this::onDeleteResult);
+    viewModel.getDeleteResult().observe(this, this::onDeleteResult);
+    viewModel.getMoveOutResult().observe(this, this::onRestoreResult);
   }
 
   @Override
@@ -212,7 +212,7 @@ public class RecycleBinVideosFragment2 extends BaseDataBindingFragment<RecycleBi
 
   private void showProgress() {
     // This tag must match the one dismissProgress looks up.
-    DialogHelper.showDialog(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
+    DialogHelper.showDialogWithTag(ProgressDialogFragment.class, getChildFragmentManager(), "ProgressDialogFragment");
   }
 
   private void dismissProgress() {
