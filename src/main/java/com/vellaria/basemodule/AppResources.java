@@ -38,6 +38,9 @@ public final class AppResources {
         public static final int dialog_delete_choose = R.layout.dialog_delete_choose;
         public static final int FILE_ACTION_DIALOG = LayoutIds.dialog_delete_choose;
         public static final int LAYOUT_RECYCLE_BIN_VIDEO_ITEM = R.layout.item_recycle_bin_video;
+        public static final int fragment_recycle_bin_select_photos = R.layout.fragment_recycle_bin_select_photos;
+        public static final int RECYCLE_BIN = LayoutIds.fragment_recycle_bin_select_photos;
+        public static final int fragment_recycle_bin_videos = LayoutIds.fragment_recycle_bin_select_photos;
     }
 
     public static final class ViewIds {
@@ -130,6 +133,13 @@ public final class AppResources {
         public static final int VIEW_CHECK_SELECTED = R.id.iv_selected;
         public static final int VIEW_DAYS_LEFT = R.id.tv_days_left;
         public static final int TAG_IMAGE_URL = R.id.tag_image_url;
+        public static final int btnRestore = R.id.btnRestore;
+        public static final int btnSelectAll = R.id.btnSelectAll;
+        public static final int ivSelectAll = R.id.ivSelectAll;
+        public static final int lyBtnContainer = R.id.lyBtnContainer;
+        public static final int lyEmpty = R.id.lyEmpty;
+        public static final int recyclerView = R.id.recyclerView;
+        public static final int tvSelectAll = R.id.tvSelectAll;
     }
 
     public static final class StringResourceIds {
@@ -159,6 +169,13 @@ public final class AppResources {
         public static final int fileSizeLabel = R.string.file_size_label;
         public static final int resolutionLabel = R.string.resolution_label;
         public static final int dateLabel = R.string.date_label;
+        public static final int delete_confirm_title = R.string.delete_confirm_title;
+        public static final int delete_confirm_message = R.string.delete_confirm_message;
+        public static final int delete_confirm_button = R.string.delete_confirm_button;
+        public static final int operation_success = R.string.operation_success;
+        public static final int operation_failed = R.string.operation_failed;
+        public static final int selected_count_single = R.string.selected_count_single;
+        public static final int selected_count_multiple = R.string.selected_count_multiple;
     }
 
     public static final class DrawableResourceIds {
@@ -172,6 +189,7 @@ public final class AppResources {
         public static final int radioUnchecked = R.drawable.radio_unchecked;
         public static final int PLACEHOLDER_IMAGE = R.drawable.placeholder_image;
         public static final int DELETE_BUTTON_BACKGROUND = R.drawable.delete_button_bg;
+        public static final int delete_confirm_icon = R.drawable.delete_confirm_icon;
     }
 
     public static final class color {

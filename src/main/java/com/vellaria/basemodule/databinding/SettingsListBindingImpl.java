@@ -68,11 +68,11 @@ public class SettingsListBindingImpl extends RecycleBinBinding {
         // Clears the root's layout tag; setRootTag then ties the root to this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class SettingsListBindingImpl extends RecycleBinBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks one pending pass; l resets the flag to 0 afterwards.
             mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class SettingsListBindingImpl extends RecycleBinBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             // After this R returns false until T runs again.
             mDirtyFlags = 0;

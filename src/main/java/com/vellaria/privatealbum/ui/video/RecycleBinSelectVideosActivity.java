@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.vellaria.applock.module.ui.common.NeedPswdActivity;
+import com.vellaria.basemodule.ui.BaseFragment;
 import com.vellaria.basemodule.ui.DialogHelper;
 
 import dagger.android.AndroidInjection;
@@ -40,7 +41,7 @@ public class RecycleBinSelectVideosActivity extends NeedPswdActivity implements 
         super.onCreate(savedInstanceState);
         // Unlike AlbumVideosActivity, no argument is passed, so the list is not tied to one
         // collection.
-        Fragment f = DialogHelper.createFragment(RecycleBinVideosFragment2.class);
+        BaseFragment f = DialogHelper.createFragment(RecycleBinVideosFragment2.class);
         replaceFragment(f);
     }
 }
