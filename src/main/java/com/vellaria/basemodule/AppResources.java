@@ -12,6 +12,15 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int fragment_theme = R.layout.T1;
+        public static final int fragment_theme_page = R.layout.U1;
+        public static final int recycler = R.layout.U1;
+        public static final int fragment_dialog_theme_preivew = R.layout.n1;
+        public static final int AD_PREVIEW = R.layout.n1;
+        public static final int fragment_theme_preivew = R.layout.preview_ad;
+        public static final int previewAd = R.layout.preview_ad;
+        public static final int fragment_uninstall_protection = R.layout.fragment_uninstall_protection;
+        public static final int appBarScroll = R.layout.fragment_uninstall_protection;
         public static final int activityContainer = R.layout.activity_container;
         public static final int notification_summary = R.layout.notification_summary;
         public static final int notification_summary_icon = R.layout.notification_summary_icon;
@@ -40,6 +49,25 @@ public final class AppResources {
     }
 
     public static final class ViewIds {
+        public static final int linearLayout = R.id.linearLayout;
+        public static final int appBarLayout = R.id.appBarLayout;
+        public static final int headerLayout = R.id.headerLayout;
+        public static final int textView = R.id.textView;
+        public static final int tabLayout = R.id.tabLayout;
+        public static final int viewPager = R.id.viewPager;
+        public static final int nativeView = R.id.nativeView;
+        public static final int frameLayout = R.id.frameLayout;
+        public static final int btnBack = R.id.btnBack;
+        public static final int imgPreview = R.id.imgPreview;
+        public static final int lyAction = R.id.lyAction;
+        public static final int imgProgress = R.id.imgProgress;
+        public static final int btnAction = R.id.btnAction;
+        public static final int adContainer = R.id.adContainer;
+        public static final int toolbar = R.id.toolbar;
+        public static final int lyBottom = R.id.lyBottom;
+        public static final int btnOpen = R.id.btnOpen;
+        public static final int lyClose = R.id.lyClose;
+        public static final int recyclerView = R.id.recycler_view;
         public static final int fragmentContainer = R.id.fragment_container;
         public static final int bottomSheet = R.id.design_bottom_sheet;
         public static final int summary_root = R.id.summary_root;
@@ -128,6 +156,10 @@ public final class AppResources {
     }
 
     public static final class StringResourceIds {
+        public static final int uninstall_protection_enabled = R.string.uninstall_protection_enabled;
+        public static final int uninstall_protection_disabled = R.string.uninstall_protection_disabled;
+        public static final int uninstall_protection_disable_title = R.string.uninstall_protection_disable_title;
+        public static final int uninstall_protection_disable_message = R.string.uninstall_protection_disable_message;
         public static final int uninstall_protection = R.string.uninstall_protection;
         public static final int system_settings = R.string.system_settings;
         public static final int summary_title = R.string.summary_title;

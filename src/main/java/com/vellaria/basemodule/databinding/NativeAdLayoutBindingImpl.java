@@ -17,7 +17,7 @@ import com.vellaria.basemodule.AppResources;
 
 /**
  * Same pattern as the other bindings, but the root FrameLayout goes to the superclass as
- * rootContainer instead of a local field.
+ * rootView instead of a local field.
  */
 public class NativeAdLayoutBindingImpl extends AdPreviewBinding {
 
@@ -53,15 +53,15 @@ public class NativeAdLayoutBindingImpl extends AdPreviewBinding {
                 , (NativeView) bindings[7]
                 , (FrameLayout) bindings[0]
         );
-        // rootContainer is only set by the super call, so it can be used only after it.
-        this.rootContainer.setTag(null);
+        // rootView is only set by the super call, so it can be used only after it.
+        this.rootView.setTag(null);
         setRootTag(root);
-        // Sets the flag to 1 and calls l0, so R keeps returning true until l clears it.
-        T();
+        // Sets the flag to 1 and requests a rebind, so hasPendingBindings stays true until executeBindings clears it.
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public class NativeAdLayoutBindingImpl extends AdPreviewBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -90,10 +90,10 @@ public class NativeAdLayoutBindingImpl extends AdPreviewBinding {
     }
 
     /**
-     * Clearing the flag makes R return false until T is called again.
+     * Clearing the flag makes hasPendingBindings return false until invalidateAll is called again.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -17,6 +17,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.vellaria.applock.module.br.BootCompleted;
 import com.vellaria.applock.module.setting.AppSettings;
+import com.vellaria.applock.module.ui.theme.ThemeActivity;
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.util.AnalysisUtils;
 
@@ -115,8 +116,7 @@ public class ThemeNotificationHelper {
                 // Re-creating an existing channel id does not reset what the user changed on it.
                 manager.createNotificationChannel(channel);
             }
-            // ThemeActivity by name: the theme screens are not in the build yet
-            Intent intent = new Intent().setClassName(context, "com.vellaria.applock.module.ui.theme.ThemeActivity");
+            Intent intent = new Intent(context, ThemeActivity.class);
             // NEW_TASK is required when the context is not an activity. CLEAR_TOP with SINGLE_TOP
             // reuses a running ThemeActivity instead of stacking another.
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -10,11 +10,10 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.blankj.utilcode.util.ZipUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.storage.FirebaseStorage;
 import com.vellaria.applock.module.model.LockerPinTheme;
 import com.vellaria.applock.module.model.LockerTheme;
+import com.vellaria.applock.module.ui.theme.ThemeViewModel;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -53,20 +52,11 @@ public class RemoteThemeTest {
         assertTrue(theme instanceof LockerPinTheme);
         assertFalse(repository.isThemeDownloaded(theme));
 
-        // the download as ThemeViewModel.downloadTheme runs it (zip from storage, unzipped into files)
-        File cacheFile = new File(app.getCacheDir(), "theme/source.zip");
-        cacheFile.getParentFile().mkdirs();
+        // the preview's download: ThemeViewModel fetches the zip from storage and unzips it into files
+        ThemeViewModel viewModel = new ThemeViewModel(app, repository);
         File destPath = new File(app.getFilesDir(), theme.getSourcePath());
         AtomicBoolean extracted = new AtomicBoolean();
-        FirebaseStorage.getInstance().getReference().child(theme.getSourceZip()).getFile(cacheFile)
-                .addOnSuccessListener(task -> {
-                    try {
-                        ZipUtils.unzipFile(cacheFile, destPath);
-                        extracted.set(true);
-                    } catch (Exception e) {
-                        throw new AssertionError(e);
-                    }
-                });
+        viewModel.downloadTheme(theme, (downloaded, success) -> extracted.set(success));
         for (int i = 0; i < 200 && !extracted.get(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -75,11 +65,11 @@ public class RemoteThemeTest {
         assertTrue(new File(destPath, "num_7_selected.webp").isFile());
         assertTrue(new File(destPath, "indicator_error.webp").isFile());
 
-        repository.markThemeDownloaded(theme);
-        assertTrue(repository.isThemeDownloaded(theme));
-        repository.setCurrentTheme(theme);
+        viewModel.useTheme(theme);
+        assertTrue(viewModel.isThemeDownloaded(theme));
+        viewModel.updateTheme(theme);
         assertEquals(2, repository.getLockMode());
-        assertEquals(1008, repository.getThemeLiveData().getValue().getId());
+        assertEquals(1008, viewModel.getSelectedThemeLiveData().getValue().getId());
 
         // read back after a restart, the images from app storage
         LockerTheme current = LockerThemeRepositoryFactory.newInstance(app, remoteConfig).getCurrentTheme();

@@ -37,18 +37,18 @@ public class ThemeActivity extends NeedPswdActivity implements HasSupportFragmen
         context.startActivity(starter);
     }
 
-    // The password flow is skipped when the source is SOURCE_DISABLED.
+    // The ad steps around the password are skipped when the source is SOURCE_DISABLED.
     @Override
-    protected void onPasswordRequired() {
+    protected void onLockShown() {
         if (source != SOURCE_DISABLED) {
-            super.onPasswordRequired();
+            super.onLockShown();
         }
     }
 
     @Override
-    protected void onPasswordVerified() {
+    protected void onUnlockFinished() {
         if (source != SOURCE_DISABLED) {
-            super.onPasswordVerified();
+            super.onUnlockFinished();
         }
     }
 
@@ -64,7 +64,7 @@ public class ThemeActivity extends NeedPswdActivity implements HasSupportFragmen
     @Override
     public void onBackPressed() {
         if (source == SOURCE_HOME) {
-            com.blankj.utilcode.util.a_2.z0(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
+            com.blankj.utilcode.util.ActivityUtils.startActivity(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
             finish();
         } else {
             super.onBackPressed();

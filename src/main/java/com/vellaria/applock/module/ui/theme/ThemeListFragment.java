@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vellaria.applock.module.model.LockType;
 import com.vellaria.applock.module.model.LockerTheme;
@@ -33,7 +33,7 @@ public class ThemeListFragment extends BaseDataBindingFragment<RecyclerBinding, 
     private ThemesAdapter adapter;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.U1;
     }
 
@@ -60,7 +60,7 @@ public class ThemeListFragment extends BaseDataBindingFragment<RecyclerBinding, 
         super.onViewCreated(view, savedInstanceState);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 
-            int spacing = j0_2.b(4f);
+            int spacing = SizeUtils.dp2px(4f);
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

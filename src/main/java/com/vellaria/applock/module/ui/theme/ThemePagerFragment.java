@@ -18,13 +18,13 @@ import com.vellaria.basemodule.ui.DialogHelper;
 public class ThemePagerFragment extends BaseDataBindingFragment<MainTabsBinding, ThemeViewModel> {
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.T1;
     }
 
     @Override
     protected Object getViewModelOwner() {
-        return getDefaultOwner();
+        return super.getViewModelOwner();
     }
 
     @Override
@@ -59,10 +59,10 @@ public class ThemePagerFragment extends BaseDataBindingFragment<MainTabsBinding,
             switch (position) {
 
                 case 0:
-                    return DialogHelper.createFragmentWithArgs(ThemeListFragment.class, ThemeListFragment.newArguments(1));
+                    return DialogHelper.createFragmentWithBundle(ThemeListFragment.class, ThemeListFragment.newArguments(1));
                 case 1:
                 default:
-                    return DialogHelper.createFragmentWithArgs(ThemeListFragment.class, ThemeListFragment.newArguments(2));
+                    return DialogHelper.createFragmentWithBundle(ThemeListFragment.class, ThemeListFragment.newArguments(2));
             }
 
         }

@@ -23,8 +23,9 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.feature.AdDisplayHelper;
 
-import com.blankj.utilcode.util.g0_2;
-import com.bumptech.glide.load.engine.j_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.gms.ads.AdSize;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageTask;
@@ -53,7 +54,7 @@ public class ThemePreviewDialog extends BaseDialogFragment implements BackPressH
             return;
         }
 
-        float height = (float) g0_2.c() * .8f;
+        float height = (float) ScreenUtils.getScreenHeight() * .8f;
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.rootView.getLayoutParams();
         params.height = (int) height;
@@ -124,7 +125,7 @@ public class ThemePreviewDialog extends BaseDialogFragment implements BackPressH
         if (ObjectsCompat.equals(theme.getClass(), viewModel.getSelectedTheme().getClass())) {
             viewModel.updateTheme(theme);
             AdDisplayHelper.showInterstitialDelayed(getActivity(), "applyTheme", 300);
-            com.hjq.toast.q_2.H(R.string.Dc);
+            com.hjq.toast.ToastUtils.show(R.string.Dc);
         } else {
             SetPasswordActivity.startWithTheme(getContext(), theme);
         }
@@ -305,17 +306,17 @@ public class ThemePreviewDialog extends BaseDialogFragment implements BackPressH
 
         if (theme.sourceType == 2) {
             GlideUtils.withSupportFragment(this)
-                    .o(FirebaseStorage.getInstance().getReference().child(theme.getPreviewUrl()))
-                    .Q0(true)
-                    .N1(com.bumptech.glide.load.resource.drawable.c_2.s())
-                    .s1(binding.imgPreview);
+                    .load(FirebaseStorage.getInstance().getReference().child(theme.getPreviewUrl()))
+                    .skipMemoryCache(true)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(binding.imgPreview);
         } else {
             GlideUtils.withSupportFragment(this)
                     .load(theme.getPreviewUrl())
-                    .Q0(true)
-                    .y(j_2.b)
-                    .N1(com.bumptech.glide.load.resource.drawable.c_2.s())
-                    .s1(binding.imgPreview);
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(binding.imgPreview);
         }
 
         binding.btnBack.setOnClickListener(v -> onCloseClicked(v));

@@ -54,7 +54,7 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
         // Blocks a second tap while a download or apply is running. Only onDownloadFailure enables
         // the button again.
         binding.btnAction.setEnabled(false);
-        AnalysisUtils.logEvent("下载应用");
+        AnalysisUtils.logEvent2("下载应用");
         // source type 2: the theme is stored in Firebase Storage
         if (lockerTheme.sourceType == 2) {
             downloadTheme();
@@ -87,7 +87,7 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
 
                 binding.imgProgress.setVisibility(View.GONE);
                 // The theme is saved before applyTheme reads it.
-                viewModel.saveTheme(lockerTheme);
+                viewModel.useTheme(lockerTheme);
                 applyTheme();
             }
         });
@@ -144,7 +144,7 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
         try {
 
             if (success) {
-                viewModel.saveTheme(theme);
+                viewModel.useTheme(theme);
                 // Stops the download progress so it does not keep setting levels while the apply
                 // animation runs from the current level.
                 animator.cancel();
@@ -196,7 +196,7 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.preview_ad;
     }
 
@@ -216,8 +216,8 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
         super.onCreate(savedInstanceState);
         // Every later method dereferences lockerTheme, so the fragment must be shown with a
         // LockerTheme argument.
-        lockerTheme = (LockerTheme) DialogHelper.getArgument(this);
-        AnalysisUtils.logEvent("主题预览");
+        lockerTheme = (LockerTheme) DialogHelper.getParcelableArg(this);
+        AnalysisUtils.logEvent2("主题预览");
     }
 
     @Override
@@ -267,7 +267,7 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
 
         // Themes that are not yet available show the unlock label and start with an empty progress
         // image.
-        if (viewModel.isThemeAvailable(lockerTheme)) {
+        if (viewModel.isThemeDownloaded(lockerTheme)) {
             binding.btnAction.setText(getResources().getText(R.string.apply));
         } else {
             binding.btnAction.setText(getResources().getText(R.string.unlock));
@@ -283,34 +283,34 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
         if (lockerTheme.sourceType == 2) {
             GlideUtils.withSupportFragment(this)
                     .load(FirebaseStorage.getInstance().getReference().child(lockerTheme.getPreviewUrl()))
-                    .G0(R.drawable.bg_pic_default)
-                    .Q0(true)
-                    .P0(0.3f)
-                    .T0(new ColorFilterTransformation(Color.GRAY))
-                    .T0(new jp.wasabeef.glide.transformations.b_2())
+                    .placeholder(R.drawable.bg_pic_default)
+                    .skipMemoryCache(true)
+                    .sizeMultiplier(0.3f)
+                    .transform(new ColorFilterTransformation(Color.GRAY))
+                    .transform(new jp.wasabeef.glide.transformations.BlurTransformation())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imgPreviewBg);
             GlideUtils.withSupportFragment(this)
                     .load(FirebaseStorage.getInstance().getReference().child(lockerTheme.getPreviewUrl()))
-                    .Q0(true)
+                    .skipMemoryCache(true)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imgPreview);
         } else {
 
           GlideUtils.withSupportFragment(this)
                   .load(lockerTheme.getBackgroundUrl())
-                  .Q0(true)
-                  .diskCacheStrategy(DiskCacheStrategy.b)
-                  .G0(R.drawable.bg_pic_default)
-                  .P0(0.3f)
-                  .T0(new ColorFilterTransformation(Color.GRAY))
-                  .T0(new jp.wasabeef.glide.transformations.b_2())
+                  .skipMemoryCache(true)
+                  .diskCacheStrategy(DiskCacheStrategy.NONE)
+                  .placeholder(R.drawable.bg_pic_default)
+                  .sizeMultiplier(0.3f)
+                  .transform(new ColorFilterTransformation(Color.GRAY))
+                  .transform(new jp.wasabeef.glide.transformations.BlurTransformation())
                   .transition(DrawableTransitionOptions.withCrossFade())
                   .into(binding.imgPreviewBg);
           GlideUtils.withSupportFragment(this)
                   .load(lockerTheme.getPreviewUrl())
-                  .Q0(true)
-                  .diskCacheStrategy(DiskCacheStrategy.b)
+                  .skipMemoryCache(true)
+                  .diskCacheStrategy(DiskCacheStrategy.NONE)
                   .transition(DrawableTransitionOptions.withCrossFade())
                   .into(binding.imgPreview);
         }
@@ -328,7 +328,7 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
 
     private void onApplyClick(View view) {
         // Themes that are already available skip the download and apply straight away.
-        if (viewModel.isThemeAvailable(lockerTheme)) {
+        if (viewModel.isThemeDownloaded(lockerTheme)) {
             applyTheme();
             return;
         }
@@ -343,14 +343,14 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
             return;
         }
 
-        AnalysisUtils.logCategoryEvent("主题", "应用主题", lockerTheme.getId());
-        AnalysisUtils.logEvent("应用主题");
+        AnalysisUtils.logEventWithValue("主题", "应用主题", lockerTheme.getId());
+        AnalysisUtils.logEvent2("应用主题");
 
         // Only the theme classes are compared. A theme of the same class becomes current right
         // here. A theme of another class goes through SetPasswordActivity instead.
-        if (Objects.equals(lockerTheme.getClass(), viewModel.getCurrentTheme().getClass())) {
-            viewModel.setCurrentTheme(lockerTheme);
-            AdDisplayHelper.show(getActivity(), "applyTheme", 300);
+        if (Objects.equals(lockerTheme.getClass(), viewModel.getSelectedTheme().getClass())) {
+            viewModel.updateTheme(lockerTheme);
+            AdDisplayHelper.showInterstitialDelayed(getActivity(), "applyTheme", 300);
             Toast.makeText(getContext(), R.string.theme_apply_success, Toast.LENGTH_SHORT).show();
         } else {
             SetPasswordActivity.startWithTheme(getContext(), lockerTheme);
@@ -367,7 +367,7 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
     public void closeFragment() {
         // Allows state loss because removal can happen from animation callbacks after the state is
         // saved.
-        getBaseActivity().getSupportFragmentManager()
+        getAppCompatActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(
                         R.anim.fragment_scale_in,

@@ -7,7 +7,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ZipUtils;
 import com.google.firebase.storage.FileDownloadTask;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageTask;
@@ -39,20 +40,20 @@ public class ThemeViewModel extends AndroidViewModel {
         }
 
         File cacheDir = new File(getApplication().getCacheDir(), "theme");
-        com.blankj.utilcode.util.p_2.q(cacheDir);
+        FileUtils.createOrExistsDir(cacheDir);
         return cacheDir;
     }
 
     private File getThemeSourceFile(LockerTheme theme) {
         File sourceFile = new File(getApplication().getFilesDir(), theme.getSourcePath());
-        com.blankj.utilcode.util.p_2.q(sourceFile);
+        FileUtils.createOrExistsDir(sourceFile);
         return sourceFile;
     }
 
     private static void extractTheme(File source, File zipFile, ThemeDownloadCallback callback, LockerTheme theme, FileDownloadTask.TaskSnapshot task) {
 
         try {
-            r0_2.j(source, zipFile);
+            ZipUtils.unzipFile(source, zipFile);
             if (callback != null) {
                 callback.onDownloadResult(theme, true);
             }
@@ -116,17 +117,17 @@ public class ThemeViewModel extends AndroidViewModel {
         switch (type) {
 
             case 1:
-                typeOneThemes.q(themeRepository.getThemeList(type));
+                typeOneThemes.setValue(themeRepository.getThemeList(type));
                 break;
 
             case 2:
-                typeTwoThemes.q(themeRepository.getThemeList(type));
+                typeTwoThemes.setValue(themeRepository.getThemeList(type));
                 break;
         }
     }
 
     public void setDownloading(boolean isDownloading) {
-        downloadingState.q(isDownloading);
+        downloadingState.setValue(isDownloading);
     }
 
     public void updateTheme(LockerTheme theme) {

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.core.util.ObjectsCompat;
 
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.firebase.storage.FirebaseStorage;
@@ -31,15 +31,15 @@ public class ThemesAdapter extends BaseQuickAdapter<LockerTheme, BaseViewHolder>
     protected void convert(BaseViewHolder helper, LockerTheme item) {
         if (item.sourceType == 2) {
             GlideUtils.withView(helper.itemView)
-                    .o(FirebaseStorage.getInstance().getReference().child(item.getPreviewUrl()))
-                    .Q0(true)
-                    .s1((ImageView) helper.getView(R.id.h7));
+                    .load(FirebaseStorage.getInstance().getReference().child(item.getPreviewUrl()))
+                    .skipMemoryCache(true)
+                    .into((ImageView) helper.getView(R.id.h7));
         } else {
             GlideUtils.withView(helper.itemView)
                     .load(item.getPreviewUrl())
-                    .y(j_2.b)
-                    .Q0(true)
-                    .s1((ImageView) helper.getView(R.id.h7));
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into((ImageView) helper.getView(R.id.h7));
         }
         helper.setVisible(R.id.of, ObjectsCompat.equals(item, selectedTheme));
     }

@@ -34,8 +34,8 @@ public class UninstallProtectionActivity extends NeedPswdActivity {
     }
 
     @Override
-    public boolean needPassword() {
-        return true;
+    protected boolean shouldSkipPasswordCheck() {
+        return false;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdFlags;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.common.AlertDialogFragment;
 import com.vellaria.basemodule.AppResources;
@@ -55,11 +55,11 @@ public class UninstallProtectionFragment extends BaseFragment {
         super.onResume();
 
         if(isAdminActive()) {
-            binding.btnEnable.setVisibility(View.GONE);
-            binding.layoutEnabled.setVisibility(View.VISIBLE);
+            binding.btnOpen.setVisibility(View.GONE);
+            binding.lyClose.setVisibility(View.VISIBLE);
         } else {
-            binding.btnEnable.setVisibility(View.VISIBLE);
-            binding.layoutEnabled.setVisibility(View.GONE);
+            binding.btnOpen.setVisibility(View.VISIBLE);
+            binding.lyClose.setVisibility(View.GONE);
         }
 
     }
@@ -72,10 +72,10 @@ public class UninstallProtectionFragment extends BaseFragment {
         devicePolicyManager = (DevicePolicyManager) getContext().getSystemService(Context.DEVICE_POLICY_SERVICE);
 
 
-        binding.btnEnable.setOnClickListener(v->requestAdmin(v));
+        binding.btnOpen.setOnClickListener(v->requestAdmin(v));
 
-        binding.tvDisable.setPaintFlags( Paint.ANTI_ALIAS_FLAG| Paint.UNDERLINE_TEXT_FLAG );
-        binding.tvDisable.setOnClickListener(v->showRemoveDialog(v));
+        binding.btnClose.setPaintFlags( Paint.ANTI_ALIAS_FLAG| Paint.UNDERLINE_TEXT_FLAG );
+        binding.btnClose.setOnClickListener(v->showRemoveDialog(v));
     }
 
     /**
@@ -108,8 +108,8 @@ public class UninstallProtectionFragment extends BaseFragment {
             devicePolicyManager.removeActiveAdmin(adminComponent);
             // The views are updated at once instead of waiting for onResume. The AppSettings flag
             // changes only when onDisabled arrives.
-            binding.btnEnable.setVisibility(View.VISIBLE);
-            binding.layoutEnabled.setVisibility(View.GONE);
+            binding.btnOpen.setVisibility(View.VISIBLE);
+            binding.lyClose.setVisibility(View.GONE);
         }
 
     }
@@ -121,13 +121,13 @@ public class UninstallProtectionFragment extends BaseFragment {
 
         @Override
         public void onEnabled(@NonNull Context context, @NonNull Intent intent) {
-            q_2.H(AppResources.StringResourceIds.uninstall_protection_enabled);
+            ToastUtils.show(AppResources.StringResourceIds.uninstall_protection_enabled);
             AppSettings.getInstance(context).setUninstallProtection(true);
         }
 
         @Override
         public void onDisabled(@NonNull Context context, @NonNull Intent intent) {
-            q_2.H(AppResources.StringResourceIds.uninstall_protection_disabled);
+            ToastUtils.show(AppResources.StringResourceIds.uninstall_protection_disabled);
             AppSettings.getInstance(context).setUninstallProtection(false);
         }
 
