@@ -8,6 +8,26 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.SPUtils;
+import androidx.fragment.app.Fragment;
+import com.vellaria.applock.module.ui.locker.LockerFragment;
+import com.vellaria.applock.module.ui.locker.LockerFragmentMembersInjector;
+import com.vellaria.applock.module.ui.locker.LockerPatternFragment;
+import com.vellaria.applock.module.ui.locker.LockerPinFragment;
+import com.vellaria.applock.module.ui.theme.ThemeActivity;
+import com.vellaria.applock.module.ui.theme.ThemeActivity_MembersInjector;
+import com.vellaria.applock.module.ui.theme.ThemeListFragment;
+import com.vellaria.applock.module.ui.theme.ThemeListFragmentInjector;
+import com.vellaria.applock.module.ui.theme.ThemePagerFragment;
+import com.vellaria.applock.module.ui.theme.ThemePreviewDialog;
+import com.vellaria.applock.module.ui.theme.ThemePreviewFragment;
+import com.vellaria.applockpro.di.modules.LockerPatternFragmentModule;
+import com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule;
+import com.vellaria.applockpro.di.modules.LockerTipFragmentModule;
+import com.vellaria.applockpro.di.modules.ThemeActivityModule;
+import com.vellaria.applockpro.di.modules.ThemeDetailFragmentModule;
+import com.vellaria.applockpro.di.modules.ThemeFragmentModule;
+import com.vellaria.applockpro.di.modules.ThemePreviewFragmentModule;
+import com.vellaria.applockpro.di.modules.ThemeSettingsFragmentModule;
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -160,7 +180,7 @@ public final class AppComponentImpl implements AppComponent {
 
   //pending: private Provider<SettingActivityModule.SettingActivitySubcomponent.Builder> settingActivityBuilderProvider;
 
-  //pending: private Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder> themeActivityBuilderProvider;
+  private Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder> themeActivityBuilderProvider;
 
   //pending: private Provider<SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder> setPasswordActivityBuilderProvider;
 
@@ -245,7 +265,7 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.applock.module.ui.applist.AppSearchActivity.class, ((Provider) appSearchActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.PasswordActivity.class, ((Provider) passwordActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.setting.SettingActivity.class, ((Provider) settingActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.module.ui.theme.ThemeActivity.class, ((Provider) themeActivityBuilderProvider))
+        .put(com.vellaria.applock.module.ui.theme.ThemeActivity.class, ((Provider) themeActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.SetPasswordActivity.class, ((Provider) setPasswordActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.SecurityQuestionActivity.class, ((Provider) securityQuestionActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.AppLockerActivity.class, ((Provider) appLockerActivityBuilderProvider))
@@ -334,6 +354,12 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.themeActivityBuilderProvider = new Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder>() {
+      @Override
+      public ThemeActivityModule.ThemeActivitySubcomponent.Builder get() {
+        return new ThemeBuilder();
+      }
+    };
     // The subcomponent builder providers reference no other provider field, so they can come
     // first. Each get() returns a fresh builder, so no builder state carries over from one
     // activity to the next.
@@ -524,6 +550,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public com.vellaria.applock.module.ui.theme.ThemeViewModel themeModel() {
+      return new com.vellaria.applock.module.ui.theme.ThemeViewModel(applicationProvider.get(), lockerThemeRepositoryProvider.get());
+    }
+
+    @Override
     public com.vellaria.applock.intruder.ui.IntruderViewModel intruderModel() {
       // The database goes in alongside the intruder repository, so this view model reaches storage
       // both directly and through the repository.
@@ -551,6 +582,372 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: settings and themes (Setting, Theme, InstallAppTip).
+
+  /**
+   * Builder for the ThemeActivity subcomponent, with the same seed-then-build rule.
+   */
+  private final class ThemeBuilder extends ThemeActivityModule.ThemeActivitySubcomponent.Builder {
+    private ThemeActivity themeActivity;
+
+    @Override
+    public ThemeActivityModule.ThemeActivitySubcomponent build() {
+      if (themeActivity == null) {
+        throw new IllegalStateException(ThemeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ThemeSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(ThemeActivity arg0) {
+      this.themeActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for ThemeActivity. It covers four theme fragments plus the same three locker
+   * fragments through its own nested builder classes.
+   */
+  private final class ThemeSubcomponent implements ThemeActivityModule.ThemeActivitySubcomponent {
+    private Provider<ThemeFragmentModule.ThemeFragmentSubcomponent.Builder> themeFragmentProvider1;
+
+    private Provider<ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent.Builder> themeFragmentProvider2;
+
+    private Provider<ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent.Builder> themeFragmentProvider3;
+
+    private Provider<ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.Builder> themeFragmentProvider4;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentProvider1;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerFragmentProvider2;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerFragmentProvider3;
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // Rebuilt on each call, like the SetPasswordActivity version. All seven provider fields must
+      // be set first.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentMap());
+    }
+
+    // Each fragment class mapped to the provider of its injector builder.
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentMap() {
+      // The seven put calls match the expected size of 7. The three locker keys map to the same
+      // builder kinds as under SetPasswordActivity. SetPasswordFragment has no entry here, so it
+      // cannot be dispatched from ThemeActivity. build() throws on a repeated key, and put throws
+      // on a null provider.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builderWithExpectedSize(7).put(ThemePagerFragment.class, (Provider) themeFragmentProvider1).put(ThemeListFragment.class, (Provider) themeFragmentProvider2).put(ThemePreviewFragment.class, (Provider) themeFragmentProvider3).put(ThemePreviewDialog.class, (Provider) themeFragmentProvider4).put(LockerFragment.class, (Provider) lockerFragmentProvider1).put(LockerPinFragment.class, (Provider) lockerFragmentProvider2).put(LockerPatternFragment.class, (Provider) lockerFragmentProvider3).build();
+    }
+
+    private void initialize(final ThemeBuilder builder) {
+      // Each get() yields a fresh builder, so a theme fragment never shares a subcomponent with
+      // another fragment.
+      this.themeFragmentProvider1 = new Provider<ThemeFragmentModule.ThemeFragmentSubcomponent.Builder>() {
+        @Override
+        public ThemeFragmentModule.ThemeFragmentSubcomponent.Builder get() {
+          return new ThemePagerFragmentSubcomponentBuilder();
+        }
+      };
+      this.themeFragmentProvider2 = new Provider<ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent.Builder get() {
+          return new ThemeListFragmentSubcomponentBuilder();
+        }
+      };
+      this.themeFragmentProvider3 = new Provider<ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent.Builder>() {
+        @Override
+        public ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent.Builder get() {
+          return new ThemePreviewFragmentSubcomponentBuilder();
+        }
+      };
+      this.themeFragmentProvider4 = new Provider<ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.Builder>() {
+        @Override
+        public ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.Builder get() {
+          return new ThemePreviewDialogSubcomponentBuilder();
+        }
+      };
+      // ThemeSubcomponent keeps its own providers for the three locker fragments. Each provider
+      // creates a builder from this class's own copies.
+      this.lockerFragmentProvider1 = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentProvider2 = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPinFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentProvider3 = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private ThemeActivity injectThemeActivity(ThemeActivity instance) {
+      // ThemeActivity receives a dispatcher over the seven fragment classes in fragmentMap.
+      ThemeActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(ThemeActivity arg0) {
+      injectThemeActivity(arg0);
+    }
+
+    /**
+     * As with SetPasswordSubcomponent, only the providers are filled, and the builder's activity
+     * is not kept.
+     */
+    private ThemeSubcomponent(ThemeBuilder builder) {
+      initialize(builder);
+    }
+
+    private final class ThemePagerFragmentSubcomponentBuilder extends ThemeFragmentModule.ThemeFragmentSubcomponent.Builder {
+      private ThemePagerFragment themePagerFragment;
+
+      @Override
+      public ThemeFragmentModule.ThemeFragmentSubcomponent build() {
+        if (themePagerFragment == null) {
+          throw new IllegalStateException(ThemePagerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ThemePagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ThemePagerFragment arg0) {
+        this.themePagerFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ThemePagerFragmentSubcomponentImpl implements ThemeFragmentModule.ThemeFragmentSubcomponent {
+      private ThemePagerFragmentSubcomponentImpl(ThemePagerFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private ThemePagerFragment injectThemePagerFragment(ThemePagerFragment instance) {
+        // Pager, list and preview fragments all take the factory through BaseActivityInjector,
+        // read at injection time.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ThemePagerFragment arg0) {
+        injectThemePagerFragment(arg0);
+      }
+    }
+
+    private final class ThemeListFragmentSubcomponentBuilder extends ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent.Builder {
+      private ThemeListFragment themeListFragment;
+
+      @Override
+      public ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent build() {
+        if (themeListFragment == null) {
+          throw new IllegalStateException(ThemeListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ThemeListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ThemeListFragment arg0) {
+        this.themeListFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ThemeListFragmentSubcomponentImpl implements ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent {
+      private ThemeListFragmentSubcomponentImpl(ThemeListFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private ThemeListFragment injectThemeListFragment(ThemeListFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ThemeListFragment arg0) {
+        injectThemeListFragment(arg0);
+      }
+    }
+
+    private final class ThemePreviewFragmentSubcomponentBuilder extends ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent.Builder {
+      private ThemePreviewFragment themePreviewFragment;
+
+      @Override
+      public ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent build() {
+        if (themePreviewFragment == null) {
+          throw new IllegalStateException(ThemePreviewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ThemePreviewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ThemePreviewFragment arg0) {
+        this.themePreviewFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ThemePreviewFragmentSubcomponentImpl implements ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent {
+      private ThemePreviewFragmentSubcomponentImpl(ThemePreviewFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private ThemePreviewFragment injectThemePreviewFragment(ThemePreviewFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ThemePreviewFragment arg0) {
+        injectThemePreviewFragment(arg0);
+      }
+    }
+
+    private final class ThemePreviewDialogSubcomponentBuilder extends ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.Builder {
+      private ThemePreviewDialog themePreviewDialog;
+
+      @Override
+      public ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent build() {
+        if (themePreviewDialog == null) {
+          throw new IllegalStateException(ThemePreviewDialog.class.getCanonicalName() + " must be set");
+        }
+        return new ThemePreviewDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ThemePreviewDialog arg0) {
+        this.themePreviewDialog = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ThemePreviewDialogSubcomponentImpl implements ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent {
+      private ThemePreviewDialogSubcomponentImpl(ThemePreviewDialogSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private ThemePreviewDialog injectThemePreviewDialog(ThemePreviewDialog instance) {
+        // Unlike the other theme fragments, the dialog gets the factory through
+        // ThemeListFragmentInjector.injectFactory rather than BaseActivityInjector.
+        ThemeListFragmentInjector.injectFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ThemePreviewDialog arg0) {
+        injectThemePreviewDialog(arg0);
+      }
+    }
+
+    /**
+     * This duplicates the builder nested in SetPasswordSubcomponent. It is an inner class of
+     * ThemeSubcomponent, so a change to one copy does not reach the other.
+     */
+    private final class LockerFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment lockerFragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (lockerFragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment arg0) {
+        this.lockerFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        // Same two steps and order as the LockerFragment injection under SetPasswordActivity. The
+        // factory comes first, then the newAppLockUseCase() result.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        LockerFragmentMembersInjector.injectAdHelper(instance, AppComponentImpl.this.newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerFragment(arg0);
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment lockerPinFragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (lockerPinFragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPinFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment arg0) {
+        this.lockerPinFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerPinFragment(arg0);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment lockerPatternFragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (lockerPatternFragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment arg0) {
+        this.lockerPatternFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerPatternFragment(arg0);
+      }
+    }
+  }
   //
   //
   //

@@ -7,7 +7,7 @@ import com.vellaria.applock.intruder.ui.IntruderViewModel;
 import com.vellaria.applock.module.ui.locker.LockerViewModel;
 //pending: import com.vellaria.applock.module.ui.locker.LockerViewModel2;
 //pending: import com.vellaria.applock.module.ui.setting.SettingViewModel;
-//pending: import com.vellaria.applock.module.ui.theme.ThemeViewModel;
+import com.vellaria.applock.module.ui.theme.ThemeViewModel;
 //pending: import com.vellaria.applockpro.security.VirusScanViewModel;
 //pending: import com.vellaria.applockpro.ui.home.HomeViewModel;
 //pending: import com.vellaria.notepad.ui.edit.NotepadDetailViewModel;
@@ -38,7 +38,7 @@ public interface FeatureComponent {
     // ViewModel property
     //pending: AppListViewModel appListModel();
     //pending: SettingViewModel settingModel();
-    //pending: ThemeViewModel themeModel();
+    ThemeViewModel themeModel();
     //pending: SimpleGuideViewModel guideModel();
     LockerViewModel lockerScreenModel();
     /**

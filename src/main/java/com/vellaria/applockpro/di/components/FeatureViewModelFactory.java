@@ -26,6 +26,7 @@ public final class FeatureViewModelFactory implements ViewModelProvider.Factory 
         creators.put(LockerViewModel.class, component::lockerScreenModel);
         creators.put(PhotoSelectViewModel.class, component::selectPhotoModel);
         creators.put(NotificationViewModel.class, component::notificationCleanModel);
+        creators.put(com.vellaria.applock.module.ui.theme.ThemeViewModel.class, component::themeModel);
     }
 
     @NonNull
