@@ -176,7 +176,6 @@ public final class AppResources {
         public static final int tvEnable = R.id.tvEnable;
         public static final int checkEnable = R.id.checkEnable;
         public static final int okButton = R.id.okButton;
-        public static final int btnBack = R.id.btnBack;
         public static final int btnDelete = R.id.btnDelete;
         public static final int btnInfo = R.id.btnInfo;
         public static final int btnPlay = R.id.btnPlay;
@@ -199,7 +198,6 @@ public final class AppResources {
         public static final int endText = R.id.endText;
         public static final int linearLayout3 = R.id.linearLayout3;
         public static final int startText = R.id.startText;
-        public static final int textView = R.id.textView;
         public static final int lyDeleteChoose = R.id.lyDeleteChoose;
         public static final int tvTitleChoose = R.id.tvTitleChoose;
         public static final int tvMsgChoose = R.id.tvMsgChoose;
@@ -220,7 +218,6 @@ public final class AppResources {
         public static final int ivSelectAll = R.id.ivSelectAll;
         public static final int lyBtnContainer = R.id.lyBtnContainer;
         public static final int lyEmpty = R.id.lyEmpty;
-        public static final int recyclerView = R.id.recyclerView;
         public static final int tvSelectAll = R.id.tvSelectAll;
     }
 
