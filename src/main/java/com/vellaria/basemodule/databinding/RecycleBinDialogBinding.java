@@ -57,7 +57,7 @@ public abstract class RecycleBinDialogBinding extends ViewDataBinding {
   public static RecycleBinDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false leaves the view detached and without parent layout params.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.recycle_bin_dialog, null, false, component);
+    return (RecycleBinDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.recycle_bin_dialog, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class RecycleBinDialogBinding extends ViewDataBinding {
   public static RecycleBinDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.recycle_bin_dialog, root, attachToRoot, component);
+    return (RecycleBinDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.recycle_bin_dialog, root, attachToRoot, component);
   }
 
   public static RecycleBinDialogBinding bind(@NonNull View view) {

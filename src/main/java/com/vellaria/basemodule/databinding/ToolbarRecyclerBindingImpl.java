@@ -69,11 +69,11 @@ public class ToolbarRecyclerBindingImpl extends NotepadEditorBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called last, after every field including rootLayout is assigned.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,12 +83,12 @@ public class ToolbarRecyclerBindingImpl extends NotepadEditorBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setting 1 replaces the initial -1; any nonzero value makes R return true.
             mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ToolbarRecyclerBindingImpl extends NotepadEditorBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             // After this R returns false until T runs again.
             mDirtyFlags = 0;

@@ -49,7 +49,7 @@ public class EditMoreDialog extends BaseDialogFragment implements BackPressHandl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        note = (NotepadModel) DialogHelper.getModel(this);
+        note = (NotepadModel) DialogHelper.getParcelableArg(this);
     }
 
     @Nullable
@@ -63,11 +63,11 @@ public class EditMoreDialog extends BaseDialogFragment implements BackPressHandl
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The delete button is wired to onDoneClick.
-        binding.get().deleteTextButton.setOnClickListener(this::onDoneClick);
-        binding.get().copyTextButton.setOnClickListener(this::onCopyClick);
-        binding.get().sendTextButton.setOnClickListener(this::onEmailClick);
-        binding.get().shareTextButton.setOnClickListener(this::onShareClick);
-        binding.get().closeButton.setOnClickListener(this::onCancelClick);
+        binding.get().btnDeleteText.setOnClickListener(this::onDoneClick);
+        binding.get().btnCopyText.setOnClickListener(this::onCopyClick);
+        binding.get().btnSendText.setOnClickListener(this::onEmailClick);
+        binding.get().btnShareText.setOnClickListener(this::onShareClick);
+        binding.get().btnClose.setOnClickListener(this::onCancelClick);
 
     }
 

@@ -50,7 +50,7 @@ public class NotepadDetailActivity extends NeedPswdActivity implements HasSuppor
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         AnalysisUtils.logEvent2("编辑笔记");
-        replaceFragment(DialogHelper.createFragment(NotepadEditFragment.class, (NotepadModel) getIntent().getParcelableExtra(EXTRA_NOTEPAD)));
+        showFragment(DialogHelper.createFragmentWithParcelableArg(NotepadEditFragment.class, (NotepadModel) getIntent().getParcelableExtra(EXTRA_NOTEPAD)));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.vellaria.basemodule.AppResources;
@@ -48,7 +48,7 @@ public class NotepadEditFragment extends BaseDataBindingFragment<NotepadEditorBi
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return AppResources.layout.notepad_editor;
     }
 
@@ -59,7 +59,7 @@ public class NotepadEditFragment extends BaseDataBindingFragment<NotepadEditorBi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        notepadModel = DialogHelper.getArgument(this);
+        notepadModel = DialogHelper.getParcelableArg(this);
         if (notepadModel == null) {
             newNote = true;
             Date date = new Date();
@@ -142,7 +142,7 @@ public class NotepadEditFragment extends BaseDataBindingFragment<NotepadEditorBi
 
     private void showTagDialog() {
         KeyboardUtils.hideSoftInput(binding.editNotepadContent);
-        DialogHelper.showDialog(EditMoreDialog.class, getFragmentManager(), null, notepadModel);
+        DialogHelper.showDialogWithArgs(EditMoreDialog.class, getFragmentManager(), null, notepadModel);
     }
 
     /**
@@ -266,11 +266,11 @@ public class NotepadEditFragment extends BaseDataBindingFragment<NotepadEditorBi
     }
 
     /**
-     * Returns early with no binding or no editor text, or when the l0_2.e check passes. Otherwise
+     * Returns early with no binding or no editor text, or when the text is blank. Otherwise
      * it stamps modifiedDate with the current time.
      */
     private void saveNote() {
-        if (binding == null || binding.editNotepadContent.getText() == null || l0_2.e(binding.editNotepadContent.getText().toString())) {
+        if (binding == null || binding.editNotepadContent.getText() == null || StringUtils.isTrimEmpty(binding.editNotepadContent.getText().toString())) {
             return;
         }
         if (selectedBackground != null) {

@@ -43,13 +43,13 @@ public class ItemActionDialog extends BaseDialogFragment implements BackPressHan
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        note = (NotepadModel) DialogHelper.getModel(this);
+        note = (NotepadModel) DialogHelper.getParcelableArg(this);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = new BindingHolder<>(this, RecycleBinDialogBinding.inflateAttach(inflater, container, false));
+        binding = new BindingHolder<>(this, RecycleBinDialogBinding.inflate(inflater, container, false));
         return binding.get().getRoot();
     }
 

@@ -44,7 +44,7 @@ public class NotepadMainActivity extends NeedPswdActivity implements HasSupportF
         // this activity.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        showFragment(DialogHelper.newInstance(NotesFragment.class));
+        showFragment(DialogHelper.createFragment(NotesFragment.class));
         AnalysisUtils.logEvent2("笔记主界面");
     }
 

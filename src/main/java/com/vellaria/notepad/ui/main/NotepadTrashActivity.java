@@ -40,7 +40,7 @@ public class NotepadTrashActivity extends NeedPswdActivity implements HasSupport
         // Must come before super.onCreate, which may restore fragments that request injection.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        showFragment(DialogHelper.newInstance(TrashFragment.class));
+        showFragment(DialogHelper.createFragment(TrashFragment.class));
     }
 
     @Override

@@ -24,7 +24,7 @@ public class NotesFragment extends BaseDataBindingFragment<RecycleBinBinding2, N
     private NotepadItemAdapter adapter;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return AppResources.LayoutIds.fragmentNotes;
     }
 

@@ -31,11 +31,11 @@ public class TrashFragment extends BaseDataBindingFragment<NoteListBinding, Note
      * The child fragment manager ties the dialog to this fragment's lifecycle.
      */
     private void showActionDialog(NotepadModel note){
-        DialogHelper.showDialog(ItemActionDialog.class, getChildFragmentManager(), null, note);
+        DialogHelper.showDialogWithArgs(ItemActionDialog.class, getChildFragmentManager(), null, note);
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return AppResources.LayoutIds.fragmentTrash;
     }
 
