@@ -25,6 +25,9 @@ public final class AppResources {
         public static final int fragmentNotes = fragment_notepad_list;
         public static final int fragment_notepad_trash = R.layout.note_list;
         public static final int fragmentTrash = fragment_notepad_trash;
+        public static final int fragment_notification_clean_main = R.layout.fragment_notification_clean_main;
+        public static final int appList_LAYOUT_ID = fragment_notification_clean_main;
+        public static final int item_app_notification_info = R.layout.notification_item;
     }
 
     public static final class ViewIds {
@@ -52,6 +55,15 @@ public final class AppResources {
         public static final int editNotepadContent = R.id.editNotepadContent;
         public static final int viewBgSelector = R.id.viewBgSelector;
         public static final int recyclerViewBgSelector = R.id.recyclerViewBgSelector;
+        public static final int cleanAllButton = R.id.cleanAllButton;
+        public static final int settingButton = R.id.settingButton;
+        public static final int recyclerView = R.id.recyclerView;
+        public static final int emptyText = R.id.emptyText;
+        public static final int tipContainer = R.id.tipContainer;
+        public static final int app_icon_image = R.id.app_icon_image;
+        public static final int app_name_text = R.id.app_name_text;
+        public static final int title_text = R.id.title_text;
+        public static final int content_text = R.id.content_text;
     }
 
     public static final class StringResourceIds {

@@ -72,8 +72,11 @@ public class NotificationListFragment extends BaseFragment implements BackPressH
         clearAllNotifications();
     }
 
+    private static final String KEY_CLEAR_IMMEDIATELY = "KEY_INTENT_CLEAR_IMMEDIATELY";
+
     public static NotificationListFragment newInstance(boolean clearImmediately) {
         Bundle args = new Bundle();
+        args.putBoolean(KEY_CLEAR_IMMEDIATELY, clearImmediately);
 
         NotificationListFragment fragment = new NotificationListFragment();
 
@@ -86,8 +89,8 @@ public class NotificationListFragment extends BaseFragment implements BackPressH
         // Toolbar setup errors are printed and ignored, so the list still appears.
         try {
             binding.get().toolbar.setTitle("");
-            getBaseActivity().s(binding.get().toolbar);
-            getBaseActivity().k().X(true);
+            getAppCompatActivity().setSupportActionBar(binding.get().toolbar);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -100,8 +103,11 @@ public class NotificationListFragment extends BaseFragment implements BackPressH
 
         // The view model is scoped to the host activity, so it survives fragment recreation and is
         // shared with other fragments there. viewModelFactory has to be injected before this runs.
-        viewModel = ViewModelProviders.of(getBaseActivity(), viewModelFactory).get(NotificationViewModel.class);
+        viewModel = ViewModelProviders.of(getAppCompatActivity(), viewModelFactory).get(NotificationViewModel.class);
         observeNotifications();
+        if (getArguments() != null && getArguments().getBoolean(KEY_CLEAR_IMMEDIATELY)) {
+            clearAllNotifications();
+        }
 
     }
 
@@ -128,7 +134,7 @@ public class NotificationListFragment extends BaseFragment implements BackPressH
         // without sending.
         adapterHolder = new BindingHolder<>(this, new NotificationAdapter(new NotificationAdapter.NotificationActionListener() {
             @Override
-            public void onNotificationClick(NotificationModel model) {
+            public void onItemClick(NotificationModel model) {
                 viewModel.handleNotificationClick(model);
             }
 

@@ -81,7 +81,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
         boolean isItemVariable = BaseModuleConstants.TYPE_TWO == variableId;
         if (isItemVariable) {
             // A null value is stored as is. A value of any other type throws ClassCastException.
-            setItem((NotificationModel) var);
+            setNotification((NotificationModel) var);
             variableSet = true;
         }
 
@@ -105,7 +105,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable NotificationModel item) {
+    public void setNotification(@Nullable NotificationModel item) {
         // Stores the item in the inherited field.
         notification = item;
     }

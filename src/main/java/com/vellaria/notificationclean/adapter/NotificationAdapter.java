@@ -48,7 +48,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void onItemClick(NotificationModel data, View itemView) {
         final NotificationActionListener listener = this.listener;
         if (listener != null) {
-            listener.onItemClicked(data);
+            listener.onItemClick(data);
         }
     }
 
@@ -118,7 +118,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(notificationModel.getPackageName(), PackageManager.GET_META_DATA);
             Glide.with(context)
                     .load(ai)
-                    .apply(RequestOptions.v1(android.R.drawable.sym_def_app_icon))
+                    .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                     .into(notificationViewHolder.binding.imgIcon);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
