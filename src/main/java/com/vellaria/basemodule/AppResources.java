@@ -72,7 +72,6 @@ public final class AppResources {
         public static final int tipContainer = R.id.tipContainer;
         public static final int app_icon_image = R.id.app_icon_image;
         public static final int app_name_text = R.id.app_name_text;
-        public static final int title_text = R.id.title_text;
         public static final int content_text = R.id.content_text;
         public static final int locker_container = R.id.lockContainer;
         public static final int background = R.id.background;
@@ -169,6 +168,9 @@ public final class AppResources {
     public static final class layout {
         public static final int theme_notification = R.layout.theme_notification;
         public static final int theme_notification_expanded = R.layout.theme_notification_expanded;
+        public static final int notepad_editor = LayoutIds.fragment_notepad_detail;
+        public static final int item_notepad = R.layout.item_notepad;
+        public static final int item_notepad_bg = R.layout.item_notepad_bg;
     }
 
     public static final class StyleIds {
@@ -177,12 +179,10 @@ public final class AppResources {
 
     public static final class ColorResourceIds {
         public static final int positiveButtonColor = R.color.positive_button_color;
-    }
-
-    public static final class layout {
-        public static final int notepad_editor = LayoutIds.fragment_notepad_detail;
-        public static final int item_notepad = R.layout.item_notepad;
-        public static final int item_notepad_bg = R.layout.item_notepad_bg;
+        public static final int popupTextDark = R.color.popupTextDark;
+        public static final int popupTextLight = R.color.popupTextLight;
+        public static final int text_error = R.color.text_error;
+        public static final int text_normal = R.color.text_normal;
     }
 
     public static final class id {
@@ -195,10 +195,6 @@ public final class AppResources {
     public static final class string {
         public static final int today = R.string.today;
         public static final int tomorrow = R.string.tomorrow;
-        public static final int popupTextDark = R.color.popupTextDark;
-        public static final int popupTextLight = R.color.popupTextLight;
-        public static final int text_error = R.color.text_error;
-        public static final int text_normal = R.color.text_normal;
     }
 
     public static final class MenuIds {
