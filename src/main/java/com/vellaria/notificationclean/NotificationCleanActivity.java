@@ -65,7 +65,7 @@ public class NotificationCleanActivity extends NeedPswdActivity implements HasSu
 
     @Override
     public void onBackPressed() {
-        ActivityUtils.z0(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
+        ActivityUtils.startActivity(getPackageName(), "com.vellaria.applockpro.ui.home.HomeActivity");
         // Back always finishes this activity instead of using the default back-stack handling. The
         // transition pair below then replaces the default exit animation.
         finish();

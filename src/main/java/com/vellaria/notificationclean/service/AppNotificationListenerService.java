@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide;
 import com.vellaria.applock.module.repository.AppLockRepository;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.basemodule.AppResources;
+import com.vellaria.notificationclean.NotificationCleanActivity;
 import com.vellaria.notificationclean.model.NotificationModel;
 import com.vellaria.notificationclean.NotificationRepository;
 
@@ -127,7 +128,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
      * An intent to open the notification clean screen
      */
     private PendingIntent createContentIntent() {
-        Intent intent = new Intent().setClassName(this, "com.vellaria.notificationclean.NotificationCleanActivity");
+        Intent intent = new Intent(this, NotificationCleanActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP |
                 Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -252,7 +253,7 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
                 try {
                     // Starting an activity from a service needs FLAG_ACTIVITY_NEW_TASK, which is
                     // set here.
-                    Intent cleanIntent = new Intent().setClassName(this, "com.vellaria.notificationclean.NotificationCleanActivity");
+                    Intent cleanIntent = new Intent(this, NotificationCleanActivity.class);
                     cleanIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                             Intent.FLAG_ACTIVITY_SINGLE_TOP |
                             Intent.FLAG_ACTIVITY_NEW_TASK);
