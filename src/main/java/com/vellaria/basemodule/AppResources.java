@@ -38,6 +38,27 @@ public final class AppResources {
         public static final int fragment_set_password = R.layout.fragment_set_password;
         public static final int lockNumber_LAYOUT_ID = R.layout.fragment_set_password;
         public static final int fragment_security_question = R.layout.question_answer;
+        public static final int dialog_delete_file = R.layout.dialog_delete_file;
+        public static final int confirmDialog = dialog_delete_file;
+        public static final int ALERT_DIALOG = dialog_delete_file;
+        public static final int dialog_intruder_alert = R.layout.dialog_intruder_alert;
+        public static final int intruderPhoto = dialog_intruder_alert;
+        public static final int intruderAlertDialog = dialog_intruder_alert;
+        public static final int dialog_intruder_permission = R.layout.dialog_intruder_permission;
+        public static final int PERMISSION_TIPS_DIALOG = dialog_intruder_permission;
+        public static final int permissionTipsDialog = dialog_intruder_permission;
+        public static final int dialog_intruder_setting = R.layout.time_slots;
+        public static final int timeSlots = dialog_intruder_setting;
+        public static final int fragment_intruder_list = R.layout.fragment_intruder_list;
+        public static final int recyclerToolbar = fragment_intruder_list;
+        public static final int fragment_intruder_main = R.layout.intruder_setting;
+        public static final int intruderSetting = fragment_intruder_main;
+        public static final int fragment_intruder_pager = R.layout.fragment_intruder_pager;
+        public static final int titleBarPager = fragment_intruder_pager;
+        public static final int fragment_intruder_photo = R.layout.fragment_intruder_photo;
+        public static final int intruderItem = fragment_intruder_photo;
+        public static final int itemHeader = R.layout.item_intruder_header;
+        public static final int itemIntruder = R.layout.item_intruder_photo;
     }
 
     public static final class ViewIds {
@@ -115,6 +136,45 @@ public final class AppResources {
         public static final int indicatorView = R.id.indicatorView;
         public static final int backButton = R.id.backButton;
         public static final int resetButton = R.id.resetButton;
+        public static final int imgIntruder = R.id.imgIntruder;
+        public static final int textHeader = R.id.textHeader;
+        public static final int btnClean = R.id.btnClean;
+        public static final int imgLine = R.id.imgLine;
+        public static final int Dc = R.id.Dc;
+        public static final int Mh = R.id.Mh;
+        public static final int Q6 = R.id.Q6;
+        public static final int Qi = R.id.Qi;
+        public static final int Rh = R.id.Rh;
+        public static final int Xg = R.id.Xg;
+        public static final int a3 = R.id.a3;
+        public static final int dd = R.id.dd;
+        public static final int h8 = R.id.h8;
+        public static final int v7 = R.id.v7;
+        public static final int lyRoot = R.id.lyRoot;
+        public static final int lyTitleBar = R.id.lyTitleBar;
+        public static final int btnBack = R.id.btnBack;
+        public static final int tvTitle = R.id.tvTitle;
+        public static final int btnDelete = R.id.btnDelete;
+        public static final int btnSetting = R.id.btnSetting;
+        public static final int lySwitch = R.id.lySwitch;
+        public static final int tvTakePhoto = R.id.tvTakePhoto;
+        public static final int switchTakePhoto = R.id.switchTakePhoto;
+        public static final int noIntruderLayout = R.id.noIntruderLayout;
+        public static final int adBanner = R.id.adBanner;
+        public static final int lyGuide = R.id.lyGuide;
+        public static final int flTips = R.id.flTips;
+        public static final int btnSure = R.id.btnSure;
+        public static final int viewpager = R.id.viewpager;
+        public static final int ivAppIcon = R.id.ivAppIcon;
+        public static final int tvAppName = R.id.tvAppName;
+        public static final int tvTime = R.id.tvTime;
+        public static final int permissionTips = R.id.permissionTips;
+        public static final int btnClose = R.id.btnClose;
+        public static final int packageIcon = R.id.packageIcon;
+        public static final int headerText = R.id.headerText;
+        public static final int tipsText = R.id.tipsText;
+        public static final int okButton = R.id.okButton;
+        public static final int appBarLayout = R.id.app_bar_layout;
     }
 
     public static final class StringResourceIds {
@@ -132,6 +192,10 @@ public final class AppResources {
         public static final int password_mismatch = R.string.password_mismatch;
         public static final int password_too_short = R.string.password_too_short;
         public static final int set_password_hint = R.string.set_password_hint;
+        public static final int intruderListEmpty = R.string.intruder_list_empty;
+        public static final int clearIntruderConfirm = R.string.clear_intruder_confirm;
+        public static final int titleDeleteIntruder = R.string.delete_title;
+        public static final int messageDeleteIntruder = R.string.delete_message;
     }
 
     public static final class DrawableResourceIds {

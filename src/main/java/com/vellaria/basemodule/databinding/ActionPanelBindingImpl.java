@@ -65,11 +65,11 @@ public class ActionPanelBindingImpl extends PermissionTipsDialogBinding {
         // Clears the root's layout tag before setRootTag registers this binding on the root view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // The flag is read under the same lock that T and l write it under.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -80,11 +80,11 @@ public class ActionPanelBindingImpl extends PermissionTipsDialogBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ActionPanelBindingImpl extends PermissionTipsDialogBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

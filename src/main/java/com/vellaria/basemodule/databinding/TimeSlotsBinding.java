@@ -113,7 +113,7 @@ public abstract class TimeSlotsBinding extends ViewDataBinding {
      * timeSlots layout.
      */
     public static TimeSlotsBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -126,13 +126,13 @@ public abstract class TimeSlotsBinding extends ViewDataBinding {
      */
     @NonNull
     public static TimeSlotsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TimeSlotsBinding inflateWithRoot(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -61,7 +61,7 @@ public abstract class TitleBarPagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TitleBarPagerBinding inflateViewComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (TitleBarPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.titleBarPager, null, false, bindingComponent);
+        return (TitleBarPagerBinding) ViewDataBinding.inflateInternal(inflater, com.vellaria.basemodule.AppResources.LayoutIds.titleBarPager, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
@@ -69,7 +69,7 @@ public abstract class TitleBarPagerBinding extends ViewDataBinding {
                  @Nullable Object bindingComponent) {
         // The cast relies on inflateInternal producing the binding registered for
         // R.layout.titleBarPager.
-        return (TitleBarPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.titleBarPager, root, attachToRoot, bindingComponent);
+        return (TitleBarPagerBinding) ViewDataBinding.inflateInternal(inflater, com.vellaria.basemodule.AppResources.LayoutIds.titleBarPager, root, attachToRoot, bindingComponent);
     }
     public static TitleBarPagerBinding bindView(@NonNull View root) {
         return bindViewComponent(root, DataBindingUtil.getDefaultComponent());
@@ -79,6 +79,6 @@ public abstract class TitleBarPagerBinding extends ViewDataBinding {
     public static TitleBarPagerBinding bindViewComponent(@NonNull View root, @Nullable Object bindingComponent) {
         // root must come from R.layout.titleBarPager. A view from another layout would yield a
         // binding of another type.
-        return (TitleBarPagerBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.titleBarPager);
+        return (TitleBarPagerBinding) ViewDataBinding.bind(bindingComponent, root, com.vellaria.basemodule.AppResources.LayoutIds.titleBarPager);
     }
 }

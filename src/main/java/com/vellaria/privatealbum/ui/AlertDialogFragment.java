@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.DialogBinding2;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.basemodule.ui.IntCallback;
 
 /**
  * Same two-button contract as ConfirmDialogFragment (cancel reports 0, OK reports 1), but it
  * inflates ALERT_DIALOG into DialogBinding2.
  */
-public class AlertDialogFragment extends BaseFragmentDialog {
+public class AlertDialogFragment extends BaseDialogFragment {
 
     private DialogBinding2 binding;
     /**

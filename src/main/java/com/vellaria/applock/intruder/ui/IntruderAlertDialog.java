@@ -92,8 +92,8 @@ public class IntruderAlertDialog extends BaseDialogFragment {
             binding.countText.setText(String.valueOf(position));
             GlideUtils.withSupportFragment(this).load(model.photoFilePath).into(binding.intruderImage);
 
-            GlideUtils.withSupportFragment(this).loadApplicationInfo(getContext().getPackageManager().getApplicationInfo(model.packageName, PackageManager.GET_META_DATA))
-                    .apply(RequestOptions.v1(android.R.drawable.sym_def_app_icon)).into(binding.appIcon);
+            GlideUtils.withSupportFragment(this).load(getContext().getPackageManager().getApplicationInfo(model.packageName, PackageManager.GET_META_DATA))
+                    .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).into(binding.appIcon);
             binding.appName.setText(AppUtils.getAppName(model.packageName));
             binding.timeText.setText(TimeFormatUtils.formatDate(model.date, "yyyy-MM-dd HH:mm"));
         } catch (PackageManager.NameNotFoundException e) {

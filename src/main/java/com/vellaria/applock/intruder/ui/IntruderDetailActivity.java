@@ -44,7 +44,7 @@ public class IntruderDetailActivity extends ContainerBaseActivity implements Has
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // The record passed in becomes the pager's argument and picks the page shown first.
-        showFragment(DialogHelper.newFragment(IntruderPagerFragment.class, (IntruderModel) getIntent().getParcelableExtra(EXTRA_MODEL)));
+        showFragment(DialogHelper.createFragmentWithParcelableArg(IntruderPagerFragment.class, (IntruderModel) getIntent().getParcelableExtra(EXTRA_MODEL)));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class IntruderListActivity extends ContainerBaseActivity implements HasSu
         // fragmentInjector.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        showFragment(DialogHelper.newFragment(IntruderListFragment.class));
+        showFragment(DialogHelper.createFragment(IntruderListFragment.class));
     }
 
     @Override

@@ -54,7 +54,7 @@ public class IntruderListFragment extends BaseDataBindingFragment<RecyclerToolba
         // still builds.
         try {
             getAppCompatActivity().setSupportActionBar(binding.toolbar);
-            getAppCompatActivity().getSupportActionBar().X(true);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -82,7 +82,7 @@ public class IntruderListFragment extends BaseDataBindingFragment<RecyclerToolba
     private void onClearConfirmed(DialogInterface dialog, int button) {
         // Deletion is requested, then the screen closes without waiting for it to finish.
         viewModel.deleteAllRecords();
-        goBack();
+        finishActivity();
     }
 
     private void showClearConfirmation() {
@@ -150,7 +150,7 @@ public class IntruderListFragment extends BaseDataBindingFragment<RecyclerToolba
                     helper.setText(AppResources.ViewIds.textHeader, item.header);
                     break;
                 case IntruderListItem.TYPE_ITEM:
-                    GlideUtils.withView(helper.itemView).load(item.model.photoFilePath).Q0(true).into((ImageView) helper.getView(AppResources.ViewIds.imgIntruder));
+                    GlideUtils.withView(helper.itemView).load(item.model.photoFilePath).skipMemoryCache(true).into((ImageView) helper.getView(AppResources.ViewIds.imgIntruder));
                     break;
             }
         }

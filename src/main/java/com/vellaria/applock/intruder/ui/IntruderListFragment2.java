@@ -123,7 +123,7 @@ public class IntruderListFragment2 extends BaseDataBindingFragment<IntruderSetti
 
 
     private void setupInsets() {
-        binding.lyWindow.setOnApplyWindowInsetsListener((v, insets) -> onApplyInsets(v, insets));
+        binding.rootView.setOnApplyWindowInsetsListener((v, insets) -> onApplyInsets(v, insets));
     }
 
     private boolean hasCameraPermission() {
@@ -196,7 +196,7 @@ public class IntruderListFragment2 extends BaseDataBindingFragment<IntruderSetti
     }
 
     private void onSettingsClicked(View view) {
-        goBack();
+        finishActivity();
     }
 
     private void onDeleteAllClicked(View view) {
@@ -243,7 +243,7 @@ public class IntruderListFragment2 extends BaseDataBindingFragment<IntruderSetti
 
         @Override
         protected void convert(BaseViewHolder helper, IntruderModel item) {
-            helper.setText(R.id.tv_name, com.blankj.utilcode.util.b_2.j(item.packageName));
+            helper.setText(R.id.tv_name, com.blankj.utilcode.util.AppUtils.getAppName(item.packageName));
             helper.setText(R.id.tv_time, TimeFormatUtils.formatDate(item.date, "yyyy-MM-dd HH:mm"));
             Glide.with(helper.itemView).load(item.photoFilePath).into((ImageView) helper.getView(R.id.iv_photo));
 

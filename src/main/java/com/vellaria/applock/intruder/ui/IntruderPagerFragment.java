@@ -22,7 +22,7 @@ import com.vellaria.basemodule.databinding.TitleBarPagerBinding;
 import com.vellaria.basemodule.glide.GlideUtils;
 import com.vellaria.basemodule.ui.AlertListener;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
-import com.vellaria.basemodule.ui.BaseSingleBindingFragment;
+import com.vellaria.basemodule.ui.BaseDataBindingFragment2;
 import com.vellaria.basemodule.ui.DialogHelper;
 import com.vellaria.commonutils.TimeFormatUtils;
 import com.vellaria.privatealbum.ui.AlertDialogFragment;
@@ -55,7 +55,7 @@ public class IntruderPagerFragment extends BaseDataBindingFragment<TitleBarPager
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The record to open on. It is used only for the first load.
-        intruder = (IntruderModel) DialogHelper.getArgument(this);
+        intruder = (IntruderModel) DialogHelper.getParcelableArg(this);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class IntruderPagerFragment extends BaseDataBindingFragment<TitleBarPager
     private void onListLoaded(List<IntruderModel> items) {
         // A null or empty list closes the screen, which covers deleting the last record.
         if (items == null || items.isEmpty()) {
-            goBack();
+            finishActivity();
             return;
         }
 
@@ -90,7 +90,7 @@ public class IntruderPagerFragment extends BaseDataBindingFragment<TitleBarPager
     }
 
     private void onBackClicked(View view) {
-        goBack();
+        finishActivity();
     }
 
     private void onDeleteClicked(View view) {
@@ -157,25 +157,25 @@ public class IntruderPagerFragment extends BaseDataBindingFragment<TitleBarPager
         @Override
         public Fragment getItem(int i) {
             // Each page receives its own record as argument.
-            return DialogHelper.newFragment(IntruderPhotoFragment.class, models.get(i));
+            return DialogHelper.createFragmentWithParcelableArg(IntruderPhotoFragment.class, models.get(i));
         }
     }
 
     /**
      * One page: the photo, sized to its own aspect ratio, plus app icon, name and time.
      */
-    public static class IntruderPhotoFragment extends BaseSingleBindingFragment<IntruderItemBinding> {
+    public static class IntruderPhotoFragment extends BaseDataBindingFragment2<IntruderItemBinding> {
         private IntruderModel model;
 
         @Override
         protected int getLayoutResId() {
-            return AppResources.LayoutIds.intruderPhoto;
+            return AppResources.LayoutIds.intruderItem;
         }
 
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            model = (IntruderModel) DialogHelper.getArgument(this);
+            model = (IntruderModel) DialogHelper.getParcelableArg(this);
         }
 
         @Override
@@ -206,8 +206,8 @@ public class IntruderPagerFragment extends BaseDataBindingFragment<TitleBarPager
             // A missing package skips only the icon. Unlike the alert dialog, the name and time
             // are still set here.
             try {
-                GlideUtils.withSupportFragment(this).loadApplicationInfo(getContext().getPackageManager().getApplicationInfo(model.packageName, PackageManager.GET_META_DATA))
-                        .apply(RequestOptions.v1(android.R.drawable.sym_def_app_icon)).into(binding.ivAppIcon);
+                GlideUtils.withSupportFragment(this).load(getContext().getPackageManager().getApplicationInfo(model.packageName, PackageManager.GET_META_DATA))
+                        .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).into(binding.ivAppIcon);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
