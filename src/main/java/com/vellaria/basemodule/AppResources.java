@@ -28,6 +28,13 @@ public final class AppResources {
         public static final int fragment_notification_clean_main = R.layout.fragment_notification_clean_main;
         public static final int appList_LAYOUT_ID = fragment_notification_clean_main;
         public static final int item_app_notification_info = R.layout.notification_item;
+        public static final int dialog_battery_ignore = R.layout.dialog_battery_ignore;
+        public static final int dialog_LAYOUT_ID = dialog_battery_ignore;
+        public static final int dialog_five_rate_tip = R.layout.dialog_five_rate_tip;
+        public static final int rate_dialog2 = R.layout.dialog_five_rate_tip;
+        public static final int fragment_uninstall_app = R.layout.fragment_uninstall_app;
+        public static final int fragment_uninstall_tip = R.layout.fragment_uninstall_app;
+        public static final int activity_uninstall_app_tip = R.layout.activity_uninstall_app_tip;
         public static final int fragment_locker = R.layout.fragment_locker;
         public static final int app_lock_screen = R.layout.fragment_locker;
         public static final int fragment_locker_pin = R.layout.z1;
@@ -59,6 +66,11 @@ public final class AppResources {
         public static final int intruderItem = fragment_intruder_photo;
         public static final int itemHeader = R.layout.item_intruder_header;
         public static final int itemIntruder = R.layout.item_intruder_photo;
+        public static final int fragment_setting = R.layout.app_lock_settings;
+        public static final int dialog_fingerprint_setting = R.layout.dialog_fingerprint_setting;
+        public static final int permissionGuide = R.layout.dialog_fingerprint_setting;
+        public static final int popupSort = R.layout.popup_sort;
+        public static final int app_lock_settings = R.layout.app_lock_settings;
     }
 
     public static final class ViewIds {
@@ -94,6 +106,33 @@ public final class AppResources {
         public static final int app_icon_image = R.id.app_icon_image;
         public static final int app_name_text = R.id.app_name_text;
         public static final int content_text = R.id.content_text;
+        public static final int album_detail_image = R.id.album_detail_image;
+        public static final int album_detail_top_text = R.id.album_detail_top_text;
+        public static final int album_detail_middle_text = R.id.album_detail_middle_text;
+        public static final int album_detail_bottom_text = R.id.album_detail_bottom_text;
+        public static final int ly_unlock = R.id.ly_unlock;
+        public static final int tv_title = R.id.tv_title;
+        public static final int tv_desc = R.id.tv_desc;
+        public static final int ly_stars = R.id.ly_stars;
+        public static final int rate_dialog_star1 = R.id.rate_dialog_star1;
+        public static final int rate_dialog_star2 = R.id.rate_dialog_star2;
+        public static final int rate_dialog_star3 = R.id.rate_dialog_star3;
+        public static final int rate_dialog_star4 = R.id.rate_dialog_star4;
+        public static final int rate_dialog_star5 = R.id.rate_dialog_star5;
+        public static final int ly_btn = R.id.ly_btn;
+        public static final int btn_close = R.id.btn_close;
+        public static final int btn_next = R.id.btn_next;
+        public static final int iv_top = R.id.iv_top;
+        public static final int lyDialog = R.id.lyDialog;
+        public static final int imgIcon = R.id.imgIcon;
+        public static final int tvTitle = R.id.tvTitle;
+        public static final int tvDesc = R.id.tvDesc;
+        public static final int lyCleanProgress = R.id.lyCleanProgress;
+        public static final int lyButtons = R.id.lyButtons;
+        public static final int mainLayout = R.id.mainLayout;
+        public static final int resultView = R.id.resultView;
+        public static final int resultText = R.id.resultText;
+        public static final int fragment_container = R.id.fragment_container;
         public static final int locker_container = R.id.lockContainer;
         public static final int background = R.id.background;
         public static final int root = R.id.root;
@@ -153,7 +192,6 @@ public final class AppResources {
         public static final int lyRoot = R.id.lyRoot;
         public static final int lyTitleBar = R.id.lyTitleBar;
         public static final int btnBack = R.id.btnBack;
-        public static final int tvTitle = R.id.tvTitle;
         public static final int btnDelete = R.id.btnDelete;
         public static final int btnSetting = R.id.btnSetting;
         public static final int lySwitch = R.id.lySwitch;
@@ -175,6 +213,12 @@ public final class AppResources {
         public static final int tipsText = R.id.tipsText;
         public static final int okButton = R.id.okButton;
         public static final int appBarLayout = R.id.app_bar_layout;
+        public static final int lySet = R.id.lySet;
+        public static final int tvSet = R.id.tvSet;
+        public static final int checkSet = R.id.checkSet;
+        public static final int lyEnable = R.id.lyEnable;
+        public static final int tvEnable = R.id.tvEnable;
+        public static final int checkEnable = R.id.checkEnable;
     }
 
     public static final class StringResourceIds {
@@ -184,6 +228,19 @@ public final class AppResources {
         public static final int copiedText = R.string.copied_text;
         public static final int confirmEmptyMessage = R.string.confirm_empty_message;
         public static final int confirmEmptyPositive = R.string.confirm_empty_positive;
+        public static final int rateButtonFeedback = R.string.rate_button_feedback;
+        public static final int rateButtonStore = R.string.rate_button_store;
+        public static final int rateDescDefault = R.string.rate_desc_default;
+        public static final int rateDescFiveStars = R.string.rate_desc_five_stars;
+        public static final int rateDescLowStars = R.string.rate_desc_low_stars;
+        public static final int rateTitleDefault = R.string.rate_title_default;
+        public static final int rateTitleFiveStars = R.string.rate_title_five_stars;
+        public static final int rateTitleFourStars = R.string.rate_title_four_stars;
+        public static final int rateTitleOneStar = R.string.rate_title_one_star;
+        public static final int rateTitleThreeStars = R.string.rate_title_three_stars;
+        public static final int rateTitleTwoStars = R.string.rate_title_two_stars;
+        public static final int appName = R.string.app_name;
+        public static final int uninstall_leftover_tip = R.string.uninstall_leftover_tip;
         public static final int password_incorrect = R.string.password_incorrect;
         public static final int fingerprint_correct = R.string.fingerprint_correct;
         public static final int fingerprint_warning = R.string.fingerprint_warning;
@@ -200,6 +257,14 @@ public final class AppResources {
 
     public static final class DrawableResourceIds {
         public static final int small_icon = R.drawable.small_icon;
+        public static final int rateStarOff = R.drawable.rate_star_off;
+        public static final int rateStarOn = R.drawable.rate_star_on;
+        public static final int rateTopDefault = R.drawable.rate_top_default;
+        public static final int rateTopFiveStars = R.drawable.rate_top_five_stars;
+        public static final int rateTopFourStars = R.drawable.rate_top_four_stars;
+        public static final int rateTopOneStar = R.drawable.rate_top_one_star;
+        public static final int rateTopThreeStars = R.drawable.rate_top_three_stars;
+        public static final int rateTopTwoStars = R.drawable.rate_top_two_stars;
         public static final int ic_fingerprint = R.drawable.ic_fingerprint;
         public static final int ic_fingerprint_correct = R.drawable.ic_fingerprint_correct;
         public static final int ic_fingerprint_warning = R.drawable.ic_fingerprint_warning;
