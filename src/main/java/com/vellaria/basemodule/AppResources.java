@@ -71,6 +71,8 @@ public final class AppResources {
         public static final int permissionGuide = R.layout.dialog_fingerprint_setting;
         public static final int popupSort = R.layout.popup_sort;
         public static final int app_lock_settings = R.layout.app_lock_settings;
+        public static final int fragment_notification_clean_animation = R.layout.fragment_notification_clean_animation;
+        public static final int clean_header = fragment_notification_clean_animation;
     }
 
     public static final class ViewIds {
@@ -219,6 +221,26 @@ public final class AppResources {
         public static final int lyEnable = R.id.lyEnable;
         public static final int tvEnable = R.id.tvEnable;
         public static final int checkEnable = R.id.checkEnable;
+        public static final int bg_layer_1 = R.id.bg_layer_1;
+        public static final int bg_layer_2 = R.id.bg_layer_2;
+        public static final int bg_layer_3 = R.id.bg_layer_3;
+        public static final int bg_layer_4 = R.id.bg_layer_4;
+        public static final int app_bar = R.id.app_bar;
+        public static final int ly_header = R.id.ly_header;
+        public static final int iv_header = R.id.iv_header;
+        public static final int tv_header = R.id.tv_header;
+        public static final int iv_clean = R.id.iv_clean;
+        public static final int fl_content = R.id.fl_content;
+        public static final int view_line_2 = R.id.view_line_2;
+        public static final int view_line_1 = R.id.view_line_1;
+        public static final int iv_result = R.id.iv_result;
+        public static final int tv_result = R.id.tv_result;
+        public static final int tv_size = R.id.tv_size;
+        public static final int dot_4 = R.id.dot_4;
+        public static final int dot_3 = R.id.dot_3;
+        public static final int dot_2 = R.id.dot_2;
+        public static final int dot_1 = R.id.dot_1;
+        public static final int btn_action = R.id.btn_action;
     }
 
     public static final class StringResourceIds {

@@ -112,10 +112,10 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
         view.setPivotX(0);
         view.setPivotY(0.0f);
 
-        ViewCompat.animate(view).o(0.0f).q(0.0f)
-                .A(to[0] - from[0]).C(to[1] - from[1])
-                .s(900L)
-                .F(() -> postStepFinished(view,target)).y();
+        ViewCompat.animate(view).scaleX(0.0f).scaleY(0.0f)
+                .translationXBy(to[0] - from[0]).translationYBy(to[1] - from[1])
+                .setDuration(900L)
+                .withEndAction(() -> postStepFinished(view,target)).start();
     }
 
     /**
@@ -180,7 +180,7 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
      */
     private void onGrantClick(View btn) {
         if (PermissionUtil.isNotificationListenerEnabled(getContext())) {
-            openHome();
+            openHomeActivity();
         } else {
             // No, go to open settings.
             openNotificationSettings();
@@ -188,7 +188,7 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
     }
 
     private void onSkipClick(View view) {
-        openHome();
+        openHomeActivity();
     }
 
     private void hideFirstHint() {
@@ -365,7 +365,7 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
 
         binding.btnApply.setOnClickListener(this::onGrantClick);
 
-        initToolbar(binding.toolbar);
+        setupToolbar(binding.toolbar);
         if (isGuide) {
             binding.toolbar.setVisibility(View.GONE);
             binding.newFunction.setVisibility(View.VISIBLE);
@@ -407,7 +407,7 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
 
         binding.viewHeaderBg.setVisibility(View.VISIBLE);
         binding.viewHeaderBg.setAlpha(0.0f);
-        ViewCompat.animate(binding.viewHeaderBg).b(0.7f).s(200L).F(this::postHideFirstHint).y();
+        ViewCompat.animate(binding.viewHeaderBg).alpha(0.7f).setDuration(200L).withEndAction(this::postHideFirstHint).start();
     }
 
     private void animateHeader() {
@@ -417,9 +417,9 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
 
         // Eight dp converted to pixels, for example 24 px at density 3.0.
         final int dpShift = AppUtils.dpToPx(getContext(), 8);
-        ViewCompat.animate(binding.tvJunkNum).B(-dpShift)
-                .H(this::postShowSecondHint)
-                .s(400L).F(this::postScheduleStep).w(1200L).y();
+        ViewCompat.animate(binding.tvJunkNum).translationY(-dpShift)
+                .withStartAction(this::postShowSecondHint)
+                .setDuration(400L).withEndAction(this::postScheduleStep).setStartDelay(1200L).start();
     }
 
     private void scheduleStep() {
@@ -436,9 +436,9 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
             return;
         }
         ViewCompat.animate(binding.viewLightingTrans)
-                .C(binding.viewLightingTrans.getHeight() + binding.containerLighting.getHeight())
-                .s(1200L).w(100L)
-                .F(this::postFinish).y();
+                .translationYBy(binding.viewLightingTrans.getHeight() + binding.containerLighting.getHeight())
+                .setDuration(1200L).setStartDelay(100L)
+                .withEndAction(this::postFinish).start();
     }
 
     private void updateCountText() {
