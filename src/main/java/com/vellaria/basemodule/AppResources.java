@@ -264,9 +264,6 @@ public final class AppResources {
         public static final int dot_2 = R.id.dot_2;
         public static final int dot_1 = R.id.dot_1;
         public static final int btn_action = R.id.btn_action;
-        public static final int okButton = R.id.okButton;
-        public static final int btnBack = R.id.btnBack;
-        public static final int btnDelete = R.id.btnDelete;
         public static final int btnInfo = R.id.btnInfo;
         public static final int btnPlay = R.id.btnPlay;
         public static final int btnUnlock = R.id.btnUnlock;
@@ -276,7 +273,6 @@ public final class AppResources {
         public static final int ivUnlock = R.id.ivUnlock;
         public static final int lyPannel = R.id.lyPannel;
         public static final int lyPlayer = R.id.lyPlayer;
-        public static final int lyTitleBar = R.id.lyTitleBar;
         public static final int tvInfo = R.id.tvInfo;
         public static final int tvTitleMarquee = R.id.tvTitleMarquee;
         public static final int tvUnlock = R.id.tvUnlock;
@@ -309,7 +305,6 @@ public final class AppResources {
         public static final int ivSelectAll = R.id.ivSelectAll;
         public static final int lyBtnContainer = R.id.lyBtnContainer;
         public static final int lyEmpty = R.id.lyEmpty;
-        public static final int recyclerView = R.id.recyclerView;
         public static final int tvSelectAll = R.id.tvSelectAll;
     }
 
