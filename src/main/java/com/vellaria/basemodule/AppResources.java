@@ -141,7 +141,6 @@ public final class AppResources {
         public static final int shareTextButton = R.id.shareTextButton;
         public static final int sendTextButton = R.id.sendTextButton;
         public static final int restoreButton = R.id.restoreButton;
-        public static final int toolbar = R.id.toolbar;
         public static final int btnMore = R.id.btnMore;
         public static final int btnColor = R.id.btnColor;
         public static final int lyEditor = R.id.lyEditor;
@@ -153,7 +152,6 @@ public final class AppResources {
         public static final int recyclerViewBgSelector = R.id.recyclerViewBgSelector;
         public static final int cleanAllButton = R.id.cleanAllButton;
         public static final int settingButton = R.id.settingButton;
-        public static final int recyclerView = R.id.recyclerView;
         public static final int emptyText = R.id.emptyText;
         public static final int tipContainer = R.id.tipContainer;
         public static final int app_icon_image = R.id.app_icon_image;
@@ -244,7 +242,6 @@ public final class AppResources {
         public static final int v7 = R.id.v7;
         public static final int lyRoot = R.id.lyRoot;
         public static final int lyTitleBar = R.id.lyTitleBar;
-        public static final int btnBack = R.id.btnBack;
         public static final int btnDelete = R.id.btnDelete;
         public static final int btnSetting = R.id.btnSetting;
         public static final int lySwitch = R.id.lySwitch;
@@ -265,15 +262,12 @@ public final class AppResources {
         public static final int headerText = R.id.headerText;
         public static final int tipsText = R.id.tipsText;
         public static final int okButton = R.id.okButton;
-        public static final int appBarLayout = R.id.app_bar_layout;
         public static final int lySet = R.id.lySet;
         public static final int tvSet = R.id.tvSet;
         public static final int checkSet = R.id.checkSet;
         public static final int lyEnable = R.id.lyEnable;
         public static final int tvEnable = R.id.tvEnable;
         public static final int checkEnable = R.id.checkEnable;
-        public static final int okButton = R.id.okButton;
-        public static final int btnDelete = R.id.btnDelete;
         public static final int bg_layer_1 = R.id.bg_layer_1;
         public static final int bg_layer_2 = R.id.bg_layer_2;
         public static final int bg_layer_3 = R.id.bg_layer_3;
