@@ -29,6 +29,7 @@ public final class AppResources {
         public static final int popupOption = R.layout.popup_option;
         public static final int lock_screen3 = R.layout.y1;
         public static final int lockNumber = R.layout.z1;
+        public static final int lock_number_setup = R.layout.s1;
         public static final int fragment_set_password = R.layout.fragment_set_password;
         public static final int lockNumber_LAYOUT_ID = R.layout.fragment_set_password;
         public static final int fragment_security_question = R.layout.question_answer;
@@ -197,8 +198,14 @@ public final class AppResources {
         public static final int theme_notification_expanded = R.layout.theme_notification_expanded;
     }
 
+    public static final class AnimIds {
+        public static final int closeEnter = R.anim.close_enter;
+        public static final int closeExit = R.anim.close_exit;
+    }
+
     public static final class StyleIds {
         public static final int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
+        public static final int lockerWindowAnimation = R.style.LockerWindowAnimation;
     }
 
     public static final class ColorResourceIds {

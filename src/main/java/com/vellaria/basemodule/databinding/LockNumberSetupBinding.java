@@ -119,7 +119,7 @@ public abstract class LockNumberSetupBinding extends ViewDataBinding {
   public static LockNumberSetupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false leaves the view detached and without parent layout params.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.lock_number_setup, null, false, component);
+    return (LockNumberSetupBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.lock_number_setup, null, false, component);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class LockNumberSetupBinding extends ViewDataBinding {
   public static LockNumberSetupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.lock_number_setup, root, attachToRoot, component);
+    return (LockNumberSetupBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.lock_number_setup, root, attachToRoot, component);
   }
 
   public static LockNumberSetupBinding bind(@NonNull View view) {

@@ -19,7 +19,7 @@ import com.vellaria.basemodule.R;
 import com.vellaria.basemodule.widget.InsetsCompatFrameLayout;
 
 /**
- * Base binding for R.layout.lockScreen. Each field is a view looked up from that layout and is
+ * Base binding for R.layout.fragment_app_locker. Each field is a view looked up from that layout and is
  * fixed for the binding's lifetime.
  */
 public abstract class LockScreenBinding2 extends ViewDataBinding {
@@ -112,16 +112,16 @@ public abstract class LockScreenBinding2 extends ViewDataBinding {
     @NonNull
     public static LockScreenBinding2 inflateViewComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The component argument is passed through unchanged and may be null.
-        return (LockScreenBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.lockScreen, null, false, bindingComponent);
+        return (LockScreenBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_locker, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static LockScreenBinding2 inflateViewComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                  @Nullable Object bindingComponent) {
-        return (LockScreenBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.lockScreen, root, attachToRoot, bindingComponent);
+        return (LockScreenBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_locker, root, attachToRoot, bindingComponent);
     }
     /**
-     * root must be the top view of R.layout.lockScreen, or the result cannot be this type.
+     * root must be the top view of R.layout.fragment_app_locker, or the result cannot be this type.
      */
     public static LockScreenBinding2 bindView(@NonNull View root) {
         return bindViewComponent(root, DataBindingUtil.getDefaultComponent());
@@ -129,6 +129,6 @@ public abstract class LockScreenBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static LockScreenBinding2 bindViewComponent(@NonNull View root, @Nullable Object bindingComponent) {
-        return (LockScreenBinding2) ViewDataBinding.bind(bindingComponent, root, R.layout.lockScreen);
+        return (LockScreenBinding2) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_app_locker);
     }
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.service.ThemeNotificationHelper;
 import com.vellaria.applock.module.setting.AppSettings;
 
@@ -24,6 +25,7 @@ public class BootCompleted extends BroadcastReceiver {
         } else if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
             // alarms do not survive a reboot: arm the theme alarm again
             ThemeNotificationHelper.resetNotifications(context);
+            AppLockService.start(context);
         }
     }
 }

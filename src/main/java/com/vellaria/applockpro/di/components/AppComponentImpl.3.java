@@ -481,7 +481,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public com.vellaria.applock.module.ui.applist.AppListViewModel appListModel() {
-      return new com.vellaria.applock.module.ui.applist.AppListViewModel(applicationProvider.get(), settingsProvider.get(), appLockRepositoryProvider.get(), newAppListUseCase());
+      return new com.vellaria.applock.module.ui.applist.AppListViewModel(applicationProvider.get(), settingsProvider.get(), appLockRepositoryProvider.get(), newLoadAppsUseCase());
     }
 
     @Override
@@ -595,7 +595,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private com.vellaria.applock.module.usecase.AppUseCase newAppUseCase() {
-      // AppUseCase and AppListUseCase take contextProvider, not applicationProvider. Any
+      // AppUseCase and LoadAppsUseCase take contextProvider, not applicationProvider. Any
       // difference between the two contexts depends on how those providers are bound.
       return new com.vellaria.applock.module.usecase.AppUseCase(contextProvider.get(), appExecutorProvider.get(), appServiceProvider.get());
     }
@@ -608,8 +608,8 @@ public final class AppComponentImpl implements AppComponent {
       return new com.vellaria.privatealbum.usecase.HideVideosUseCase(applicationProvider.get(), appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
     }
 
-    private com.vellaria.applock.module.usecase.AppListUseCase newAppListUseCase() {
-      return new com.vellaria.applock.module.usecase.AppListUseCase(contextProvider.get(), appExecutorProvider.get(), appServiceProvider.get());
+    private com.vellaria.applock.module.usecase.LoadAppsUseCase newLoadAppsUseCase() {
+      return new com.vellaria.applock.module.usecase.LoadAppsUseCase(contextProvider.get(), appExecutorProvider.get(), appServiceProvider.get());
     }
 
     private com.vellaria.privatealbum.usecase.RestorePhotosUseCase newRestorePhotosUseCase() {

@@ -24,9 +24,9 @@ import app.feature.AppFlags;
 import app.feature.AppLockListBuilder;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.applock.module.model.AppListItem;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.common.PermissionPromptDialog;
@@ -60,7 +60,7 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
     ViewModelProvider.Factory viewModelFactory;
 
     @Inject
-    f0_2 preferences;
+    SPUtils preferences;
 
     private SettingViewModel settingsViewModel;
 
@@ -135,7 +135,7 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_app_list;
     }
 
@@ -235,16 +235,16 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
             AppsUnlockDialog.showForSection(getChildFragmentManager(), item, () -> onConfirmedSection(item, adapter, position));
         } else {
             viewModel.saveApp(item.t);
-            q_2.I(String.format(getString(R.string.tip_app_locked), item.t.getAppName()));
+            ToastUtils.show(String.format(getString(R.string.tip_app_locked), item.t.getAppName()));
             refreshItem(adapter, position, item);
         }
     }
 
     private void onConfirmedSection(AppListItem item, BaseQuickAdapter adapter, int position) {
         viewModel.updateApp(item.t);
-        q_2.z(R.layout.toast_unlocked);
-        q_2.I(String.format(getString(R.string.tip_app_unlocked), item.t.getAppName()));
-        q_2.z(R.layout.toast_default);
+        ToastUtils.setView(R.layout.toast_unlocked);
+        ToastUtils.show(String.format(getString(R.string.tip_app_unlocked), item.t.getAppName()));
+        ToastUtils.setView(R.layout.toast_default);
         refreshItem(adapter, position, item);
     }
 
@@ -304,7 +304,7 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
 
     private void recordNotificationGuide() {
 
-        preferences.F("KEY_RECORD_GUIDE_NOTIFICATION_CLEAN", true);
+        preferences.put("KEY_RECORD_GUIDE_NOTIFICATION_CLEAN", true);
     }
 
 

@@ -21,9 +21,9 @@ import app.ads.AdUnitIds;
 import app.feature.AppFlags;
 import app.feature.AppLockListBuilder;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.ad.manager.AdBannerView;
 import com.vellaria.ad.manager.NativeAdManager;
 import com.vellaria.applock.module.model.AppListItem;
@@ -55,7 +55,7 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
     @Inject
     ViewModelProvider.Factory viewModelFactory2;
     @Inject
-    f0_2 prefs;
+    SPUtils prefs;
     private AppListAdapter adapter;
 
     private SettingViewModel settingViewModel;
@@ -173,7 +173,7 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
             io.reactivex.schedulers.Schedulers.c().scheduleDirect(this::markNotificationGuideShown);
             // When access is missing, the row is not refreshed here. Only the already-enabled
             // branch toggles and redraws it.
-            com.blankj.utilcode.util.a_2.z0(requireActivity().getPackageName(), "com.vellaria.notificationclean.NotificationActiveActivity");
+            com.blankj.utilcode.util.ActivityUtils.startActivity(requireActivity().getPackageName(), "com.vellaria.notificationclean.NotificationActiveActivity");
         } else {
             settingViewModel.toggleVibration();
             refreshItem(adapter, position, appSection);
@@ -248,7 +248,7 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
             AppsUnlockDialog.showForSection(getChildFragmentManager(), appSection, () -> onAdRewarded(appSection, adapter, position));
         } else {
             viewModel.saveApp(appSection.t);
-            q_2.I(String.format(getString(R.string.app_saved_format), appSection.t.getPackageName()));
+            ToastUtils.show(String.format(getString(R.string.app_saved_format), appSection.t.getPackageName()));
             refreshItem(adapter, position, appSection);
         }
     }
@@ -257,15 +257,15 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
         viewModel.updateApp(item.t);
         // The custom toast layout applies to this one message, then the default layout is restored
         // for later toasts.
-        q_2.z(R.layout.toast_custom);
-        q_2.I(String.format(getString(R.string.app_updated_format), item.t.getPackageName()));
-        q_2.z(R.layout.toast_default);
+        ToastUtils.setView(R.layout.toast_custom);
+        ToastUtils.show(String.format(getString(R.string.app_updated_format), item.t.getPackageName()));
+        ToastUtils.setView(R.layout.toast_default);
 
         refreshItem(adapter, position, item);
     }
 
     private void markNotificationGuideShown() {
-        prefs.F("KEY_RECORD_GUIDE_NOTIFICATION_CLEAN", true);
+        prefs.put("KEY_RECORD_GUIDE_NOTIFICATION_CLEAN", true);
     }
 
 

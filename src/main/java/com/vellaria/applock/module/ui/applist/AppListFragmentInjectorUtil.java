@@ -2,7 +2,7 @@ package com.vellaria.applock.module.ui.applist;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
 import dagger.MembersInjector;
@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class AppListFragmentInjectorUtil implements MembersInjector<AppListFragment2> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<f0_2> prefsProvider;
+  private final Provider<SPUtils> prefsProvider;
 
   public AppListFragmentInjectorUtil(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<f0_2> prefsProvider) {
+      Provider<SPUtils> prefsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefsProvider = prefsProvider;
   }
 
   public static MembersInjector<AppListFragment2> create(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<f0_2> prefsProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SPUtils> prefsProvider) {
     return new AppListFragmentInjectorUtil(viewModelFactoryProvider, prefsProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AppListFragmentInjectorUtil implements MembersInjector<AppLis
     instance.viewModelFactory2 = viewModelFactory;
   }
 
-  public static void injectPrefs(AppListFragment2 instance, f0_2 prefs) {
+  public static void injectPrefs(AppListFragment2 instance, SPUtils prefs) {
     instance.prefs = prefs;
   }
 }

@@ -2,7 +2,7 @@ package com.vellaria.applock.module.ui.applist;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
 import dagger.MembersInjector;
@@ -17,17 +17,17 @@ public final class AppListFragment_MembersInjector
     implements MembersInjector<AppListFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<f0_2> preferencesProvider;
+  private final Provider<SPUtils> preferencesProvider;
 
   public AppListFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<f0_2> preferencesProvider) {
+      Provider<SPUtils> preferencesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<AppListFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<f0_2> preferencesProvider) {
+      Provider<SPUtils> preferencesProvider) {
     return new AppListFragment_MembersInjector(viewModelFactoryProvider, preferencesProvider);
   }
 
@@ -45,7 +45,7 @@ public final class AppListFragment_MembersInjector
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectPreferences(AppListFragment instance, f0_2 preferences) {
+  public static void injectPreferences(AppListFragment instance, SPUtils preferences) {
     instance.preferences = preferences;
   }
 }

@@ -12,7 +12,7 @@ import com.vellaria.applock.module.repository.AppLockRepository;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.usecase.LoadAppsUseCase;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * unlock requests to it.
  */
 public class AppListViewModel extends AndroidViewModel {
-    private androidx.lifecycle.w_2<List<AppInfo>> appsLiveData = new androidx.lifecycle.w_2<>();
+    private androidx.lifecycle.MutableLiveData<List<AppInfo>> appsLiveData = new androidx.lifecycle.MutableLiveData<>();
     private LoadAppsUseCase useCase;
     private AppSettings settings;
     private AppLockRepository repository;
@@ -46,7 +46,7 @@ public class AppListViewModel extends AndroidViewModel {
 
     public void loadApps() {
         // Errors and completion are ignored. Only the lists emitted through h reach appsLiveData.
-        useCase.execute(new e_2<List<AppInfo>>() {
+        useCase.execute(new DisposableObserver<List<AppInfo>>() {
             @Override
             public void onComplete() {
 
@@ -57,8 +57,8 @@ public class AppListViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void h(List<AppInfo> appModels) {
-                appsLiveData.q(appModels);
+            public void onNext(List<AppInfo> appModels) {
+                appsLiveData.setValue(appModels);
             }
         }, null);
     }
@@ -77,7 +77,7 @@ public class AppListViewModel extends AndroidViewModel {
      */
     public void refresh() {
         if (appsLiveData.getValue() != null) {
-            appsLiveData.q(appsLiveData.getValue());
+            appsLiveData.setValue(appsLiveData.getValue());
         }
     }
 

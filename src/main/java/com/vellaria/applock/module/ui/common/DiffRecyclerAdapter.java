@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.i0_2;
+import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +51,7 @@ public abstract class DiffRecyclerAdapter<T, V extends ViewDataBinding>
     @Override
     public final void onBindViewHolder(BindingViewHolder<V> holder, int position) {
         bindItem(holder.binding, items.get(position));
-        holder.binding.o();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class DiffRecyclerAdapter<T, V extends ViewDataBinding>
      * @param items The new list to be set.
      */
     @SuppressLint("StaticFieldLeak")
-    @i0_2
+    @MainThread
     public void setItems(List<T> items) {
         // next code will work with current version
         final int dataVersion = ++this.dataVersion;
@@ -121,17 +121,17 @@ public abstract class DiffRecyclerAdapter<T, V extends ViewDataBinding>
                 protected DiffUtil.DiffResult doInBackground(Void... voids) {
                     return DiffUtil.calculateDiff(new DiffUtil.Callback() {
                         @Override
-                        public int e() {
+                        public int getOldListSize() {
                             return oldItems.size();
                         }
 
                         @Override
-                        public int d() {
+                        public int getNewListSize() {
                             return items.size();
                         }
 
                         @Override
-                        public boolean a(int oldItemPosition, int newItemPosition) {
+                        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                             T oldItem = oldItems.get(oldItemPosition);
                             T newItem = items.get(newItemPosition);
 
@@ -140,7 +140,7 @@ public abstract class DiffRecyclerAdapter<T, V extends ViewDataBinding>
                         }
 
                         @Override
-                        public boolean b(int oldItemPosition, int newItemPosition) {
+                        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                             T oldItem = oldItems.get(oldItemPosition);
                             T newItem = items.get(newItemPosition);
 

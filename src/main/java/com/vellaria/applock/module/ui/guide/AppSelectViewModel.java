@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.applock.module.model.AppInfo;
 import com.vellaria.applock.module.repository.AppLockRepository;
 import com.vellaria.applock.module.usecase.AppUseCase;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class AppSelectViewModel extends AndroidViewModel {
     private AppLockRepository repository;
     private AppUseCase appUseCase;
 
-    private w_2<AppInfo> appModels = new w_2<>();
+    private MutableLiveData<AppInfo> appModels = new MutableLiveData<>();
 
     @Inject
     public AppSelectViewModel(@NonNull Application application, AppLockRepository repository, AppUseCase appUseCase) {
@@ -52,11 +52,11 @@ public class AppSelectViewModel extends AndroidViewModel {
     public void loadApps() {
         // Errors and completion are ignored, so a failed load leaves the list with whatever had
         // arrived.
-        appUseCase.execute(new e_2<AppInfo>(){
+        appUseCase.execute(new DisposableObserver<AppInfo>(){
 
             @Override
-            public void h(AppInfo appModel) {
-                appModels.q(appModel);
+            public void onNext(AppInfo appModel) {
+                appModels.setValue(appModel);
             }
 
             @Override

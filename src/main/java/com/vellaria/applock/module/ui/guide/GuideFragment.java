@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.Transformations;
 
 import app.feature.AppLockItemMapper;
 
@@ -38,7 +38,7 @@ public class GuideFragment extends BaseDataBindingFragment<TipsAdBinding, AppSel
 
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.tips_ad;
     }
 
@@ -59,7 +59,7 @@ public class GuideFragment extends BaseDataBindingFragment<TipsAdBinding, AppSel
         super.onActivityCreated(savedInstanceState);
         // onAppAdded receives one AppListItem per emission and appends it, so the list grows while
         // apps load.
-        j0_2.b(this.viewModel.getAppModels(), AppLockItemMapper.create()).observe(this, this::onAppAdded);
+        Transformations.b(this.viewModel.getAppModels(), AppLockItemMapper.create()).observe(this, this::onAppAdded);
         viewModel.loadApps();
     }
 

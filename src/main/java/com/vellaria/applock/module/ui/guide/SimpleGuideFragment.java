@@ -17,7 +17,7 @@ import com.vellaria.basemodule.ui.BaseDataBindingFragment;
 public class SimpleGuideFragment extends BaseDataBindingFragment<IntroBannerBinding, SimpleGuideViewModel> {
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.intro_banner;
     }
 

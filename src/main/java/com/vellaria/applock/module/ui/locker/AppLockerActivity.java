@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ads.AdFlags;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.vellaria.applock.module.repository.RemoteConfigRepository;
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.ui.BaseFragment;
@@ -36,10 +36,10 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
      */
     public static final String EXTRA_PACKAGE = "KEY_PACKAGE";
 
-    @t5.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-    @t5.a_2
+    @javax.inject.Inject
     RemoteConfigRepository appRepository;
 
     private SystemDialogReceiver systemDialogReceiver;
@@ -90,7 +90,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
     @Override
     public void onBackPressed() {
         try {
-            a_2.U0();
+            ActivityUtils.startHomeActivity();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -105,7 +105,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         super.onCreate(savedInstanceState);
 
         try {
-            a_2.j();
+            ActivityUtils.finishAllActivities();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -117,7 +117,7 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
 
         setContentView(AppResources.LayoutIds.activityContainer);
 
-        showFragment(DialogHelper.createFragmentForPackage(LockerFragment2.class, getIntent().getStringExtra(EXTRA_PACKAGE)));
+        showFragment(DialogHelper.createFragmentWithStringArg(LockerFragment2.class, getIntent().getStringExtra(EXTRA_PACKAGE)));
 
         // Registered here and unregistered in onDestroy, so Home and Recents close the locker for
         // its whole lifetime.

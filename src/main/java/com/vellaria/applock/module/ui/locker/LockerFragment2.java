@@ -21,15 +21,15 @@ import android.widget.PopupMenu;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.graphics.drawable.d_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.PopupWindowCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.s_2;
-import com.hjq.toast.q_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.ad.manager.AdBannerStaticView;
 import com.vellaria.applock.module.model.AppInfo;
 import com.vellaria.applock.module.model.LockerPatternTheme;
@@ -63,10 +63,10 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
      * Set through LockerFragmentMembersInjector3.injectAdManager. It is called for every wrong
      * entry of four or more characters.
      */
-    @t5.Inject
+    @javax.inject.Inject
     IntruderManager adManager;
 
-    @t5.Inject
+    @javax.inject.Inject
     ViewModelProvider.Factory viewModelFactory;
 
 
@@ -97,8 +97,8 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
 
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.lock_screen2;
+    protected int getLayoutResId() {
+        return R.layout.fragment_app_locker;
     }
 
     @Override
@@ -131,9 +131,9 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lockedPackage = DialogHelper.getPackageNameArg(this);
-        if (l0_2.e(lockedPackage)) {
-            finishLock();
+        lockedPackage = DialogHelper.getStringArg(this);
+        if (StringUtils.isTrimEmpty(lockedPackage)) {
+            finishActivity();
         }
     }
 
@@ -146,8 +146,8 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
 
         // Guarded because binding may already be gone when the fragment is destroyed.
         if (binding != null) {
-            ViewCompat.animate(binding.imgSelfLogoAni).d();
-            ViewCompat.animate(binding.tvAppTitleAni).d();
+            ViewCompat.animate(binding.imgSelfLogoAni).cancel();
+            ViewCompat.animate(binding.tvAppTitleAni).cancel();
         }
         super.onDestroy();
     }
@@ -228,7 +228,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
         // then cleared.
         if (((LockerViewModel2) this.viewModel).checkPassword(password)) {
             ((LockerViewModel2) this.viewModel).removeLockedApp(lockedPackage);
-            finishLock();
+            finishActivity();
             AdFlags.skipInterstitial = false;
             return true;
         } else {
@@ -251,7 +251,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
      */
     private void finishUnlock() {
         ((LockerViewModel2) this.viewModel).removeLockedApp(lockedPackage);
-        finishLock();
+        finishActivity();
     }
 
     /**
@@ -335,12 +335,12 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
             float scaleY = rectEnd.height() * 1.0f / rectStart.height();
             float tx = rectEnd.centerX() - rectStart.centerX();
             float ty = rectEnd.centerY() - rectStart.centerY();
-            ViewCompat.animate(binding.imgSelfLogoAni).o(scaleX)
-                    .q(scaleY)
-                    .z(tx)
-                    .B(ty)
-                    .s(300)
-                    .y();
+            ViewCompat.animate(binding.imgSelfLogoAni).scaleX(scaleX)
+                    .scaleY(scaleY)
+                    .translationX(tx)
+                    .translationY(ty)
+                    .setDuration(300)
+                    .start();
 
             binding.tvAppTitleAni.getGlobalVisibleRect(rectStart);
             binding.tvAppTitle.getGlobalVisibleRect(rectEnd);
@@ -348,12 +348,12 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
             scaleY = rectEnd.height() * 1.0f / rectStart.height();
             tx = rectEnd.centerX() - rectStart.centerX();
             ty = rectEnd.centerY() - rectStart.centerY();
-            ViewCompat.animate(binding.tvAppTitleAni).o(scaleX)
-                    .q(scaleY)
-                    .z(tx)
-                    .B(ty)
-                    .s(300)
-                    .y();
+            ViewCompat.animate(binding.tvAppTitleAni).scaleX(scaleX)
+                    .scaleY(scaleY)
+                    .translationX(tx)
+                    .translationY(ty)
+                    .setDuration(300)
+                    .start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -368,8 +368,8 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
     private void loadAppIcon(AppInfo appInfo) {
         GlideUtils
                 .withSupportFragment(LockerFragment2.this)
-                .o(appInfo.getPackageName())
-                .s1(binding.imgLogo);
+                .load(appInfo.getPackageName())
+                .into(binding.imgLogo);
     }
 
 
@@ -387,7 +387,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
             args.putParcelable("KEY_THEME", theme);
             args.putBoolean("KEY_NEED_DELAY_SHOW", true);
             getChildFragmentManager().beginTransaction()
-                    .replace(R.id.lock_container_layout, DialogHelper.createFragment(LockerPatternFragment.class, args))
+                    .replace(R.id.lockContainer, DialogHelper.createFragmentWithBundle(LockerPatternFragment.class, args))
                     .commitAllowingStateLoss();
 
         } else if (currTheme instanceof LockerPinTheme) {
@@ -399,7 +399,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
             args.putBoolean("KEY_RESIZE_IN_SMALL", true);
             args.putBoolean("KEY_NEED_DELAY_SHOW", true);
             getChildFragmentManager().beginTransaction()
-                    .replace(R.id.lock_container_layout, DialogHelper.createFragment(LockerPinFragment.class, args))
+                    .replace(R.id.lockContainer, DialogHelper.createFragmentWithBundle(LockerPinFragment.class, args))
                     .commitAllowingStateLoss();
         }
     }
@@ -451,7 +451,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
 
     private void openAppSettings() {
         AdFlags.skipNextAppOpen = false;
-        Intent settingsIntent = s_2.x(getActivity().getPackageName());
+        Intent settingsIntent = IntentUtils.getLaunchAppDetailsSettingsIntent(getActivity().getPackageName());
         // CLEAR_TOP with SINGLE_TOP reuses an existing settings instance on top instead of
         // stacking another.
         settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -504,7 +504,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
      */
     private static void applyLockDelay(AppSettings appSettings, int checkedValue) {
         if (appSettings != null) appSettings.setReLockType(checkedValue);
-        q_2.H(R.string.appsetting_re_lock_success);
+        ToastUtils.show(R.string.appsetting_re_lock_success);
     }
 
 
@@ -543,10 +543,10 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
         binding.tvAppTitleAni.setTextColor(color);
         Drawable drawable = binding.btnLockType.getDrawable();
         // The same drawable instances are set back on their buttons after tinting.
-        d_2.n(drawable, color);
+        DrawableCompat.setTint(drawable, color);
         binding.btnLockType.setImageDrawable(drawable);
         drawable = binding.btnMore.getDrawable();
-        d_2.n(drawable, color);
+        DrawableCompat.setTint(drawable, color);
         binding.btnMore.setImageDrawable(drawable);
     }
 

@@ -8,10 +8,10 @@ import android.view.WindowInsets;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.util.q_2;
+import androidx.core.util.ObjectsCompat;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.vellaria.applock.module.repository.LockerThemeRepository;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberIndicatorView;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberTotalView;
@@ -43,7 +43,7 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
     private OnPasswordSetListener listener;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.s1;
     }
 
@@ -73,8 +73,8 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
         super.onViewCreated(view, savedInstanceState);
         bindInsets();
 
-        int hNeeded = g0_2.c() - AppUtils.dpToPx(getContext(), 370f);
-        int ah = g0_2.e();
+        int hNeeded = ScreenUtils.getScreenHeight() - AppUtils.dpToPx(getContext(), 370f);
+        int ah = ScreenUtils.getScreenWidth();
         // Sets an 80 dp bottom margin on otherContainer after layout. The binding check covers a
         // view torn down before the posted task runs.
         if(hNeeded < ah){
@@ -159,7 +159,7 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
                 builder.append(n);
             }
             String input = builder.toString();
-            if(l0_2.e(password)){
+            if(StringUtils.isTrimEmpty(password)){
                 password = input;
                 binding.tipText.setText(R.string.v4);
                 showTip("", false, false);
@@ -173,11 +173,11 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
                 binding.divider12.setBackgroundResource(R.drawable.T3);
                 binding.divider23.setBackgroundResource(R.drawable.U3);
             }else {
-                boolean verified = q_2.a(password, input);
+                boolean verified = ObjectsCompat.equals(password, input);
                 if(verified){
                     showTip(getString(R.string.Dc), false, false);
                     viewModel.changePassword(1, input);
-                    viewModel.setTheme(LockerThemeRepository.DEFAULT_PATTERN_THEME);
+                    viewModel.setTheme(LockerThemeRepository.DEFAULT_PAT_THEME);
                     if (listener != null){
                         listener.onPasswordSet();
                     }
@@ -196,7 +196,7 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
     }
     @Override
     public void onPinComplete(String pin) {
-        if(l0_2.e(password)){
+        if(StringUtils.isTrimEmpty(password)){
             password = pin;
             binding.tipText.setText(R.string.a5);
             showTip("", false, false);
@@ -212,7 +212,7 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
             binding.divider12.setBackgroundResource(R.drawable.U3);
             binding.divider23.setBackgroundResource(R.drawable.U3);
         }else {
-            boolean verified = q_2.a(password, pin);
+            boolean verified = ObjectsCompat.equals(password, pin);
             if(verified){
                 showTip(getString(R.string.Dc), false, false);
                 viewModel.changePassword(2, pin);
@@ -286,7 +286,7 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
                 // commitAllowingStateLoss lets the swap go through after state is saved, at the
                 // cost of that swap not being kept in the saved state.
                 getChildFragmentManager().beginTransaction()
-                        .replace(R.id.k9, DialogHelper.newInstance(LockerPatternFragment.class, LockerThemeRepository.DEFAULT_PATTERN_THEME))
+                        .replace(R.id.k9, DialogHelper.createFragmentWithParcelableArg(LockerPatternFragment.class, LockerThemeRepository.DEFAULT_PAT_THEME))
                         .commitAllowingStateLoss();
                 break;
             case 2:
@@ -296,7 +296,7 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
                 binding.indicatorView.setVisibility(View.VISIBLE);
                 showTip("", false, false);
                 getChildFragmentManager().beginTransaction()
-                        .replace(R.id.k9, DialogHelper.newInstance(LockerPinFragment.class, LockerThemeRepository.DEFAULT_PIN_THEME))
+                        .replace(R.id.k9, DialogHelper.createFragmentWithParcelableArg(LockerPinFragment.class, LockerThemeRepository.DEFAULT_PIN_THEME))
                         .commitAllowingStateLoss();
                 break;
         }

@@ -1,26 +1,26 @@
 package com.vellaria.applock.module.ui.locker;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
 import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for LockerPinFragment. Only the view model factory is set, fetched
  * through viewModelFactory.get() on each call.
  */
 public final class LockerPinFragmentMembersInjector implements MembersInjector<LockerPinFragment> {
-  private final c_2<m0_2.b_2> viewModelFactory;
+  private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-  public LockerPinFragmentMembersInjector(c_2<m0_2.b_2> viewModelFactory) {
+  public LockerPinFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.viewModelFactory = viewModelFactory;
   }
 
   public static MembersInjector<LockerPinFragment> create(
-      c_2<m0_2.b_2> viewModelFactory) {
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new LockerPinFragmentMembersInjector(viewModelFactory);
   }
 

@@ -20,7 +20,7 @@ public class LockerSwitchFragment extends BaseDataBindingFragment<LockProgressBi
     private ActionListener callback;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return LayoutIds.fragment_locker_switch;
     }
 

@@ -5,10 +5,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.q_2;
+import androidx.core.util.ObjectsCompat;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.applock.module.model.AppInfo;
 import com.vellaria.applock.module.model.LockerTheme;
@@ -25,7 +25,7 @@ public class LockerViewModel2 extends AndroidViewModel {
     private AppLockRepository lockRepository;
     private LockerThemeRepository themeRepository;
 
-    @t5.Inject
+    @javax.inject.Inject
     public LockerViewModel2(@NonNull Application application, LockerThemeRepository themeRepository
     , AppLockRepository lockRepository, AppExecutor executor) {
         super(application);
@@ -39,7 +39,7 @@ public class LockerViewModel2 extends AndroidViewModel {
      * Runs on the executor. A null package, or a lookup failure such as an uninstalled package, is
      * logged or skipped, and result never receives a value.
      */
-    private void loadAppInfo(String pkg, w_2<AppInfo> result){
+    private void loadAppInfo(String pkg, MutableLiveData<AppInfo> result){
         if(pkg == null) return;
         PackageManager pm = getApplication().getPackageManager();
         try {
@@ -47,7 +47,7 @@ public class LockerViewModel2 extends AndroidViewModel {
             String name = appInfo.loadLabel(pm).toString();
             AppInfo info = new AppInfo(pkg, name);
             info.setApplicationInfo(appInfo);
-            result.n(info);
+            result.postValue(info);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,7 +57,7 @@ public class LockerViewModel2 extends AndroidViewModel {
      * Each call makes a new LiveData and starts a new lookup off the calling thread.
      */
     public LiveData<AppInfo> getAppInfo(String pkg) {
-        w_2<AppInfo> result = new w_2<>();
+        MutableLiveData<AppInfo> result = new MutableLiveData<>();
         executor.execute(()->{
             loadAppInfo(pkg, result);
         });
@@ -77,7 +77,7 @@ public class LockerViewModel2 extends AndroidViewModel {
     }
 
     boolean checkPassword(String password) {
-        return q_2.a(password, lockRepository.getPassword());
+        return ObjectsCompat.equals(password, lockRepository.getPassword());
     }
 
     /**

@@ -18,7 +18,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 public class PasswordActivity extends DaggerInjectActivity implements HasSupportFragmentInjector {
 
-    @t5.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
 

@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ads.AdFlags;
 
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.vellaria.basemodule.R;
 import com.vellaria.basemodule.databinding.PackageDialogBinding;
 import com.vellaria.basemodule.ui.BaseDialogFragment;
@@ -96,8 +96,8 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
         }
     }
     private void openAppSettings(){
-        Intent intent = s_2.x(getActivity().getPackageName());
-        // NEW_TASK and CLEAR_TOP are added to whatever intent s_2.x returns.
+        Intent intent = IntentUtils.x(getActivity().getPackageName());
+        // NEW_TASK and CLEAR_TOP are added to whatever intent IntentUtils.x returns.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().startActivity(intent);
@@ -122,7 +122,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
                             // op的值是android:system_alert_window
                             // packageName与当前app包名相同
 
-                            if (!l0_2.a(packageName, getContext().getPackageName())) {
+                            if (!StringUtils.a(packageName, getContext().getPackageName())) {
                                 return;
                             }
                             // A callback can arrive after the fragment has detached, and

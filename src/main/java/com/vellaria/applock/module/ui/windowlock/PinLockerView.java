@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.vellaria.applock.module.model.LockerPinTheme;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberIndicatorView;
@@ -75,10 +75,10 @@ public class PinLockerView extends LifecyclerFrameLayout {
                     .into( binding.background);
         }
 
-        // Below 960 from g0_2.c(), the number pad's bottom margin becomes j0_2.b(0).
-        if (g0_2.c() < 960) {
+        // Below 960 from ScreenUtils.getScreenHeight(), the number pad's bottom margin becomes SizeUtils.dp2px(0).
+        if (ScreenUtils.getScreenHeight() < 960) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.numberLocker.getLayoutParams();
-            params.bottomMargin = j0_2.b(0);
+            params.bottomMargin = SizeUtils.dp2px(0);
             binding.numberLocker.setLayoutParams(params);
         }
     }

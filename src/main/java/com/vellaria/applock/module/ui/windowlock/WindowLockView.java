@@ -16,10 +16,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.vellaria.ad.view.NativeView;
 import com.vellaria.applock.module.model.AppInfo;
 import com.vellaria.applock.module.model.LockerPatternTheme;
@@ -105,7 +105,7 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
     }
 
     private void openAppSettings() {
-        Intent intent= s_2.x(this.getContext().getPackageName());
+        Intent intent= IntentUtils.x(this.getContext().getPackageName());
         // NEW_TASK is required whenever getContext() is not an Activity, since starting an
         // activity from a non-Activity context needs it.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -138,7 +138,7 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
     private void bindAppInfo(AppInfo info) {
         binding.tvAppTitle.setText(info.getAppName());
         GlideUtils.withView(this)
-                .o(info.getApplicationInfo())
+                .load(info.getApplicationInfo())
                 .into(binding.imgLogo);
     }
 
@@ -193,7 +193,7 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
     private void applyThemeColor(int color) {
         // mutate() keeps the tint from spreading to other users of the same drawable state.
         Drawable drawable = getResources().getDrawable(AppResources.DrawableResourceIds.ic_self_logo).mutate();
-        DrawableCompat.n(drawable, color);
+        DrawableCompat.setTint(drawable, color);
         binding.imgSelfLogo.setImageDrawable(drawable);
         binding.tvAppTitle.setTextColor(color);
         binding.btnTheme.setTextColor(color);
@@ -388,7 +388,7 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
     private void initialize(Context context) {
         // When this check is true, nothing is inflated, binding stays null and the ad flag is not
         // set.
-        if (l0_2.e(packageName)) {
+        if (StringUtils.isTrimEmpty(packageName)) {
             return;
         }
         AdFlags.lockViewShowing = true;
@@ -416,20 +416,20 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
             public void onFirstShowAd() {
                 binding.nativeAd.setVisibility(VISIBLE);
                 ViewCompat.animate(binding.nativeAd)
-                        .z(0f)
-                        .s(600)
-                        .y();
+                        .translationX(0f)
+                        .setDuration(600)
+                        .start();
 
             }
         });
 
         binding.imgSelfLogo.setOnClickListener(this::onSettingsClicked);
 
-        // Below 960 from g0_2.c(), the ad is narrowed to j0_2.b(260) and moved down by j0_2.b(64).
-        if (g0_2.c() < 960) {
+        // Below 960 from ScreenUtils.getScreenHeight(), the ad is narrowed to SizeUtils.dp2px(260) and moved down by SizeUtils.dp2px(64).
+        if (ScreenUtils.getScreenHeight() < 960) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.nativeAd.getLayoutParams();
-            params.width = j0_2.b(260);
-            params.topMargin = j0_2.b(64);
+            params.width = SizeUtils.dp2px(260);
+            params.topMargin = SizeUtils.dp2px(64);
             binding.nativeAd.setLayoutParams(params);
         }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.ObjectsCompat;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.applock.module.model.AppInfo;
 import com.vellaria.applock.module.model.LockType;
@@ -49,11 +49,11 @@ public class WindowLockViewModel extends AndroidViewModel {
     /**
      * to change the display state
      */
-    private w_2<Integer> stateLiveData;
+    private MutableLiveData<Integer> stateLiveData;
     /**
      * Carries fingerprint events to the view.
      */
-    private w_2<LockerEvent> lockStateLiveData;
+    private MutableLiveData<LockerEvent> lockStateLiveData;
 
     private LockerThemeRepository themeRepository;
     private FingerprintHandler fingerprintHandler;
@@ -89,7 +89,7 @@ public class WindowLockViewModel extends AndroidViewModel {
 /*
     Method is used for reading apps information by pkgName
      */
-    private void loadAppInfo(String pkgName, w_2 liveData) {
+    private void loadAppInfo(String pkgName, MutableLiveData liveData) {
         // With a null name, or when the lookup throws (e.g. the package is gone), liveData never
         // gets a value.
         if (pkgName == null) {
@@ -106,7 +106,7 @@ public class WindowLockViewModel extends AndroidViewModel {
             AppInfo app = new AppInfo(pkgName, appName);
             app.setApplicationInfo(appInfo);
 
-            liveData.n(app);
+            liveData.postValue(app);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -114,7 +114,7 @@ public class WindowLockViewModel extends AndroidViewModel {
     }
 
     void setUnlockedState() {
-        stateLiveData.q(STATE_SUCCESS);
+        stateLiveData.setValue(STATE_SUCCESS);
     }
 
     void savePassword(@LockType int type, String password) {
@@ -144,7 +144,7 @@ public class WindowLockViewModel extends AndroidViewModel {
     }
 
     void setFingerprintState() {
-        stateLiveData.q(STATE_FINGERPRINT);
+        stateLiveData.setValue(STATE_FINGERPRINT);
     }
 
 
@@ -159,7 +159,7 @@ public class WindowLockViewModel extends AndroidViewModel {
      */
     public LiveData<AppInfo> getAppInfo(String packageName) {
         // A new LiveData on every call. The lookup runs on the executor, off the caller's thread.
-        w_2<AppInfo> liveData = new w_2<>();
+        MutableLiveData<AppInfo> liveData = new MutableLiveData<>();
         executor.execute(() -> loadAppInfo(packageName, liveData));
 
         return liveData;
@@ -191,8 +191,8 @@ public class WindowLockViewModel extends AndroidViewModel {
      * Fingerprint is set up only when the setting is on.
      */
     public void initialize() {
-        stateLiveData = new w_2<>();
-        lockStateLiveData = new w_2<>();
+        stateLiveData = new MutableLiveData<>();
+        lockStateLiveData = new MutableLiveData<>();
         if (settings.isFingerprintEnabled()) {
             fingerprintHandler.setup(MAX_ATTEMPTS, callback);
         }
