@@ -22,6 +22,7 @@ import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applockpro.App;
 import com.vellaria.applockpro.AppMembersInjector;
 import com.vellaria.applockpro.di.modules.AppDatabaseFactory;
+import com.vellaria.applockpro.di.modules.AppLockServiceInjectorModule;
 import com.vellaria.applockpro.di.modules.AppModule;
 import com.vellaria.applockpro.di.modules.AppRepositoryFactory;
 import com.vellaria.applockpro.di.modules.AppRepositoryFactory2;
@@ -106,7 +107,7 @@ public final class AppComponentImpl implements AppComponent {
    * The builder provider for AppLockService's subcomponent. It is referenced only from
    * mapOfServiceInjectors.
    */
-  //pending: private Provider<AppLockServiceInjectorModule.Subcomponent.Builder> appLockServiceBuilderProvider;
+  private Provider<AppLockServiceInjectorModule.Subcomponent.Builder> appLockServiceBuilderProvider;
 
   /**
    * Shared application-level providers used by repositories and view models. Their scoping depends
@@ -280,7 +281,7 @@ public final class AppComponentImpl implements AppComponent {
     // the map at that single entry, so a second service needs a second key-value pair here. The
     // raw cast exists for the same generics reason as in the activity map.
     return ImmutableMap.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>of(
-        //pending: com.vellaria.applock.module.service.AppLockService.class, ((Provider) appLockServiceBuilderProvider)
+        com.vellaria.applock.module.service.AppLockService.class, ((Provider) appLockServiceBuilderProvider)
         );
   }
 
@@ -334,6 +335,14 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    // This is the only service-side builder provider. It feeds serviceInjector() rather than
+    // activityInjector().
+    this.appLockServiceBuilderProvider = new Provider<AppLockServiceInjectorModule.Subcomponent.Builder>() {
+      @Override
+      public AppLockServiceInjectorModule.Subcomponent.Builder get() {
+        return new AppLockServiceSubcomponentBuilder();
+      }
+    };
     // The subcomponent builder providers reference no other provider field, so they can come
     // first. Each get() returns a fresh builder, so no builder state carries over from one
     // activity to the next.
@@ -546,6 +555,51 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: app lock (AppLocker, Apps, AppSearch, Password, SetPassword, SecurityQuestion; AppLockService).
+  /**
+   * Builder for the AppLockService injector. The service must be seeded with a non-null instance
+   * before build(), or build() throws IllegalStateException.
+   */
+  private final class AppLockServiceSubcomponentBuilder extends AppLockServiceInjectorModule.Subcomponent.Builder {
+    private com.vellaria.applock.module.service.AppLockService appLockService;
+
+    @Override
+    public AppLockServiceInjectorModule.Subcomponent build() {
+      if (appLockService == null) {
+        throw new IllegalStateException(com.vellaria.applock.module.service.AppLockService.class.getCanonicalName() + " must be set");
+      }
+      return new AppLockServiceSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.vellaria.applock.module.service.AppLockService arg0) {
+      // checkNotNull makes a null service fail at seeding instead of leaving the field unset.
+      this.appLockService = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Member injector for AppLockService. It keeps nothing from the builder, and each inject call
+   * sets both fields on the given service.
+   */
+  private final class AppLockServiceSubcomponentImpl implements AppLockServiceInjectorModule.Subcomponent {
+    private AppLockServiceSubcomponentImpl(AppLockServiceSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(com.vellaria.applock.module.service.AppLockService arg0) {
+      injectAppLockService(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private com.vellaria.applock.module.service.AppLockService injectAppLockService(com.vellaria.applock.module.service.AppLockService instance) {
+      // Settings are set before the repository. Each value comes from its provider at inject time,
+      // so a scoped provider shares its instance with the view models below.
+      com.vellaria.applock.module.service.AppLockService_MembersInjector.injectSettings(instance, settingsProvider.get());
+      com.vellaria.applock.module.service.AppLockService_MembersInjector.injectRepository(instance, appLockRepositoryProvider.get());
+      return instance;
+    }
+  }
   //
   //
   //
