@@ -1,0 +1,123 @@
+package com.vellaria.applock.module.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.vellaria.applock.module.model.AppInfo;
+import com.vellaria.applock.module.repository.AppLockRepository;
+import com.vellaria.applock.module.setting.AppSettings;
+import com.vellaria.applock.module.ui.locker.AppLockerActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+
+/** The lock service: a locked app coming to the foreground opens the locker; an unlock holds by the re-lock rule. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLockServiceTest {
+
+    private static final String MAIL = "com.example.mail";
+    private static final String CHAT = "com.example.chat";
+
+    private Application app;
+    private AppLockRepository repository;
+    private AppSettings settings;
+    private ServiceController<AppLockService> controller;
+    private long clock = 1_000L;
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        app = ApplicationProvider.getApplicationContext();
+        repository = AppLockRepository.getInstance(app);
+        settings = AppSettings.getInstance(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        repository.setPassword(2, "1234");
+        repository.lockApp(new AppInfo(MAIL, "Mail"));
+        // the service is injected through the app's component (App is its service injector)
+        controller = Robolectric.buildService(AppLockService.class).create();
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+        RxJavaPlugins.reset();
+    }
+
+    private void bringToFront(String pkg) {
+        clock += 1_000L;
+        ShadowUsageStatsManager usage = shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE));
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent()
+                .setPackage(pkg).setTimeStamp(System.currentTimeMillis() - 60_000L + clock)
+                .setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
+        controller.get().checkForegroundApp();
+    }
+
+    private Intent nextLockScreen() {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        while (started != null && !AppLockerActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    @Test
+    public void lockedAppInFrontOpensTheLockerAndAnUnlockHoldsUntilTheAppIsLeft() {
+        bringToFront(MAIL);
+        Intent lock = nextLockScreen();
+        assertEquals(MAIL, lock.getStringExtra(AppLockerActivity.EXTRA_PACKAGE));
+
+        // the locker reports the right PIN: the service marks the app unlocked
+        AppLockService.sendUnlockSuccess(app);
+        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
+        assertTrue(repository.isTemporarilyUnlocked(MAIL));
+
+        // re-lock type 1 (the default): leaving the app ends the unlock, coming back locks again
+        bringToFront(CHAT);
+        assertNull(nextLockScreen());
+        bringToFront(MAIL);
+        assertEquals(MAIL, nextLockScreen().getStringExtra(AppLockerActivity.EXTRA_PACKAGE));
+    }
+
+    @Test
+    public void afterMinutesRuleKeepsTheUnlockWindowAcrossApps() {
+        settings.setReLockType(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        bringToFront(MAIL);
+        nextLockScreen();
+        AppLockService.sendUnlockSuccess(app);
+        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
+
+        bringToFront(CHAT);
+        bringToFront(MAIL);
+        assertNull(nextLockScreen());
+        assertTrue(repository.isUnlockValid(MAIL));
+    }
+
+    @Test
+    public void unlockedAppIsNotLocked() {
+        bringToFront(CHAT);
+        assertNull(nextLockScreen());
+        assertFalse(repository.isPackageLocked(CHAT));
+    }
+}
