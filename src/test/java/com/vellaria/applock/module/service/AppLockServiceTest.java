@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 @RunWith(RobolectricTestRunner.class)
 public class AppLockServiceTest {
 
-    private static final String MAIL = "com.example.mail";
-    private static final String CHAT = "com.example.chat";
+    private static final String MAIL = "com.example.service.mail";
+    private static final String CHAT = "com.example.service.notes";
 
     private Application app;
     private AppLockRepository repository;
@@ -54,6 +54,9 @@ public class AppLockServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         repository.setPassword(2, "1234");
         repository.lockApp(new AppInfo(MAIL, "Mail"));
+        // the repository is a process-wide singleton: start without unlocks left by other tests
+        repository.clearUnlockedPackages();
+        repository.clearUnlockTimes();
         // the service is injected through the app's component (App is its service injector)
         controller = Robolectric.buildService(AppLockService.class).create();
     }
