@@ -154,14 +154,12 @@ public final class AppResources {
         public static final int lyPlayer = R.id.lyPlayer;
         public static final int lyTitleBar = R.id.lyTitleBar;
         public static final int tvInfo = R.id.tvInfo;
-        public static final int tvTitle = R.id.tvTitle;
         public static final int tvTitleMarquee = R.id.tvTitleMarquee;
         public static final int tvUnlock = R.id.tvUnlock;
         public static final int videoView = R.id.videoView;
         public static final int tv_action = R.id.tv_action;
         public static final int tv_content = R.id.tv_content;
         public static final int tv_subtitle = R.id.tv_subtitle;
-        public static final int tv_title = R.id.tv_title;
         public static final int bodyText = R.id.bodyText;
         public static final int endText = R.id.endText;
         public static final int linearLayout3 = R.id.linearLayout3;
