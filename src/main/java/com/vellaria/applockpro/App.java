@@ -19,10 +19,13 @@ import com.vellaria.applockpro.di.components.AppComponent;
 import com.vellaria.applockpro.di.components.AppComponentImpl;
 import com.vellaria.basemodule.util.AnalysisUtils;
 import com.vellaria.basemodule.vip.VipManager;
+import com.vellaria.speed.booster.worker.LocalPushScheduler;
 
 import java.util.Locale;
 
 import javax.inject.Inject;
+
+import androidx.annotation.NonNull;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -33,7 +36,7 @@ import dagger.android.HasServiceInjector;
  * The application Android creates first (named in the manifest): builds the Dagger component,
  * injects itself and runs the start-up work nothing else does.
  */
-public class App extends Application implements HasActivityInjector, HasServiceInjector {
+public class App extends Application implements HasActivityInjector, HasServiceInjector, androidx.work.Configuration.Provider {
 
     /** The prefs file AppSettings and VipManager use; BoosterPrefs reads it through getPreferences. */
     public static final String PREFS_NAME = "com.vellaria.applockpro";
@@ -72,6 +75,7 @@ public class App extends Application implements HasActivityInjector, HasServiceI
                 .isNoAd(VipManager.getInstance().isVip())
                 .init();
         repository.fetchThemeConfig();
+        LocalPushScheduler.scheduleLocalPush(this);
     }
 
     public static App getInstance() {
@@ -98,6 +102,13 @@ public class App extends Application implements HasActivityInjector, HasServiceI
     @Override
     public AndroidInjector<Service> serviceInjector() {
         return serviceInjector;
+    }
+
+    /** WorkManager starts on its first use from this (LocalPushScheduler). */
+    @NonNull
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     /**

@@ -7,7 +7,7 @@ import com.vellaria.applockpro.App;
 import com.vellaria.applockpro.di.modules.AppModule;
 import com.vellaria.applockpro.di.modules.FingerprintModule;
 import com.vellaria.applockpro.di.modules.IntruderModule;
-//pending: import com.vellaria.speed.booster.worker.LocalPushWorker;
+import com.vellaria.speed.booster.worker.LocalPushWorker;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -31,7 +31,7 @@ public interface AppComponent {
     // by Android.
     void injectApp(App app);
 
-    //pending: void injectLocalPushWorker(LocalPushWorker localPushWorker);
+    void injectLocalPushWorker(LocalPushWorker localPushWorker);
 
     //pending: void injectWindowLock(WindowLockView windowLock);
 

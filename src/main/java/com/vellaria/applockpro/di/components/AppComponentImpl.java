@@ -400,10 +400,10 @@ public final class AppComponentImpl implements AppComponent {
    * Injects the worker's fields. Each call creates new use case instances rather than sharing them
    * between workers.
    */
-  //pending: @Override
-  //pending: public void injectLocalPushWorker(com.vellaria.speed.booster.worker.LocalPushWorker worker) {
-  //pending:   injectLocalPushWorkerMembers(worker);
-  //pending: }
+  @Override
+  public void injectLocalPushWorker(com.vellaria.speed.booster.worker.LocalPushWorker worker) {
+    injectLocalPushWorkerMembers(worker);
+  }
 
   //pending: @Override
   //pending: public void injectWindowLock(com.vellaria.applock.module.ui.windowlock.WindowLockView windowLockView) {
@@ -433,12 +433,12 @@ public final class AppComponentImpl implements AppComponent {
    * Both use cases are built per call. Two workers injected one after the other therefore never
    * share a use case object.
    */
-  //pending: @CanIgnoreReturnValue
-  //pending: private com.vellaria.speed.booster.worker.LocalPushWorker injectLocalPushWorkerMembers(com.vellaria.speed.booster.worker.LocalPushWorker instance) {
-  //pending:   com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectJunkFilesUseCase(instance, createUseCase());
-  //pending:   com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectCacheUseCase(instance, createBoosterUseCase());
-  //pending:   return instance;
-  //pending: }
+  @CanIgnoreReturnValue
+  private com.vellaria.speed.booster.worker.LocalPushWorker injectLocalPushWorkerMembers(com.vellaria.speed.booster.worker.LocalPushWorker instance) {
+    com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectJunkFilesUseCase(instance, createUseCase());
+    com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectCacheUseCase(instance, createBoosterUseCase());
+    return instance;
+  }
 
   /**
    * Gathers the inputs for AppComponentImpl. Only the App instance is mandatory; the three modules

@@ -132,8 +132,8 @@ public class LocalPushWorker extends Worker {
             contentView.setTextViewText(R.id.desc, desc);
             contentView.setTextViewText(R.id.action, action);
 
-            contentViewBig.setImageViewResource(com.appsflyer.R.id.icon, icon);
-            contentViewBig.setTextViewText(com.appsflyer.R.id.title, title);
+            contentViewBig.setImageViewResource(R.id.icon, icon);
+            contentViewBig.setTextViewText(R.id.title, title);
             contentViewBig.setTextViewText(R.id.desc, desc);
             contentViewBig.setTextViewText(R.id.action, action);
 
