@@ -116,6 +116,6 @@ public abstract class FragmentLargeFilesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLargeFilesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_large_files layout.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_large_files);
+    return (FragmentLargeFilesBinding) ViewDataBinding.bind(component, view, R.layout.fragment_large_files);
   }
 }

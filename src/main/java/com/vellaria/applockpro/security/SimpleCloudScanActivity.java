@@ -79,11 +79,11 @@ public class SimpleCloudScanActivity extends NeedPswdActivity
   }
 
   /**
-   * Returns false, so whatever NeedPswdActivity gates on this flag is skipped for this screen.
+   * This screen opens without asking for the lock password.
    */
   @Override
-  protected boolean needCheckPassword() {
-    return false;
+  protected boolean shouldSkipPasswordCheck() {
+    return true;
   }
 
   /**
@@ -117,10 +117,10 @@ public class SimpleCloudScanActivity extends NeedPswdActivity
 
   @Override
   public void onBackPressed() {
-    // From a notification the task was cleared at launch. This branch calls a_2.z0 with the home
+    // From a notification the task was cleared at launch. This branch calls ActivityUtils.startActivity with the home
     // activity's class name, then finishes.
     if (fromNotification) {
-      com.blankj.utilcode.util.a_2.z0(getPackageName(),
+      com.blankj.utilcode.util.ActivityUtils.startActivity(getPackageName(),
           "com.vellaria.applockpro.ui.home.HomeActivity");
       finish();
     } else {

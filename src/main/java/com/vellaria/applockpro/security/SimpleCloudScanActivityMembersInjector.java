@@ -41,7 +41,7 @@ public final class SimpleCloudScanActivityMembersInjector implements MembersInje
   public static void injectAndroidInjector(SimpleCloudScanActivity instance,
       DispatchingAndroidInjector<Fragment> androidInjector) {
     // Static setters let each field be injected on its own, without a whole injector.
-    instance.androidInjector = androidInjector;
+    instance.dispatchingAndroidInjector = androidInjector;
   }
 
   public static void injectViewModelFactory(SimpleCloudScanActivity instance,

@@ -18,6 +18,8 @@ import java.util.Locale;
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
+    private boolean foreground;
+
     /**
      * Applies the language chosen on the language screen (AppSettings.LanguagePrefs); with none
      * saved the device's language stays.
@@ -49,5 +51,27 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void setContentFragment(Fragment fragment) {
         showFragment(fragment);
+    }
+
+    /** True between onResume and onPause. */
+    public boolean isForeground() {
+        return foreground;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        foreground = true;
+        onResumed();
+    }
+
+    @Override
+    protected void onPause() {
+        foreground = false;
+        super.onPause();
+    }
+
+    /** Runs at the end of each onResume. */
+    protected void onResumed() {
     }
 }

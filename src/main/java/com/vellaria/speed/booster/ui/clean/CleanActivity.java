@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
-import com.google.android.material.R;
+import com.locker.privacy.applocker.R;
 import com.vellaria.speed.booster.BoosterPrefs;
 import com.vellaria.speed.booster.ui.common.OptimizeActivity;
 import com.vellaria.speed.booster.ui.common.OptimzeResultActivity;
@@ -37,21 +37,21 @@ public class CleanActivity extends OptimizeActivity implements HasSupportFragmen
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Inject
-    m0_2.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     CleanViewModel viewModel;
 
     @SuppressLint("CheckResult")
     private void observeViewModel() {
-        viewModel = p0_2.d(this, viewModelFactory).a(CleanViewModel.class);
-        viewModel.getResetLive().j(this, this::onJunkUpdated);
-        viewModel.getFinishedLive().j(this, this::onJunkChecked);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CleanViewModel.class);
+        viewModel.getResetLive().observe(this, this::onJunkUpdated);
+        viewModel.getFinishedLive().observe(this, this::onJunkChecked);
     }
 
     // Defer until the activity is back in the foreground
     private void refreshOrDefer() {
         if (isForeground()) {
-            finishOptimize();
+            requestFinish();
         } else {
             pendingRefresh = true;
         }
@@ -60,7 +60,7 @@ public class CleanActivity extends OptimizeActivity implements HasSupportFragmen
     private void addFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.container, CleanScanFragment.newInstance()).commitAllowingStateLoss();
+        transaction.add(R.id.fragment_container, CleanScanFragment.newInstance()).commitAllowingStateLoss();
     }
 
     private void onJunkUpdated(Void v) {
@@ -94,7 +94,7 @@ public class CleanActivity extends OptimizeActivity implements HasSupportFragmen
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // CleanFragment gets resetJunkAndReload as its callback. commitAllowingStateLoss
             // avoids an exception after state is saved, but the change may be lost on restore.
-            transaction.replace(R.id.container, CleanFragment.newInstance(viewModel.getTimeBase(), this::resetJunkAndReload)).commitAllowingStateLoss();
+            transaction.replace(R.id.fragment_container, CleanFragment.newInstance(viewModel.getTimeBase(), this::resetJunkAndReload)).commitAllowingStateLoss();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,7 +119,7 @@ public class CleanActivity extends OptimizeActivity implements HasSupportFragmen
         if (pendingRefresh) {
             // Cleared before finishOptimize so one pending request triggers it only once.
             pendingRefresh = false;
-            finishOptimize();
+            requestFinish();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.vellaria.speed.booster.ui.clean;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -16,18 +16,18 @@ import javax.inject.Provider;
 public final class CleanActivity_MembersInjector implements MembersInjector<CleanActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final Provider<m0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CleanActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      Provider<m0_2.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CleanActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      Provider<m0_2.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CleanActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class CleanActivity_MembersInjector implements MembersInjector<Clea
   }
 
   public static void injectViewModelFactory(CleanActivity instance,
-      m0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

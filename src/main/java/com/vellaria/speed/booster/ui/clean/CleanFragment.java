@@ -23,7 +23,7 @@ import com.vellaria.speed.booster.ui.common.OptimizeActivity;
 import com.vellaria.speed.booster.util.ByteFormatter;
 import com.locker.privacy.applocker.R;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -111,10 +111,10 @@ public class CleanFragment extends Fragment implements BackPressHandler, ScreenC
     // valid if scanItems changes later.
     if (scanItems != null && scanItems.size() > 0) {
       final ArrayList<String> items = new ArrayList<>(scanItems);
-      scanDisposable = b0_2.g3(0, items.size() - 1, 100, 100, TimeUnit.MILLISECONDS)
-          .t0(SchedulerProvider.scheduler())
-          .y3(index -> getItemAt(items, index))
-          .C5(this::showScanningName);
+      scanDisposable = Observable.intervalRange(0, items.size() - 1, 100, 100, TimeUnit.MILLISECONDS)
+          .compose(SchedulerProvider.scheduler())
+          .map(index -> getItemAt(items, index))
+          .subscribe(this::showScanningName);
     }
 
   }

@@ -40,7 +40,7 @@ import com.locker.privacy.applocker.R;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.common.FlexibleItemAnimator;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
-import eu.davidea.flexibleadapter.items.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,15 +96,15 @@ public class CleanScanFragment extends BaseFragment implements BackPressHandler,
     private void observeViewModel() {
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(CleanViewModel.class);
 
-        viewModel.getAppsLive().j(this, this::onCacheLoaded);
-        viewModel.getCacheFilesLive().j(this, this::onObsoleteApksLoaded);
-        viewModel.getZeroSizeLive().j(this, this::onAdCacheLoaded);
-        viewModel.getCleanGroupsLive().j(this, this::onTempCacheLoaded);
-        viewModel.getTotalSizeLive().j(this, this::onSizeUpdated);
-        viewModel.getExtraLive().j(this, this::onLargeFilesLoaded);
-        viewModel.getFinishedLive().j(this, this::onScanFinished);
+        viewModel.getAppsLive().observe(this, this::onCacheLoaded);
+        viewModel.getCacheFilesLive().observe(this, this::onObsoleteApksLoaded);
+        viewModel.getZeroSizeLive().observe(this, this::onAdCacheLoaded);
+        viewModel.getCleanGroupsLive().observe(this, this::onTempCacheLoaded);
+        viewModel.getTotalSizeLive().observe(this, this::onSizeUpdated);
+        viewModel.getExtraLive().observe(this, this::onLargeFilesLoaded);
+        viewModel.getFinishedLive().observe(this, this::onScanFinished);
 
-        if (!BoosterPrefs.hasRecentlyRun("junk_files")) {
+        if (!BoosterPrefs.isItemOptimizedRecently("junk_files")) {
             startBackgroundAnimation();
             startScan();
         } else {
@@ -241,8 +241,8 @@ public class CleanScanFragment extends BaseFragment implements BackPressHandler,
     private void setupToolbar() {
         try {
             binding.toolbar.setTitle("");
-            getHostActivity().s(binding.toolbar);
-            getHostActivity().k().X(true);
+            getAppCompatActivity().setSupportActionBar(binding.toolbar);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -493,19 +493,19 @@ public class CleanScanFragment extends BaseFragment implements BackPressHandler,
     @Override
     public void onViewCreated(@NonNull View itemView, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(itemView, savedInstanceState);
-        applyWindowInsets(binding.rootLayout, binding.bottomLayout);
+        setWindowInsetPadding(binding.rootLayout, binding.bottomLayout);
         setupToolbar();
         // Must run before the adapter is created, because the adapter is given this list.
         buildSections();
 
         adapterHolder = new FragmentScopedHolder<>(this, new CleanAdapter(sectionItems, this));
         adapterHolder.getValue().setListenerOnAll(this::updateTotalSize);
-        adapterHolder.getValue().E1()
-                .c0(true);
+        adapterHolder.getValue().expandItemsAtStartUp()
+                .setAnimationOnForwardScrolling(true);
         binding.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(getContext()));
         RecyclerView.ItemAnimator itemAnimator = new FlexibleItemAnimator();
-        itemAnimator.y(200);
-        itemAnimator.C(0);
+        itemAnimator.setAddDuration(200);
+        itemAnimator.setRemoveDuration(0);
         binding.recyclerView.setItemAnimator(itemAnimator);
         binding.recyclerView.setAdapter(adapterHolder.getValue());
         binding.recyclerView.setHasFixedSize(true);
@@ -513,7 +513,7 @@ public class CleanScanFragment extends BaseFragment implements BackPressHandler,
         binding.recyclerView.setEnabled(false);
 
 
-        adapterHolder.getValue().u4(true, binding.stickyContainer);
+        adapterHolder.getValue().setStickyHeaders(true, binding.stickyContainer);
 
         // The clean action stores the title and the formatted selected size, deletes the selected
         // paths, then frees legacy storage and schedules a reset.
@@ -591,7 +591,7 @@ public class CleanScanFragment extends BaseFragment implements BackPressHandler,
     private void showSizeText(long size) {
         try {
             String[] sizeParts = ByteFormatter.formatSizeParts(size);
-            binding.sizeText.setText(sizeParts[0]);
+            binding.sumSizeText.setText(sizeParts[0]);
             binding.sizeUnitText.setText(sizeParts[1]);
         }catch (Exception e){
             e.printStackTrace();
@@ -637,7 +637,7 @@ public class CleanScanFragment extends BaseFragment implements BackPressHandler,
     public boolean onItemClick(View view, int position) {
         // Returning false leaves the click to the adapter's own handling. A click on the
         // large-file header also opens the file list, which is null if no list has arrived yet.
-        h_2 item = adapterHolder.getValue().h2(position);
+        IFlexible item = adapterHolder.getValue().getItem(position);
 
         if (item instanceof CleanHeaderItem) {
             CleanHeaderItem header = (CleanHeaderItem) item;

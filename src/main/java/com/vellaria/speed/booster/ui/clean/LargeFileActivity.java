@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.R;
+import com.locker.privacy.applocker.R;
 import com.vellaria.speed.booster.model.LargeFileModel;
 import com.vellaria.speed.booster.ui.common.OptimizeActivity;
 
@@ -33,7 +33,7 @@ public class LargeFileActivity extends OptimizeActivity implements HasSupportFra
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Inject
-    m0_2.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     List<LargeFileModel> largeFiles = new ArrayList<>();
 
@@ -44,7 +44,7 @@ public class LargeFileActivity extends OptimizeActivity implements HasSupportFra
     private void showFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.container, LargeFileFragment.newInstance(largeFiles)).commitAllowingStateLoss();
+        transaction.add(R.id.fragment_container, LargeFileFragment.newInstance(largeFiles)).commitAllowingStateLoss();
     }
 
     /**

@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.n0_2;
-import com.blankj.utilcode.util.p_2;
-import com.bumptech.glide.f_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.bumptech.glide.Glide;
 import com.vellaria.applockpro.databinding.FragmentLargeFilesBinding;
 import com.vellaria.basemodule.ui.BackPressHandler;
 import com.vellaria.basemodule.ui.BaseFragment;
@@ -33,7 +33,7 @@ import com.vellaria.speed.booster.util.ByteFormatter;
 import com.vellaria.speed.booster.util.FileTypeUtils;
 import com.locker.privacy.applocker.R;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class LargeFileFragment extends BaseFragment implements BackPressHandler,
     public static final int TYPE_OTHER = 5;
 
     @Inject
-    m0_2.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     private FragmentLargeFilesBinding binding;
 
@@ -92,7 +92,7 @@ public class LargeFileFragment extends BaseFragment implements BackPressHandler,
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adjustScreenLayout(binding.rootLayout, binding.bottomLayout);
+        setWindowInsetPadding(binding.rootLayout, binding.bottomLayout);
     }
 
     /**
@@ -119,19 +119,19 @@ public class LargeFileFragment extends BaseFragment implements BackPressHandler,
 
     @SuppressLint("CheckResult")
     private void deleteSelected() {
-        b0_2.N2(displayedFiles)
-                .f2(MediaInfoModel::isSelected)
-                .W6()
-                .F0(io.reactivex.android.schedulers.a_2.b())
-                .X0(this::showDeleteDialog);
+        Observable.fromIterable(displayedFiles)
+                .filter(MediaInfoModel::isSelected)
+                .toList()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showDeleteDialog);
     }
 
     private void setupViews() {
         try {
             Toolbar toolbar = binding.toolbar;
             toolbar.setTitle("");
-            getHostActivity().s(toolbar);
-            getHostActivity().k().X(true);
+            getAppCompatActivity().setSupportActionBar(toolbar);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -178,12 +178,12 @@ public class LargeFileFragment extends BaseFragment implements BackPressHandler,
     }
 
     private void deleteFiles(List<LargeFileModel> list) {
-        b0_2.N2(list)
-                .y3(LargeFileModel::getPath)
-                .W6()
-                .t1()
-                .Z3(io.reactivex.android.schedulers.a_2.b())
-                .C5(files -> deleteAndReport(list, files));
+        Observable.fromIterable(list)
+                .map(LargeFileModel::getPath)
+                .toList()
+                .toObservable()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(files -> deleteAndReport(list, files));
     }
 
     /**
@@ -225,8 +225,8 @@ public class LargeFileFragment extends BaseFragment implements BackPressHandler,
 
         LargeFileFragment fragment = new LargeFileFragment();
         // Keep only files that still exist on disk
-        b0_2.N2(list).f2(file -> new File(file.getPath()).exists())
-                .W6().X0(files -> setAllFiles(fragment, files));
+        Observable.fromIterable(list).filter(file -> new File(file.getPath()).exists())
+                .toList().subscribe(files -> setAllFiles(fragment, files));
         return fragment;
     }
 
@@ -276,41 +276,41 @@ public class LargeFileFragment extends BaseFragment implements BackPressHandler,
                 binding.filterTypeText.setText(R.string.big_file_type_all);
                 break;
             case TYPE_AUDIO:
-                b0_2.N2(allFiles).f2(file -> FileTypeUtils.isAudio(p_2.O(file.path)))
-                        .W1(LargeFileFragment::deselectItem)
-                        .W6()
-                        .F0(io.reactivex.android.schedulers.a_2.b())
-                        .X0(this::updateList);
+                Observable.fromIterable(allFiles).filter(file -> FileTypeUtils.isAudio(FileUtils.getFileExtension(file.path)))
+                        .doOnNext(LargeFileFragment::deselectItem)
+                        .toList()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::updateList);
                 binding.filterTypeText.setText(R.string.big_file_type_audio);
                 break;
             case TYPE_DOCUMENT:
             // Document and other share one predicate, any file that is not audio, image or video.
             // Only the label differs.
             case TYPE_OTHER:
-                b0_2.N2(allFiles).f2(file ->
-                        !FileTypeUtils.isAudio(p_2.O(file.path))
-                                && !FileTypeUtils.isImage(p_2.O(file.path))
-                                && !FileTypeUtils.isVideo(p_2.O(file.path)))
-                        .W1(LargeFileFragment::deselectItem2)
-                        .W6()
-                        .F0(io.reactivex.android.schedulers.a_2.b())
-                        .X0(this::updateList);
+                Observable.fromIterable(allFiles).filter(file ->
+                        !FileTypeUtils.isAudio(FileUtils.getFileExtension(file.path))
+                                && !FileTypeUtils.isImage(FileUtils.getFileExtension(file.path))
+                                && !FileTypeUtils.isVideo(FileUtils.getFileExtension(file.path)))
+                        .doOnNext(LargeFileFragment::deselectItem2)
+                        .toList()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::updateList);
                 binding.filterTypeText.setText(filterType == TYPE_DOCUMENT ? R.string.big_file_type_document : R.string.big_file_type_other);
                 break;
             case TYPE_VIDEO:
-                b0_2.N2(allFiles).f2(file -> FileTypeUtils.isVideo(p_2.O(file.path)))
-                        .W1(LargeFileFragment::deselectItem3)
-                        .W6()
-                        .F0(io.reactivex.android.schedulers.a_2.b())
-                        .X0(this::updateList);
+                Observable.fromIterable(allFiles).filter(file -> FileTypeUtils.isVideo(FileUtils.getFileExtension(file.path)))
+                        .doOnNext(LargeFileFragment::deselectItem3)
+                        .toList()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::updateList);
                 binding.filterTypeText.setText(R.string.big_file_type_video);
                 break;
             case TYPE_IMAGE:
-                b0_2.N2(allFiles).f2(file -> FileTypeUtils.isImage(p_2.O(file.path)))
-                        .W1(LargeFileFragment::deselectItem4)
-                        .W6()
-                        .F0(io.reactivex.android.schedulers.a_2.b())
-                        .X0(this::updateList);
+                Observable.fromIterable(allFiles).filter(file -> FileTypeUtils.isImage(FileUtils.getFileExtension(file.path)))
+                        .doOnNext(LargeFileFragment::deselectItem4)
+                        .toList()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::updateList);
                 binding.filterTypeText.setText(R.string.big_file_type_image);
                 break;
         }
@@ -353,10 +353,10 @@ public class LargeFileFragment extends BaseFragment implements BackPressHandler,
             // Image and video rows load a thumbnail from the path with a placeholder for their
             // type; other rows get a fixed icon.
             if (FileTypeUtils.isImage(f.path) || FileTypeUtils.isVideo(f.path) ) {
-                f_2.E(holder.itemView)
+                Glide.with(holder.itemView)
                         .load(f.path)
-                        .a(new com.bumptech.glide.request.h_2().i().G0(FileTypeUtils.isImage(f.path) ? R.drawable.ic_thumb_image_ph : R.drawable.ic_thumb_video_ph))
-                        .s1(holder.iconView);
+                        .apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(FileTypeUtils.isImage(f.path) ? R.drawable.ic_thumb_image_ph : R.drawable.ic_thumb_video_ph))
+                        .into(holder.iconView);
             } else {
                 if (FileTypeUtils.isAudio(f.path)) {
                     holder.iconView.setImageResource(R.drawable.thumb_big_music);
@@ -365,7 +365,7 @@ public class LargeFileFragment extends BaseFragment implements BackPressHandler,
                 }
             }
             holder.titleView.setText(f.getName());
-            holder.dateView.setText(n0_2.N0(f.createData));
+            holder.dateView.setText(TimeUtils.millis2String(f.createData));
 
             final ByteFormatter.FormattedSize size = ByteFormatter.formatToSize(f.size);
             holder.sizeView.setText(String.format("%s%s", size.value, size.unit));

@@ -1,6 +1,6 @@
 package com.vellaria.speed.booster.ui.clean;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * and in this package.
  */
 public final class LargeFileFragment_MembersInjector implements MembersInjector<LargeFileFragment> {
-  private final Provider<m0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public LargeFileFragment_MembersInjector(Provider<m0_2.b_2> viewModelFactoryProvider) {
+  public LargeFileFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<LargeFileFragment> create(
-      Provider<m0_2.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new LargeFileFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -29,7 +29,7 @@ public final class LargeFileFragment_MembersInjector implements MembersInjector<
   }
 
   public static void injectViewModelFactory(LargeFileFragment instance,
-      m0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

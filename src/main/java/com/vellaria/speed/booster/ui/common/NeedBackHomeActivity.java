@@ -30,7 +30,7 @@ public abstract class NeedBackHomeActivity extends NeedPswdActivity {
         // lock-view transition, and child screens never see the press.
         if (passFragment != null && passFragment.isVisible()) {
             AdFlags.adAllowed = false;
-            com.blankj.utilcode.util.a_2.U0();
+            com.blankj.utilcode.util.ActivityUtils.startHomeActivity();
             finish();
             overridePendingTransition(com.locker.privacy.applocker.R.anim.lockview_in,com.locker.privacy.applocker.R.anim.lockview_out);
             return;

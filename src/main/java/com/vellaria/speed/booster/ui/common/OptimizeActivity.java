@@ -11,7 +11,7 @@ import com.vellaria.basemodule.util.AnalysisUtils;
 import com.vellaria.basemodule.vip.VipManager;
 import com.vellaria.commonutils.DelayedRunner;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -106,10 +106,10 @@ public abstract class OptimizeActivity extends NeedBackHomeActivity implements I
 
         // The tick count adWaitMillis/500 (13000/500 = 26) and the 500 ms step must match
         // onCheckTick, which compares tick indices with minShowMillis/500.
-        timerDisposable = b0_2.g3(0,adWaitMillis /500,0,500, TimeUnit.MILLISECONDS)
-                .t0(SchedulerProvider.scheduler())
-                .P1(()-> stopAdWait())
-                .C5(this::onCheckTick);
+        timerDisposable = Observable.intervalRange(0,adWaitMillis /500,0,500, TimeUnit.MILLISECONDS)
+                .compose(SchedulerProvider.scheduler())
+                .doOnComplete(()-> stopAdWait())
+                .subscribe(this::onCheckTick);
     }
 
     @Override

@@ -161,14 +161,14 @@ public class OptimizeFinishFragment extends BaseFragment implements ScreenCallba
 
         bindingHolder.getValue().lottieFinish.setAnimation("lottie/result/data.zip");
         // The ad check and the collapse only start once the result animation ends.
-        bindingHolder.getValue().lottieFinish.g(new AnimatorListenerAdapter() {
+        bindingHolder.getValue().lottieFinish.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 postResultCheck();
             }
         });
-        bindingHolder.getValue().lottieFinish.B();
+        bindingHolder.getValue().lottieFinish.playAnimation();
 
 
     }
@@ -244,8 +244,8 @@ public class OptimizeFinishFragment extends BaseFragment implements ScreenCallba
             // The toolbar's own title is cleared; the text is shown in tvTitle instead.
             bindingHolder.getValue().toolBar.setTitle("");
             bindingHolder.getValue().tvTitle.setText(title);
-            getAppCompatActivity().s(bindingHolder.getValue().toolBar);
-            getAppCompatActivity().k().X(true);
+            getAppCompatActivity().setSupportActionBar(bindingHolder.getValue().toolBar);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -280,7 +280,7 @@ public class OptimizeFinishFragment extends BaseFragment implements ScreenCallba
         if(bindingHolder.getValue() != null) {
             bindingHolder.getValue().nativeView.destory();
             bindingHolder.getValue().nativeView.setCallback(null);
-            bindingHolder.getValue().lottieFinish.m();
+            bindingHolder.getValue().lottieFinish.cancelAnimation();
         }
     }
 

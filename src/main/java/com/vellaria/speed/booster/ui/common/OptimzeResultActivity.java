@@ -82,7 +82,7 @@ public class OptimzeResultActivity extends NeedBackHomeActivity implements HasSu
             // Runs on every creation, so recreation replaces the container content with a new
             // fragment.
             getSupportFragmentManager().beginTransaction()
-                    .replace(com.google.android.material.R.id.container, OptimizeFinishFragment.newInstance(comeFrom,actionTitle,title,desc))
+                    .replace(com.locker.privacy.applocker.R.id.fragment_container, OptimizeFinishFragment.newInstance(comeFrom,actionTitle,title,desc))
                     .commitAllowingStateLoss();
         }
     }

@@ -61,7 +61,7 @@ public class ScanningFragment extends BaseFragment implements ScreenCallback{
 
                     // computeAnimatedPoint is attached only in this branch, so only the ram
                     // animation moves after scanning finishes.
-                    binding.lottieAnimationView.l(new KeyPath("**","火箭身体.png"), LottieProperty.g,frameInfo -> computeAnimatedPoint(frameInfo));
+                    binding.lottieAnimationView.addValueCallback(new KeyPath("**","火箭身体.png"), LottieProperty.TRANSFORM_POSITION,frameInfo -> computeAnimatedPoint(frameInfo));
 
                     folder = "ram";
                 break;
@@ -70,7 +70,7 @@ public class ScanningFragment extends BaseFragment implements ScreenCallback{
                     binding.lottieCpu.setVisibility(View.VISIBLE);
                     binding.lottieCpu.setAnimation("lottie/cpu/data.zip");
                     binding.lottieCpu.setRepeatCount(ValueAnimator.INFINITE);
-                    binding.lottieCpu.B();
+                    binding.lottieCpu.playAnimation();
 
                     binding.lottieSnow.setVisibility(View.VISIBLE);
                     binding.lottieSnow.setAnimation("lottie/snow/data.zip");
@@ -84,7 +84,7 @@ public class ScanningFragment extends BaseFragment implements ScreenCallback{
                 binding.lottieAnimationView.setVisibility(View.VISIBLE);
                 binding.lottieAnimationView.setAnimation("lottie/" + folder + "/data.zip");
                 binding.lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
-                binding.lottieAnimationView.B();
+                binding.lottieAnimationView.playAnimation();
             }
 
 
@@ -95,9 +95,9 @@ public class ScanningFragment extends BaseFragment implements ScreenCallback{
 
     // Once scanning has finished, keeps the point in place for 500 ms, then moves it upwards.
     private PointF computeAnimatedPoint(LottieFrameInfo<PointF> frameInfo){
-        PointF startValue = frameInfo.g();
-        PointF endValue   = frameInfo.b();
-        float   rate            = frameInfo.c();
+        PointF startValue = frameInfo.getStartValue();
+        PointF endValue   = frameInfo.getEndValue();
+        float   rate            = frameInfo.getInterpolatedKeyframeProgress();
         // Plain linear interpolation: start 0, end 100, rate 0.25 gives 25.
         float   animatedValueX  = startValue.x + (endValue.x - startValue.x) * rate;
         float   animatedValueY  = startValue.y + (endValue.y - startValue.y) * rate;
@@ -181,9 +181,9 @@ public class ScanningFragment extends BaseFragment implements ScreenCallback{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.lottieAnimationView.m();
-        binding.lottieCpu.m();
-        binding.lottieSnow.m();
+        binding.lottieAnimationView.cancelAnimation();
+        binding.lottieCpu.cancelAnimation();
+        binding.lottieSnow.cancelAnimation();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class ScanningFragment extends BaseFragment implements ScreenCallback{
             this.scanFinished = true;
             if(fromType == 2){
                 if(binding != null){
-                    binding.lottieSnow.B();
+                    binding.lottieSnow.playAnimation();
                 }
             }
         } catch (Exception e) {
