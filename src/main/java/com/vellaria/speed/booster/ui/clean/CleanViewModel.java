@@ -129,11 +129,12 @@ public class CleanViewModel extends AndroidViewModel {
         } else {
           try {
             String ext = FileUtils.getExtension(file);
-            // Only files with no extension or with apk, log, cache, thumb or xml (any case) are
-            // deleted. Other plain files are kept.
+            // Only files with no extension or with apk, log, cache, tmp, temp, tempdata, thumb or
+            // xml (any case) are deleted: the kinds the junk scan offers. Other plain files are kept.
             if (TextUtils.isEmpty(ext)|| "apk".equalsIgnoreCase(ext)
                 || "log".equalsIgnoreCase(ext)
                 || "cache".equalsIgnoreCase(ext)
+                || "tmp".equalsIgnoreCase(ext) || "temp".equalsIgnoreCase(ext) || "tempdata".equalsIgnoreCase(ext)
                 || "thumb".equalsIgnoreCase(ext)
                 || "xml".equalsIgnoreCase(ext)) {
               file.delete();
