@@ -530,6 +530,26 @@ public final class AppComponentImpl implements AppComponent {
       return new com.vellaria.applock.intruder.ui.IntruderViewModel(applicationProvider.get(), intruderRepositoryProvider.get(), appDatabaseProvider.get());
     }
 
+    @Override
+    public com.vellaria.applockpro.security.VirusScanViewModel securityModel() {
+      // Passes the app field directly instead of going through applicationProvider. This depends
+      // on app having been assigned before the first call.
+      return new com.vellaria.applockpro.security.VirusScanViewModel(app);
+    }
+
+    @Override
+    public com.vellaria.speed.booster.ui.clean.CleanViewModel cleanModel() {
+      // Goes through CleanViewModel_Factory.newInstance with app, not applicationProvider. The
+      // same assignment-before-use rule as securityModel applies here.
+      return com.vellaria.speed.booster.ui.clean.CleanViewModel_Factory.newInstance(app, createUseCase(), newKnownJunkScanUseCase());
+    }
+
+    private com.vellaria.speed.booster.usecase.KnownJunkScanUseCase newKnownJunkScanUseCase() {
+      // Uses the app field rather than applicationProvider, like cleanModel, so it is bound by the
+      // same assignment order.
+      return com.vellaria.speed.booster.usecase.KnownJunkScanUseCaseFactory.newInstance(app, appExecutorProvider.get(), appServiceProvider.get());
+    }
+
     private com.vellaria.privatealbum.usecase.HidePhotosUseCase newHidePhotosUseCase() {
       return new com.vellaria.privatealbum.usecase.HidePhotosUseCase(applicationProvider.get(), appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
     }

@@ -8,7 +8,7 @@ import com.vellaria.applock.module.ui.locker.LockerViewModel;
 //pending: import com.vellaria.applock.module.ui.locker.LockerViewModel2;
 //pending: import com.vellaria.applock.module.ui.setting.SettingViewModel;
 //pending: import com.vellaria.applock.module.ui.theme.ThemeViewModel;
-//pending: import com.vellaria.applockpro.security.VirusScanViewModel;
+import com.vellaria.applockpro.security.VirusScanViewModel;
 //pending: import com.vellaria.applockpro.ui.home.HomeViewModel;
 //pending: import com.vellaria.notepad.ui.edit.NotepadDetailViewModel;
 //pending: import com.vellaria.notepad.ui.main.NotepadViewModel;
@@ -23,7 +23,7 @@ import com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel;
 //pending: import com.vellaria.privatealbum.ui.video.RecycleBinVideosViewModel;
 //pending: import com.vellaria.privatealbum.ui.video.VideoAlbumHideViewModel;
 //pending: import com.vellaria.privatealbum.ui.video.VideosViewModel;
-//pending: import com.vellaria.speed.booster.ui.clean.CleanViewModel;
+import com.vellaria.speed.booster.ui.clean.CleanViewModel;
 
 import dagger.Subcomponent;
 
@@ -61,9 +61,9 @@ public interface FeatureComponent {
     //pending: LockerViewModel2 lockerModel();
 
     //security
-    //pending: VirusScanViewModel securityModel();
+    VirusScanViewModel securityModel();
 
-    //pending: CleanViewModel cleanModel();
+    CleanViewModel cleanModel();
 
     /**
      * photoViewModel returns AlbumPhotosViewModel; the PhotoListViewModel is provided by

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.applock.intruder.ui.IntruderViewModel;
+import com.vellaria.applockpro.security.VirusScanViewModel;
+import com.vellaria.speed.booster.ui.clean.CleanViewModel;
 import com.vellaria.applock.module.ui.locker.LockerViewModel;
 import com.vellaria.notificationclean.NotificationViewModel;
 import com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel;
@@ -26,6 +28,8 @@ public final class FeatureViewModelFactory implements ViewModelProvider.Factory 
         creators.put(LockerViewModel.class, component::lockerScreenModel);
         creators.put(PhotoSelectViewModel.class, component::selectPhotoModel);
         creators.put(NotificationViewModel.class, component::notificationCleanModel);
+        creators.put(VirusScanViewModel.class, component::securityModel);
+        creators.put(CleanViewModel.class, component::cleanModel);
     }
 
     @NonNull
