@@ -435,10 +435,10 @@ public final class AppComponentImpl implements AppComponent {
    * Injects the worker's fields. Each call creates new use case instances rather than sharing them
    * between workers.
    */
-  //pending: @Override
-  //pending: public void injectLocalPushWorker(com.vellaria.speed.booster.worker.LocalPushWorker worker) {
-  //pending:   injectLocalPushWorkerMembers(worker);
-  //pending: }
+  @Override
+  public void injectLocalPushWorker(com.vellaria.speed.booster.worker.LocalPushWorker worker) {
+    injectLocalPushWorkerMembers(worker);
+  }
 
   //pending: @Override
   //pending: public void injectWindowLock(com.vellaria.applock.module.ui.windowlock.WindowLockView windowLockView) {
@@ -468,12 +468,12 @@ public final class AppComponentImpl implements AppComponent {
    * Both use cases are built per call. Two workers injected one after the other therefore never
    * share a use case object.
    */
-  //pending: @CanIgnoreReturnValue
-  //pending: private com.vellaria.speed.booster.worker.LocalPushWorker injectLocalPushWorkerMembers(com.vellaria.speed.booster.worker.LocalPushWorker instance) {
-  //pending:   com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectJunkFilesUseCase(instance, createUseCase());
-  //pending:   com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectCacheUseCase(instance, createBoosterUseCase());
-  //pending:   return instance;
-  //pending: }
+  @CanIgnoreReturnValue
+  private com.vellaria.speed.booster.worker.LocalPushWorker injectLocalPushWorkerMembers(com.vellaria.speed.booster.worker.LocalPushWorker instance) {
+    com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectJunkFilesUseCase(instance, createUseCase());
+    com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectCacheUseCase(instance, createBoosterUseCase());
+    return instance;
+  }
 
   /**
    * Gathers the inputs for AppComponentImpl. Only the App instance is mandatory; the three modules
@@ -568,6 +568,26 @@ public final class AppComponentImpl implements AppComponent {
       // The database goes in alongside the intruder repository, so this view model reaches storage
       // both directly and through the repository.
       return new com.vellaria.applock.intruder.ui.IntruderViewModel(applicationProvider.get(), intruderRepositoryProvider.get(), appDatabaseProvider.get());
+    }
+
+    @Override
+    public com.vellaria.applockpro.security.VirusScanViewModel securityModel() {
+      // Passes the app field directly instead of going through applicationProvider. This depends
+      // on app having been assigned before the first call.
+      return new com.vellaria.applockpro.security.VirusScanViewModel(app);
+    }
+
+    @Override
+    public com.vellaria.speed.booster.ui.clean.CleanViewModel cleanModel() {
+      // Goes through CleanViewModel_Factory.newInstance with app, not applicationProvider. The
+      // same assignment-before-use rule as securityModel applies here.
+      return com.vellaria.speed.booster.ui.clean.CleanViewModel_Factory.newInstance(app, createUseCase(), newKnownJunkScanUseCase());
+    }
+
+    private com.vellaria.speed.booster.usecase.KnownJunkScanUseCase newKnownJunkScanUseCase() {
+      // Uses the app field rather than applicationProvider, like cleanModel, so it is bound by the
+      // same assignment order.
+      return com.vellaria.speed.booster.usecase.KnownJunkScanUseCaseFactory.newInstance(app, appExecutorProvider.get(), appServiceProvider.get());
     }
 
     private com.vellaria.privatealbum.usecase.HidePhotosUseCase newHidePhotosUseCase() {
