@@ -29,6 +29,22 @@ import com.vellaria.applockpro.di.modules.ThemeFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemePreviewFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemeSettingsFragmentModule;
 import com.google.common.collect.ImmutableMap;
+import com.vellaria.applockpro.di.modules.CleanActivityModule;
+import com.vellaria.applockpro.di.modules.CleanDetailFragmentModule;
+import com.vellaria.applockpro.di.modules.CleanFragmentModule;
+import com.vellaria.applockpro.di.modules.CleanFragmentModule2;
+import com.vellaria.applockpro.di.modules.LargeFileActivityModule;
+import com.vellaria.speed.booster.ui.clean.CleanActivity;
+import com.vellaria.speed.booster.ui.clean.CleanActivity_MembersInjector;
+import com.vellaria.speed.booster.ui.clean.CleanFragment;
+import com.vellaria.speed.booster.ui.clean.CleanFragment_MembersInjector;
+import com.vellaria.speed.booster.ui.clean.CleanScanFragment;
+import com.vellaria.speed.booster.ui.clean.CleanScanFragment_MembersInjector;
+import com.vellaria.speed.booster.ui.clean.LargeFileActivity;
+import com.vellaria.speed.booster.ui.clean.LargeFileActivity_MembersInjector;
+import com.vellaria.speed.booster.ui.clean.LargeFileFragment;
+import com.vellaria.speed.booster.ui.clean.LargeFileFragment_MembersInjector;
+import com.vellaria.basemodule.ui.BaseActivityInjector;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vellaria.applock.intruder.repository.IntruderRepository;
@@ -117,9 +133,9 @@ public final class AppComponentImpl implements AppComponent {
 
   //pending: private Provider<SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder> simpleCloudScanActivityBuilderProvider;
 
-  //pending: private Provider<LargeFileActivityModule.Subcomponent.Builder> largeFileActivityBuilderProvider;
+  private Provider<LargeFileActivityModule.Subcomponent.Builder> largeFileActivityBuilderProvider;
 
-  //pending: private Provider<CleanActivityModule.CleanActivitySubcomponent.Builder> cleanActivityBuilderProvider;
+  private Provider<CleanActivityModule.CleanActivitySubcomponent.CleanActivitySubcomponentBuilder> cleanActivityBuilderProvider;
 
   //pending: private Provider<OptimizeResultActivityModule.OptimizeResultActivitySubcomponent.Builder> optimizeResultActivityBuilderProvider;
 
@@ -290,8 +306,8 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.notificationclean.NotificationActiveActivity.class, ((Provider) notificationActiveActivityBuilderProvider))
         //pending: .put(com.vellaria.notepad.ui.main.NotepadTrashActivity.class, ((Provider) notepadTrashActivityBuilderProvider))
         //pending: .put(com.vellaria.applockpro.security.SimpleCloudScanActivity.class, ((Provider) simpleCloudScanActivityBuilderProvider))
-        //pending: .put(com.vellaria.speed.booster.ui.clean.LargeFileActivity.class, ((Provider) largeFileActivityBuilderProvider))
-        //pending: .put(com.vellaria.speed.booster.ui.clean.CleanActivity.class, ((Provider) cleanActivityBuilderProvider))
+        .put(com.vellaria.speed.booster.ui.clean.LargeFileActivity.class, ((Provider) largeFileActivityBuilderProvider))
+        .put(com.vellaria.speed.booster.ui.clean.CleanActivity.class, ((Provider) cleanActivityBuilderProvider))
         //pending: .put(com.vellaria.speed.booster.ui.common.OptimzeResultActivity.class, ((Provider) optimizeResultActivityBuilderProvider))
         .build();
   }
@@ -355,6 +371,18 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.largeFileActivityBuilderProvider = new Provider<LargeFileActivityModule.Subcomponent.Builder>() {
+      @Override
+      public LargeFileActivityModule.Subcomponent.Builder get() {
+        return new LargeFileActivitySubcomponentBuilder();
+      }
+    };
+    this.cleanActivityBuilderProvider = new Provider<CleanActivityModule.CleanActivitySubcomponent.CleanActivitySubcomponentBuilder>() {
+      @Override
+      public CleanActivityModule.CleanActivitySubcomponent.CleanActivitySubcomponentBuilder get() {
+        return new CleanActivitySubcomponentBuilder();
+      }
+    };
     this.themeActivityBuilderProvider = new Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder>() {
       @Override
       public ThemeActivityModule.ThemeActivitySubcomponent.Builder get() {
@@ -1032,6 +1060,628 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: cleaner and security (Clean, LargeFile, OptimzeResult, SimpleCloudScan).
+  /**
+   * Subcomponent for one CleanActivity. It holds one builder provider for each fragment type that
+   * can be injected under this activity. The providers are created once in initialize and reused
+   * for every injection.
+   */
+  private final class CleanActivitySubcomponentImpl implements CleanActivityModule.CleanActivitySubcomponent {
+    /**
+     * The key in fragmentInjectorMap decides which fragment a provider serves, not the field name.
+     * This one serves CleanScanFragment.
+     */
+    private Provider<CleanDetailFragmentModule.Subcomponent.Builder> notepadFragmentProvider;
+
+    /**
+     * Serves CleanFragment in fragmentInjectorMap.
+     */
+    private Provider<CleanFragmentModule2.Subcomponent.Builder> cleanFragmentProvider;
+
+    /**
+     * Serves LockerFragment in fragmentInjectorMap.
+     */
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentProvider;
+
+    /**
+     * Serves LockerPinFragment in fragmentInjectorMap.
+     */
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerDialogProvider;
+
+    /**
+     * Serves LockerPatternFragment in fragmentInjectorMap.
+     */
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerOtherProvider;
+
+    /**
+     * Builds a new map on every call. injectCleanActivity calls it once per activity injection.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    /**
+     * Each key must be the exact fragment class taken by inject(...) on the subcomponent its builder
+     * produces. The raw (Provider) casts switch off the compiler's check of that pairing, so a
+     * wrong pairing only shows at run time. Guava's ImmutableMap.of rejects null values and
+     * duplicate keys. So this must run after initialize, and each fragment class may appear only
+     * once.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return ImmutableMap.of(CleanScanFragment.class, (Provider) notepadFragmentProvider, CleanFragment.class, (Provider) cleanFragmentProvider, LockerFragment.class, (Provider) lockerFragmentProvider, LockerPinFragment.class, (Provider) lockerDialogProvider, LockerPatternFragment.class, (Provider) lockerOtherProvider);
+    }
+
+    /**
+     * Fills every provider field. It must run before fragmentInjectorMap is read. Each get()
+     * returns a new builder, so no two fragments share builder state.
+     */
+    private void initialize(final CleanActivitySubcomponentBuilder builder) {
+      this.notepadFragmentProvider = new Provider<CleanDetailFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public CleanDetailFragmentModule.Subcomponent.Builder get() {
+          return new CleanListFragmentSubcomponentBuilder();
+        }
+      };
+      this.cleanFragmentProvider = new Provider<CleanFragmentModule2.Subcomponent.Builder>() {
+        @Override
+        public CleanFragmentModule2.Subcomponent.Builder get() {
+          return new CleanFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new ThirdLockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerDialogProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new SecondLockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerOtherProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+     * Each injection builds a fresh fragment injector and takes the factory from the outer
+     * component's provider at that moment. The instance is returned only for chaining; inject(...)
+     * discards it.
+     */
+    @CanIgnoreReturnValue
+    private CleanActivity injectCleanActivity(CleanActivity instance) {
+      CleanActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      CleanActivity_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CleanActivity arg0) {
+      injectCleanActivity(arg0);
+    }
+
+    /**
+     * The providers are set in the constructor, so they are in place before any inject(...) call
+     * reaches fragmentInjectorMap.
+     */
+    private CleanActivitySubcomponentImpl(CleanActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Produced through lockerOtherProvider under the key LockerPatternFragment. It injects only
+     * the view-model factory.
+     */
+    private final class LockerFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerFragment(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerFragment(arg0);
+      }
+
+      private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Builder handed out by lockerOtherProvider. Call seedInstance(LockerPatternFragment) before build(), or b()
+     * throws IllegalStateException.
+     */
+    private final class LockerFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment instance;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment instance) {
+        this.instance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Produced through lockerDialogProvider under the key LockerPinFragment. It injects only the
+     * view-model factory.
+     */
+    private final class SecondLockerFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerDialog(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerDialog(arg0);
+      }
+
+      private SecondLockerFragmentSubcomponentImpl(SecondLockerFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Builder handed out by lockerDialogProvider. Call seedInstance(LockerPinFragment) before build(), or b()
+     * throws IllegalStateException.
+     */
+    private final class SecondLockerFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment instance;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SecondLockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment instance) {
+        this.instance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Produced through lockerFragmentProvider under the key LockerFragment. Besides the factory,
+     * it also sets the ad helper.
+     */
+    private final class ThirdLockerFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerOther(LockerFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        // newAppLockUseCase() is called on every injection. Each LockerFragment gets the result of
+        // its own call, not a value held by this subcomponent.
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerOther(arg0);
+      }
+
+      private ThirdLockerFragmentSubcomponentImpl(ThirdLockerFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Builder handed out by lockerFragmentProvider. Call seedInstance(LockerFragment) before build(), or b()
+     * throws IllegalStateException.
+     */
+    private final class ThirdLockerFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment instance;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ThirdLockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment instance) {
+        this.instance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Produced through cleanFragmentProvider under the key CleanFragment. It injects only the
+     * view-model factory.
+     */
+    private final class CleanFragmentSubcomponentImpl implements CleanFragmentModule2.Subcomponent {
+      @CanIgnoreReturnValue
+      private CleanFragment injectCleanFragment(CleanFragment instance) {
+        CleanFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(CleanFragment arg0) {
+        injectCleanFragment(arg0);
+      }
+
+      private CleanFragmentSubcomponentImpl(CleanFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Builder handed out by cleanFragmentProvider. Call seedInstance(CleanFragment) before build(), or build() throws
+     * IllegalStateException.
+     */
+    private final class CleanFragmentSubcomponentBuilder extends CleanFragmentModule2.Subcomponent.Builder {
+      private CleanFragment instance;
+
+      @Override
+      public CleanFragmentModule2.Subcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(CleanFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CleanFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CleanFragment instance) {
+        this.instance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Produced through notepadFragmentProvider under the key CleanScanFragment. It injects only
+     * the view-model factory.
+     */
+    private final class CleanListFragmentSubcomponentImpl implements CleanDetailFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private CleanScanFragment injectCleanList(CleanScanFragment instance) {
+        CleanScanFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(CleanScanFragment arg0) {
+        injectCleanList(arg0);
+      }
+
+      private CleanListFragmentSubcomponentImpl(CleanListFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Builder handed out by notepadFragmentProvider. Call seedInstance(CleanScanFragment) before build(), or b()
+     * throws IllegalStateException.
+     */
+    private final class CleanListFragmentSubcomponentBuilder extends CleanDetailFragmentModule.Subcomponent.Builder {
+      private CleanScanFragment instance;
+
+      @Override
+      public CleanDetailFragmentModule.Subcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(CleanScanFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CleanListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CleanScanFragment instance) {
+        this.instance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Builder for CleanActivitySubcomponentImpl. build() requires seedInstance(CleanActivity) to have been called
+   * first.
+   */
+  private final class CleanActivitySubcomponentBuilder extends CleanActivityModule.CleanActivitySubcomponent.CleanActivitySubcomponentBuilder {
+    private CleanActivity activity;
+
+    @Override
+    public CleanActivityModule.CleanActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(CleanActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CleanActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CleanActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one LargeFileActivity. Its map has four entries: LargeFileFragment and the
+   * three locker fragments. CleanScanFragment and CleanFragment have no entry under this activity.
+   */
+  private final class LargeFileActivitySubcomponentImpl implements LargeFileActivityModule.Subcomponent {
+    /**
+     * Serves LargeFileFragment, although its builder type comes from CleanFragmentModule.
+     */
+    private Provider<CleanFragmentModule.CleanFragmentSubcomponent.CleanFragmentSubcomponentBuilder> largeFileFragmentProvider;
+
+    /**
+     * Serves LockerFragment in fragmentInjectorMap.
+     */
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentProvider;
+
+    /**
+     * Serves LockerPinFragment in fragmentInjectorMap.
+     */
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerDialogProvider;
+
+    /**
+     * Serves LockerPatternFragment in fragmentInjectorMap.
+     */
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerOtherProvider;
+
+    /**
+     * Builds a new map on every call. injectLargeFileActivity calls it once per activity
+     * injection.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    /**
+     * The same pairing rule applies as in CleanActivitySubcomponentImpl: each key must match the
+     * class its builder's subcomponent injects. The raw casts hide any mismatch, and
+     * ImmutableMap.of rejects null values and duplicate keys.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return ImmutableMap.of(LargeFileFragment.class, (Provider) largeFileFragmentProvider, LockerFragment.class, (Provider) lockerFragmentProvider, LockerPinFragment.class, (Provider) lockerDialogProvider, LockerPatternFragment.class, (Provider) lockerOtherProvider);
+    }
+
+    /**
+     * Fills every provider field before fragmentInjectorMap can read them. Each get() returns a
+     * new builder.
+     */
+    private void initialize(final LargeFileActivitySubcomponentBuilder builder) {
+      this.largeFileFragmentProvider = new Provider<CleanFragmentModule.CleanFragmentSubcomponent.CleanFragmentSubcomponentBuilder>() {
+        @Override
+        public CleanFragmentModule.CleanFragmentSubcomponent.CleanFragmentSubcomponentBuilder get() {
+          return new LargeFileFragmentBuilder();
+        }
+      };
+      this.lockerFragmentProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LargeFileLockerOtherBuilder();
+        }
+      };
+      this.lockerDialogProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LargeFileLockerDialogBuilder();
+        }
+      };
+      this.lockerOtherProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LargeFileLockerFragmentBuilder();
+        }
+      };
+    }
+
+    /**
+     * Builds a fresh fragment injector per injection and reads the outer factory provider at call
+     * time. The return value is only for chaining.
+     */
+    @CanIgnoreReturnValue
+    private LargeFileActivity injectLargeFileActivity(LargeFileActivity instance) {
+      LargeFileActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      LargeFileActivity_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LargeFileActivity arg0) {
+      injectLargeFileActivity(arg0);
+    }
+
+    /**
+     * The providers are set here, so they exist before any inject(...) call reaches
+     * fragmentInjectorMap.
+     */
+    private LargeFileActivitySubcomponentImpl(LargeFileActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Produced through lockerOtherProvider under the key LockerPatternFragment. It injects only
+     * the view-model factory.
+     */
+    private final class LargeFileLockerFragmentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerFragment(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerFragment(arg0);
+      }
+
+      private LargeFileLockerFragmentImpl(LargeFileLockerFragmentBuilder builder) {
+      }
+    }
+
+    /**
+     * Call seedInstance(LockerPatternFragment) before build(), or build() throws IllegalStateException.
+     */
+    private final class LargeFileLockerFragmentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment instance;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LargeFileLockerFragmentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment instance) {
+        this.instance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Produced through lockerDialogProvider under the key LockerPinFragment. It injects only the
+     * view-model factory.
+     */
+    private final class LargeFileLockerDialogImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerDialog(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerDialog(arg0);
+      }
+
+      private LargeFileLockerDialogImpl(LargeFileLockerDialogBuilder builder) {
+      }
+    }
+
+    /**
+     * Call seedInstance(LockerPinFragment) before build(), or build() throws IllegalStateException.
+     */
+    private final class LargeFileLockerDialogBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment instance;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LargeFileLockerDialogImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment instance) {
+        this.instance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Produced through lockerFragmentProvider under the key LockerFragment. It also sets the ad
+     * helper.
+     */
+    private final class LargeFileLockerOtherImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerOther(LockerFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        // Called on every injection, as in the CleanActivity variant.
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerOther(arg0);
+      }
+
+      private LargeFileLockerOtherImpl(LargeFileLockerOtherBuilder builder) {
+      }
+    }
+
+    /**
+     * Call seedInstance(LockerFragment) before build(), or build() throws IllegalStateException.
+     */
+    private final class LargeFileLockerOtherBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment instance;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LargeFileLockerOtherImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment instance) {
+        this.instance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Produced through largeFileFragmentProvider under the key LargeFileFragment. It injects only
+     * the view-model factory.
+     */
+    private final class LargeFileFragmentImpl implements CleanFragmentModule.CleanFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LargeFileFragment injectLargeFileFragment(LargeFileFragment instance) {
+        LargeFileFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LargeFileFragment arg0) {
+        injectLargeFileFragment(arg0);
+      }
+
+      private LargeFileFragmentImpl(LargeFileFragmentBuilder builder) {
+      }
+    }
+
+    /**
+     * Call seedInstance(LargeFileFragment) before build(), or build() throws IllegalStateException.
+     */
+    private final class LargeFileFragmentBuilder extends CleanFragmentModule.CleanFragmentSubcomponent.CleanFragmentSubcomponentBuilder {
+      private LargeFileFragment instance;
+
+      @Override
+      public CleanFragmentModule.CleanFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(LargeFileFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LargeFileFragmentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LargeFileFragment instance) {
+        this.instance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Builder for LargeFileActivitySubcomponentImpl. build() requires seedInstance(LargeFileActivity) to have been
+   * called first.
+   */
+  private final class LargeFileActivitySubcomponentBuilder extends LargeFileActivityModule.Subcomponent.Builder {
+    private LargeFileActivity activity;
+
+    @Override
+    public LargeFileActivityModule.Subcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(LargeFileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LargeFileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LargeFileActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
   //
   //
   //
