@@ -29,6 +29,35 @@ import com.vellaria.applockpro.di.modules.ThemeFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemePreviewFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemeSettingsFragmentModule;
 import com.google.common.collect.ImmutableMap;
+import com.vellaria.applockpro.di.modules.OptimizeResultActivityModule;
+import com.vellaria.applockpro.di.modules.NotepadMainActivityModule;
+import com.vellaria.applockpro.di.modules.NotepadMainFragmentModule;
+import com.vellaria.applockpro.di.modules.NotepadDetailActivityModule;
+import com.vellaria.applockpro.di.modules.NotepadEditFragmentModule;
+import com.vellaria.applockpro.di.modules.NotepadEditAltFragmentModule;
+import com.vellaria.applockpro.di.modules.IntruderMainActivityModule;
+import com.vellaria.applockpro.di.modules.IntruderListActivityModule;
+import com.vellaria.applockpro.di.modules.IntruderDetailActivityModule;
+import com.vellaria.applockpro.di.modules.IntruderSecondaryFragmentModule;
+import com.vellaria.applockpro.di.modules.IntruderFragmentModule;
+import com.vellaria.applockpro.di.modules.IntruderDetailFragmentModule;
+import com.vellaria.speed.booster.ui.common.OptimzeResultActivity;
+import com.vellaria.notepad.ui.edit.EditMoreDialog;
+import com.vellaria.notepad.ui.edit.NotepadDetailActivity;
+import com.vellaria.notepad.ui.edit.NotepadDetailActivityMembersInjector;
+import com.vellaria.notepad.ui.edit.NotepadEditFragment;
+import com.vellaria.notepad.ui.main.NotepadMainActivity;
+import com.vellaria.notepad.ui.main.NotepadMainActivity_MembersInjector;
+import com.vellaria.notepad.ui.main.NotesFragment;
+import com.vellaria.applock.intruder.ui.IntruderDetailActivity;
+import com.vellaria.applock.intruder.ui.IntruderDetailActivityInjector;
+import com.vellaria.applock.intruder.ui.IntruderListActivity;
+import com.vellaria.applock.intruder.ui.IntruderListActivityInjector;
+import com.vellaria.applock.intruder.ui.IntruderListFragment;
+import com.vellaria.applock.intruder.ui.IntruderListFragment2;
+import com.vellaria.applock.intruder.ui.IntruderPagerFragment;
+import com.vellaria.applockpro.ui.intruder.IntruderMainActivity;
+import com.vellaria.applockpro.ui.intruder.IntruderMainActivity_MembersInjector;
 import com.vellaria.applockpro.di.modules.CleanActivityModule;
 import com.vellaria.applockpro.di.modules.CleanDetailFragmentModule;
 import com.vellaria.applockpro.di.modules.CleanFragmentModule;
@@ -121,9 +150,9 @@ public final class AppComponentImpl implements AppComponent {
    * only when its activity is actually injected. Each field here is tied to its activity only by
    * its key in mapOfActivityInjectors, not by the field name.
    */
-  //pending: private Provider<NotepadMainActivityModule.Subcomponent.Builder> notepadMainActivityBuilderProvider;
+  private Provider<NotepadMainActivityModule.Subcomponent.Builder> notepadMainActivityBuilderProvider;
 
-  //pending: private Provider<NotepadDetailActivityModule.Subcomponent.Builder> notepadDetailActivityBuilderProvider;
+  private Provider<NotepadDetailActivityModule.Subcomponent.Builder> notepadDetailActivityBuilderProvider;
 
   //pending: private Provider<NotificationCleanActivityModule.NotificationCleanActivitySubcomponent.Builder> notificationCleanActivityBuilderProvider;
 
@@ -137,7 +166,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<CleanActivityModule.CleanActivitySubcomponent.CleanActivitySubcomponentBuilder> cleanActivityBuilderProvider;
 
-  //pending: private Provider<OptimizeResultActivityModule.OptimizeResultActivitySubcomponent.Builder> optimizeResultActivityBuilderProvider;
+  private Provider<OptimizeResultActivityModule.OptimizeResultActivitySubcomponent.Builder> optimizeResultActivityBuilderProvider;
 
   /**
    * The builder provider for AppLockService's subcomponent. It is referenced only from
@@ -205,11 +234,11 @@ public final class AppComponentImpl implements AppComponent {
 
   //pending: private Provider<AppLockerActivityModule.AppLockerActivitySubcomponent.AppLockerActivitySubcomponentBuilder> appLockerActivityBuilderProvider;
 
-  //pending: private Provider<IntruderMainActivityModule.Subcomponent.Builder> intruderMainActivityBuilderProvider;
+  private Provider<IntruderMainActivityModule.Subcomponent.Builder> intruderMainActivityBuilderProvider;
 
-  //pending: private Provider<IntruderListActivityModule.Subcomponent.Builder> intruderListActivityBuilderProvider;
+  private Provider<IntruderListActivityModule.Subcomponent.Builder> intruderListActivityBuilderProvider;
 
-  //pending: private Provider<IntruderDetailActivityModule.Subcomponent.Builder> intruderDetailActivityBuilderProvider;
+  private Provider<IntruderDetailActivityModule.Subcomponent.Builder> intruderDetailActivityBuilderProvider;
 
   //pending: private Provider<AddHidePhotoActivityModule.AddHidePhotoActivitySubcomponent.Builder> addHidePhotoActivityBuilderProvider;
 
@@ -286,9 +315,9 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.applock.module.ui.locker.SetPasswordActivity.class, ((Provider) setPasswordActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.SecurityQuestionActivity.class, ((Provider) securityQuestionActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.AppLockerActivity.class, ((Provider) appLockerActivityBuilderProvider))
-        //pending: .put(com.vellaria.applockpro.ui.intruder.IntruderMainActivity.class, ((Provider) intruderMainActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.intruder.ui.IntruderListActivity.class, ((Provider) intruderListActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.intruder.ui.IntruderDetailActivity.class, ((Provider) intruderDetailActivityBuilderProvider))
+        .put(com.vellaria.applockpro.ui.intruder.IntruderMainActivity.class, ((Provider) intruderMainActivityBuilderProvider))
+        .put(com.vellaria.applock.intruder.ui.IntruderListActivity.class, ((Provider) intruderListActivityBuilderProvider))
+        .put(com.vellaria.applock.intruder.ui.IntruderDetailActivity.class, ((Provider) intruderDetailActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity.class, ((Provider) addHidePhotoActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.VaultActivity.class, ((Provider) vaultActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity.class, ((Provider) albumPhotosActivityBuilderProvider))
@@ -300,15 +329,15 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity.class, ((Provider) recycleBinSelectPhotosActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity.class, ((Provider) recycleBinSelectVideosActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.install.InstallAppTipActivity.class, ((Provider) installAppTipActivityBuilderProvider))
-        //pending: .put(com.vellaria.notepad.ui.main.NotepadMainActivity.class, ((Provider) notepadMainActivityBuilderProvider))
-        //pending: .put(com.vellaria.notepad.ui.edit.NotepadDetailActivity.class, ((Provider) notepadDetailActivityBuilderProvider))
+        .put(com.vellaria.notepad.ui.main.NotepadMainActivity.class, ((Provider) notepadMainActivityBuilderProvider))
+        .put(com.vellaria.notepad.ui.edit.NotepadDetailActivity.class, ((Provider) notepadDetailActivityBuilderProvider))
         //pending: .put(com.vellaria.notificationclean.NotificationCleanActivity.class, ((Provider) notificationCleanActivityBuilderProvider))
         //pending: .put(com.vellaria.notificationclean.NotificationActiveActivity.class, ((Provider) notificationActiveActivityBuilderProvider))
         //pending: .put(com.vellaria.notepad.ui.main.NotepadTrashActivity.class, ((Provider) notepadTrashActivityBuilderProvider))
         //pending: .put(com.vellaria.applockpro.security.SimpleCloudScanActivity.class, ((Provider) simpleCloudScanActivityBuilderProvider))
         .put(com.vellaria.speed.booster.ui.clean.LargeFileActivity.class, ((Provider) largeFileActivityBuilderProvider))
         .put(com.vellaria.speed.booster.ui.clean.CleanActivity.class, ((Provider) cleanActivityBuilderProvider))
-        //pending: .put(com.vellaria.speed.booster.ui.common.OptimzeResultActivity.class, ((Provider) optimizeResultActivityBuilderProvider))
+        .put(com.vellaria.speed.booster.ui.common.OptimzeResultActivity.class, ((Provider) optimizeResultActivityBuilderProvider))
         .build();
   }
 
@@ -371,6 +400,42 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.optimizeResultActivityBuilderProvider = new Provider<OptimizeResultActivityModule.OptimizeResultActivitySubcomponent.Builder>() {
+      @Override
+      public OptimizeResultActivityModule.OptimizeResultActivitySubcomponent.Builder get() {
+        return new OptimizeResultActivityBuilder();
+      }
+    };
+    this.notepadMainActivityBuilderProvider = new Provider<NotepadMainActivityModule.Subcomponent.Builder>() {
+      @Override
+      public NotepadMainActivityModule.Subcomponent.Builder get() {
+        return new NotepadMainActivityBuilder();
+      }
+    };
+    this.notepadDetailActivityBuilderProvider = new Provider<NotepadDetailActivityModule.Subcomponent.Builder>() {
+      @Override
+      public NotepadDetailActivityModule.Subcomponent.Builder get() {
+        return new NotepadDetailActivitySubcomponentBuilder();
+      }
+    };
+    this.intruderMainActivityBuilderProvider = new Provider<IntruderMainActivityModule.Subcomponent.Builder>() {
+      @Override
+      public IntruderMainActivityModule.Subcomponent.Builder get() {
+        return new IntruderMainSubcomponentBuilder();
+      }
+    };
+    this.intruderListActivityBuilderProvider = new Provider<IntruderListActivityModule.Subcomponent.Builder>() {
+      @Override
+      public IntruderListActivityModule.Subcomponent.Builder get() {
+        return new IntruderListSubcomponentBuilder();
+      }
+    };
+    this.intruderDetailActivityBuilderProvider = new Provider<IntruderDetailActivityModule.Subcomponent.Builder>() {
+      @Override
+      public IntruderDetailActivityModule.Subcomponent.Builder get() {
+        return new IntruderDetailSubcomponentBuilder();
+      }
+    };
     this.largeFileActivityBuilderProvider = new Provider<LargeFileActivityModule.Subcomponent.Builder>() {
       @Override
       public LargeFileActivityModule.Subcomponent.Builder get() {
@@ -606,6 +671,18 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public com.vellaria.notepad.ui.main.NotepadViewModel notepadMainModel() {
+      // A new NotepadRepository is built for each call, so the main and detail notepad view models
+      // never share a repository instance. Only the DAO from notepadDaoProvider can be shared.
+      return new com.vellaria.notepad.ui.main.NotepadViewModel(applicationProvider.get(), newNotepadRepository());
+    }
+
+    @Override
+    public com.vellaria.notepad.ui.edit.NotepadDetailViewModel notepadEditModel() {
+      return new com.vellaria.notepad.ui.edit.NotepadDetailViewModel(applicationProvider.get(), newNotepadRepository());
+    }
+
+    @Override
     public com.vellaria.speed.booster.ui.clean.CleanViewModel cleanModel() {
       // Goes through CleanViewModel_Factory.newInstance with app, not applicationProvider. The
       // same assignment-before-use rule as securityModel applies here.
@@ -616,6 +693,12 @@ public final class AppComponentImpl implements AppComponent {
       // Uses the app field rather than applicationProvider, like cleanModel, so it is bound by the
       // same assignment order.
       return com.vellaria.speed.booster.usecase.KnownJunkScanUseCaseFactory.newInstance(app, appExecutorProvider.get(), appServiceProvider.get());
+    }
+
+    private com.vellaria.notepad.repository.NotepadRepository newNotepadRepository() {
+      // Built through a factory method instead of a constructor call. The application, DAO and
+      // executor are passed in that order.
+      return com.vellaria.notepad.repository.NotepadRepositoryFactory.newInstance(applicationProvider.get(), notepadDaoProvider.get(), appExecutorProvider.get());
     }
 
     private com.vellaria.privatealbum.usecase.HidePhotosUseCase newHidePhotosUseCase() {
@@ -1060,6 +1143,247 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: cleaner and security (Clean, LargeFile, OptimzeResult, SimpleCloudScan).
+  /**
+   * Member injector for OptimzeResultActivity. It gives the activity a fragment injector that
+   * covers only the three locker fragment classes, each through its own nested subcomponent.
+   */
+  private final class OptimizeResultActivitySubcomponentImpl implements OptimizeResultActivityModule.OptimizeResultActivitySubcomponent {
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerTipBuilderProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPatternBuilderProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerSettingsBuilderProvider;
+
+    private OptimizeResultActivitySubcomponentImpl(OptimizeResultActivityBuilder builder) {
+      initializeInjectors(builder);
+    }
+
+    /**
+     * These providers are anonymous classes, and every get() returns a new builder. Builders hold
+     * the seeded fragment, so two injections must never share one builder.
+     */
+    private void initializeInjectors(OptimizeResultActivityBuilder builder) {
+      this.lockerTipBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerThemeSubcomponentBuilder();
+        }
+      };
+      this.lockerPatternBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerSettingsSubcomponentBuilder();
+        }
+      };
+      this.lockerSettingsBuilderProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(OptimzeResultActivity arg0) {
+      injectOptimizeResultActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private OptimzeResultActivity injectOptimizeResultActivity(OptimzeResultActivity instance) {
+      // Only the fragment injector is set here. The activity receives no other members from this
+      // component.
+      com.vellaria.speed.booster.ui.common.OptimizeResultActivityMembersInjector.injectSupportFragmentInjector(instance, createFragmentInjector());
+      return instance;
+    }
+
+    /**
+     * A new dispatching injector and map are built on every activity injection. Nothing is cached
+     * between activity instances.
+     */
+    private DispatchingAndroidInjector<Fragment> createFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(createFragmentMap());
+    }
+
+    // Maps each locker fragment class to the provider of its injector builder.
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> createFragmentMap() {
+      // Each key must be the exact class that its builder's seedInstance accepts. LockerFragment
+      // goes to the builder that injects LockerFragment, LockerPinFragment to the one that injects
+      // LockerPinFragment, and LockerPatternFragment to the one that injects
+      // LockerPatternFragment. The field names do not line up with these pairings, so pair keys by
+      // builder type, not by name. ImmutableMap.of rejects a repeated key with
+      // IllegalArgumentException, so each fragment class may appear only once. The raw casts are
+      // needed because a provider of a specific Builder type is not assignable to a provider of
+      // AndroidInjector.Factory<? extends Fragment> under Java generics.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(LockerFragment.class, (Provider) lockerTipBuilderProvider, LockerPinFragment.class, (Provider) lockerPatternBuilderProvider, LockerPatternFragment.class, (Provider) lockerSettingsBuilderProvider);
+    }
+
+    /**
+     * Injects LockerPatternFragment. It is reached through the LockerSettingsFragmentModule types
+     * despite its name.
+     */
+    private final class LockerFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      /**
+       * The builder is checked in build() and then dropped. The seeded fragment is not kept here.
+       */
+      private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerPatternFragment(arg0);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        // Reads viewModelFactoryProvider from the enclosing scope on each injection. Whether that
+        // gives a shared or a fresh factory depends on that provider.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Holds the fragment passed to seedInstance until build(). It must be seeded before build() is
+     * called.
+     */
+    private final class LockerFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment lockerPatternFragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        // build() without a prior seedInstance fails here with IllegalStateException, not at
+        // inject time.
+        if (lockerPatternFragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment arg0) {
+        // A null fragment is rejected at seeding through checkNotNull, so the null check in
+        // build() only catches a missing call.
+        this.lockerPatternFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    /**
+     * Injects LockerPinFragment through the LockerPatternFragmentModule types. Only the view model
+     * factory is set.
+     */
+    private final class LockerSettingsSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private LockerSettingsSubcomponentImpl(LockerSettingsSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerPinFragment(arg0);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Seed-then-build builder for LockerPinFragment. The same rules apply: non-null seed first,
+     * otherwise build() throws IllegalStateException.
+     */
+    private final class LockerSettingsSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment lockerPinFragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (lockerPinFragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerSettingsSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment arg0) {
+        this.lockerPinFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    /**
+     * Injects LockerFragment through the LockerTipFragmentModule types. This is the only locker
+     * fragment that also receives an intruder manager.
+     */
+    private final class LockerThemeSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      private LockerThemeSubcomponentImpl(LockerThemeSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerFragment(arg0);
+      }
+
+      /**
+       * The view model factory is injected before the intruder manager. Each injection creates a
+       * new intruder manager rather than reusing one.
+       */
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        com.vellaria.applock.module.ui.locker.LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for LockerFragment. build() throws IllegalStateException if seedInstance was never
+     * called with a non-null fragment.
+     */
+    private final class LockerThemeSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment lockerFragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (lockerFragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerThemeSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment arg0) {
+        this.lockerFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+  }
+
+  /**
+   * Builders here share one rule: seedInstance must run before build. A missing seed fails in
+   * build with an IllegalStateException naming the activity class. A null seed is rejected
+   * earlier, at the seeding call.
+   */
+  private final class OptimizeResultActivityBuilder extends OptimizeResultActivityModule.OptimizeResultActivitySubcomponent.Builder {
+    private OptimzeResultActivity activity;
+
+    @Override
+    public OptimizeResultActivityModule.OptimizeResultActivitySubcomponent build() {
+      // Fails fast when seedInstance was never called, rather than building a subcomponent with no
+      // activity.
+      if (activity == null) {
+        throw new IllegalStateException(OptimzeResultActivity.class.getCanonicalName() + " must be set");
+      }
+      return new OptimizeResultActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(OptimzeResultActivity arg0) {
+      // Preconditions.checkNotNull throws on null here, so a null activity fails at the seeding
+      // call site instead of later in build.
+      this.activity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
   /**
    * Subcomponent for one CleanActivity. It holds one builder provider for each fragment type that
    * can be injected under this activity. The providers are created once in initialize and reused
@@ -1687,6 +2011,1037 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: notepad, notification cleaner and intruder screens.
+  /**
+  * Subcomponent for NotepadMainActivity. Its fragment map covers NotesFragment and the three
+  * locker fragments.
+  */
+  private final class NotepadMainSubcomponentImpl
+      implements com.vellaria.applockpro.di.modules.NotepadMainActivityModule.Subcomponent {
+    private Provider<com.vellaria.applockpro.di.modules.NotepadMainFragmentModule.Subcomponent.Builder> notesFragmentProvider;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPinFragmentProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerPatternFragmentProvider;
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      // Same pairing rule as the detail activity's map: the key class must match what the
+      // paired builder's seedInstance takes, because the raw casts hide a mismatch until a
+      // fragment is injected. NotesFragment is served by NotepadMainSubcomponentBuilder,
+      // which is the fragment-level builder, not the activity one. Duplicate keys or
+      // unassigned providers make ImmutableMap.of throw.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(NotesFragment.class, (Provider) notesFragmentProvider, LockerFragment.class, (Provider) lockerFragmentProvider, LockerPinFragment.class, (Provider) lockerPinFragmentProvider, LockerPatternFragment.class, (Provider) lockerPatternFragmentProvider);
+    }
+
+    private void initialize(final NotepadMainActivityBuilder builder) {
+      // As in the detail activity, every get() hands out a fresh fragment builder.
+      this.notesFragmentProvider = new Provider<com.vellaria.applockpro.di.modules.NotepadMainFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.NotepadMainFragmentModule.Subcomponent.Builder get() {
+          // NotepadMainSubcomponentBuilder builds the NotesFragment subcomponent;
+          // NotepadMainActivityBuilder is the one for the activity.
+          return new NotepadMainSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerTipFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPinFragmentProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPatternFragmentProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerSettingsFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private NotepadMainActivity injectNotepadMain(NotepadMainActivity instance) {
+      // Hands NotepadMainActivity a dispatcher over its own map, so the fragments it hosts
+      // resolve against this activity's subcomponents.
+      NotepadMainActivity_MembersInjector.injectInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(NotepadMainActivity activity) {
+      injectNotepadMain(activity);
+    }
+
+    private NotepadMainSubcomponentImpl(NotepadMainActivityBuilder builder) {
+      // Providers are assigned here, before injectNotepadMain can build the fragment map
+      // from them.
+      initialize(builder);
+    }
+
+    private final class NotepadMainInjector
+        implements com.vellaria.applockpro.di.modules.NotepadMainFragmentModule.Subcomponent {
+
+      @CanIgnoreReturnValue
+      private NotesFragment injectNotepadMainFragment(NotesFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(NotesFragment instance) {
+        injectNotepadMainFragment(instance);
+      }
+
+      private NotepadMainInjector(NotepadMainSubcomponentBuilder builder) {}
+    }
+
+    private final class NotepadMainSubcomponentBuilder
+        extends com.vellaria.applockpro.di.modules.NotepadMainFragmentModule.Subcomponent.Builder {
+      /**
+      * Target type must match the NotesFragment key in the main activity's map.
+      */
+      private NotesFragment target;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.NotepadMainFragmentModule.Subcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(
+              NotesFragment.class.getCanonicalName() + " must be set");
+        }
+        return new NotepadMainInjector(this);
+      }
+
+      @Override
+      public void seedInstance(NotesFragment instance) {
+        this.target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * Copy of the locker fragment subcomponents in NotepadDetailSubcomponentImpl. Keep both
+    * copies in step.
+    */
+    private final class LockerTipFragmentSubcomponentImpl
+        implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        // Same two injections as the detail activity's LockerFragment path; keep them
+        // identical.
+        LockerFragmentMembersInjector.injectAdHelper(instance, AppComponentImpl.this.newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment instance) {
+        injectLockerFragment(instance);
+      }
+
+      private LockerTipFragmentSubcomponentImpl(LockerTipFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerTipFragmentSubcomponentBuilder
+        extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment target;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(
+              LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerTipFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment instance) {
+        this.target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentImpl
+        implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment instance) {
+        injectLockerPinFragment(instance);
+      }
+
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder
+        extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      /**
+      * Target type must match the LockerPinFragment key it is paired with in the main
+      * activity's map.
+      */
+      private LockerPinFragment target;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(
+              LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment instance) {
+        this.target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerSettingsFragmentSubcomponentImpl
+        implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerSettingsFragment(
+          LockerPatternFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment instance) {
+        injectLockerSettingsFragment(instance);
+      }
+
+      private LockerSettingsFragmentSubcomponentImpl(LockerSettingsFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerSettingsFragmentSubcomponentBuilder
+        extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      /**
+      * Target type must match the LockerPatternFragment key it is paired with in the main
+      * activity's map.
+      */
+      private LockerPatternFragment target;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(
+              LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerSettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment instance) {
+        this.target = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+  * Activity-level builder for NotepadMainSubcomponentImpl. The activity must be seeded before
+  * build().
+  */
+  private final class NotepadMainActivityBuilder
+      extends com.vellaria.applockpro.di.modules.NotepadMainActivityModule.Subcomponent.Builder {
+    private NotepadMainActivity activity;
+
+    @Override
+    public com.vellaria.applockpro.di.modules.NotepadMainActivityModule.Subcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            NotepadMainActivity.class.getCanonicalName() + " must be set");
+      }
+      return new NotepadMainSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(NotepadMainActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+  * Subcomponent for NotepadDetailActivity. Its fragment map lets the activity inject the
+  * notepad edit fragment, EditMoreDialog and the three locker fragments.
+  */
+  private final class NotepadDetailSubcomponentImpl
+      implements com.vellaria.applockpro.di.modules.NotepadDetailActivityModule.Subcomponent {
+
+    private Provider<NotepadEditFragmentModule.Subcomponent.Builder> notepadEditFragmentProvider;
+
+    private Provider<NotepadEditAltFragmentModule.Subcomponent.Builder> editMoreDialogProvider;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPinFragmentProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerPatternFragmentProvider;
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // A new dispatcher and map are built on every call. Only injectNotepadDetail calls
+      // this, so each NotepadDetailActivity injection gets its own dispatcher. A fragment
+      // class that is not a key in the map cannot be injected through it;
+      // DispatchingAndroidInjector.inject throws for an unbound class.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      // Each key must be the exact class that the paired builder's seedInstance accepts.
+      // LockerFragment goes with the LockerTipFragmentModule builder, LockerPinFragment with
+      // the LockerPatternFragmentModule builder, and LockerPatternFragment with the
+      // LockerSettingsFragmentModule builder. The raw Provider casts switch off the
+      // compiler's check of that pairing, so a mismatched pair still compiles and only fails
+      // with a ClassCastException when a fragment of that class is injected. ImmutableMap.of
+      // also throws on a duplicate key or a null value, so each fragment class may appear
+      // once and every provider must already be assigned.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(NotepadEditFragment.class, (Provider) notepadEditFragmentProvider, EditMoreDialog.class, (Provider) editMoreDialogProvider, LockerFragment.class, (Provider) lockerFragmentProvider, LockerPinFragment.class, (Provider) lockerPinFragmentProvider, LockerPatternFragment.class, (Provider) lockerPatternFragmentProvider);
+    }
+
+    private void initialize(final NotepadDetailActivitySubcomponentBuilder builder) {
+      // Each get() returns a new builder, so every fragment injection seeds and builds its
+      // own subcomponent. Builders are never reused across fragments.
+      this.notepadEditFragmentProvider = new Provider<NotepadEditFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public NotepadEditFragmentModule.Subcomponent.Builder get() {
+          return new NotepadEditFragmentSubcomponentBuilder();
+        }
+      };
+      this.editMoreDialogProvider = new Provider<NotepadEditAltFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public NotepadEditAltFragmentModule.Subcomponent.Builder get() {
+          return new NotepadEditAltFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerTipFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPinFragmentProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPatternFragmentProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerSettingsFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private NotepadDetailActivity injectNotepadDetail(NotepadDetailActivity instance) {
+      // The activity receives the dispatcher instead of concrete fragment injectors. Each
+      // hosted fragment is then injected through it by its class.
+      NotepadDetailActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(NotepadDetailActivity activity) {
+      injectNotepadDetail(activity);
+    }
+
+    private NotepadDetailSubcomponentImpl(NotepadDetailActivitySubcomponentBuilder builder) {
+      // initialize must run before anything reads the providers, since fragmentInjectorMap
+      // hands them to ImmutableMap.of, which rejects nulls.
+      initialize(builder);
+    }
+
+    private final class NotepadEditFragmentSubcomponentImpl
+        implements NotepadEditFragmentModule.Subcomponent {
+
+      @CanIgnoreReturnValue
+      private NotepadEditFragment injectNotepadEditFragment(NotepadEditFragment instance) {
+        // viewModelFactoryProvider belongs to the enclosing AppComponentImpl and is read
+        // at injection time. That is why these subcomponent classes are inner rather than
+        // static.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(NotepadEditFragment instance) {
+        injectNotepadEditFragment(instance);
+      }
+
+      /**
+      * Nothing is kept from the builder. It only guards that a target was seeded, and
+      * inject works on whatever instance it is given.
+      */
+      private NotepadEditFragmentSubcomponentImpl(NotepadEditFragmentSubcomponentBuilder builder) {}
+    }
+
+    /**
+    * Fragment-level builder. seedInstance stores the fragment, rejecting null, and build()
+    * throws IllegalStateException if that never happened.
+    */
+    private final class NotepadEditFragmentSubcomponentBuilder
+        extends NotepadEditFragmentModule.Subcomponent.Builder {
+      private NotepadEditFragment target;
+
+      @Override
+      public NotepadEditFragmentModule.Subcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(
+              NotepadEditFragment.class.getCanonicalName() + " must be set");
+        }
+        return new NotepadEditFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(NotepadEditFragment instance) {
+        this.target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class NotepadEditAltFragmentSubcomponentImpl
+        implements NotepadEditAltFragmentModule.Subcomponent {
+
+      @CanIgnoreReturnValue
+      private EditMoreDialog injectEditMoreDialog(EditMoreDialog instance) {
+        // EditMoreDialog takes its factory through its own members injector instead of the
+        // shared base injector used by the other fragments.
+        com.vellaria.notepad.ui.edit.EditMoreDialog_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(EditMoreDialog instance) {
+        injectEditMoreDialog(instance);
+      }
+
+      private NotepadEditAltFragmentSubcomponentImpl(NotepadEditAltFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class NotepadEditAltFragmentSubcomponentBuilder
+        extends NotepadEditAltFragmentModule.Subcomponent.Builder {
+      private EditMoreDialog target;
+
+      @Override
+      public NotepadEditAltFragmentModule.Subcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(
+              EditMoreDialog.class.getCanonicalName() + " must be set");
+        }
+        return new NotepadEditAltFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(EditMoreDialog instance) {
+        this.target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * This class and the two locker subcomponents below are repeated inside
+    * NotepadMainSubcomponentImpl. A change to how LockerFragment, LockerPinFragment or
+    * LockerPatternFragment are injected has to be made in both copies, or the two activities
+    * will inject the same fragment differently.
+    */
+    private final class LockerTipFragmentSubcomponentImpl
+        implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        // Among the fragments here, LockerFragment is the only one that also gets an ad
+        // helper. It is requested from the outer component on every injection rather than
+        // held in a field. The view model factory is injected first.
+        LockerFragmentMembersInjector.injectAdHelper(instance, AppComponentImpl.this.newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment instance) {
+        injectLockerFragment(instance);
+      }
+
+      private LockerTipFragmentSubcomponentImpl(LockerTipFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerTipFragmentSubcomponentBuilder
+        extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment target;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(
+              LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerTipFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment instance) {
+        this.target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentImpl
+        implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment instance) {
+        injectLockerPinFragment(instance);
+      }
+
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder
+        extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      /**
+      * This builder is keyed under LockerPinFragment in the map, so its target type must
+      * stay LockerPinFragment.
+      */
+      private LockerPinFragment target;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(
+              LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment instance) {
+        this.target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerSettingsFragmentSubcomponentImpl
+        implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerSettingsFragment(
+          LockerPatternFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment instance) {
+        injectLockerSettingsFragment(instance);
+      }
+
+      private LockerSettingsFragmentSubcomponentImpl(LockerSettingsFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerSettingsFragmentSubcomponentBuilder
+        extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      /**
+      * This builder is keyed under LockerPatternFragment in the map, so its target type
+      * must stay LockerPatternFragment.
+      */
+      private LockerPatternFragment target;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(
+              LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerSettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment instance) {
+        this.target = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+  * Activity-level builder for NotepadDetailSubcomponentImpl. The activity must be seeded before
+  * build().
+  */
+  private final class NotepadDetailActivitySubcomponentBuilder
+      extends com.vellaria.applockpro.di.modules.NotepadDetailActivityModule.Subcomponent.Builder {
+    private NotepadDetailActivity activity;
+
+    @Override
+    public com.vellaria.applockpro.di.modules.NotepadDetailActivityModule.Subcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            NotepadDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new NotepadDetailSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(NotepadDetailActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  // Subcomponent for the intruder main activity. It hosts four fragment types, and each has its
+  // own builder provider assigned in initialize().
+  private final class IntruderMainSubcomponent implements IntruderMainActivityModule.Subcomponent {
+    private Provider<IntruderSecondaryFragmentModule.IntruderSecondaryFragmentSubcomponent.IntruderSecondaryFragmentSubcomponentBuilder> intruderFragmentSubcomponentBuilderProvider;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerActivitySubcomponentBuilderProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerFragmentSubcomponentBuilderProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerSettingsFragmentSubcomponentBuilderProvider;
+
+    private IntruderMainSubcomponent(IntruderMainSubcomponentBuilder builder) {
+
+      // Must run here, before inject(). fragmentInjectorsMap() reads the four provider fields, and
+      // ImmutableMap.of throws a NullPointerException on a null value.
+      initialize(builder);
+    }
+
+    /**
+     * Builds a fresh map and dispatching injector on every call. The activity keeps the one
+     * created during its own injection.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorsMap());
+    }
+
+    // Maps each hosted fragment class to the provider of its injector builder.
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorsMap() {
+      // Keys must stay distinct, because ImmutableMap.of throws IllegalArgumentException on a
+      // duplicate key. Generic types are invariant, so a provider of a specific builder type is
+      // not a provider of AndroidInjector.Factory without the raw cast.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(IntruderListFragment2.class, (Provider) intruderFragmentSubcomponentBuilderProvider, LockerFragment.class, (Provider) lockerActivitySubcomponentBuilderProvider, LockerPinFragment.class, (Provider) lockerFragmentSubcomponentBuilderProvider, LockerPatternFragment.class, (Provider) lockerSettingsFragmentSubcomponentBuilderProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final IntruderMainSubcomponentBuilder builder) {
+      // Each get() returns a new builder, so every fragment instance is seeded and built with its
+      // own builder and shares no state with another.
+      this.intruderFragmentSubcomponentBuilderProvider = new Provider<IntruderSecondaryFragmentModule.IntruderSecondaryFragmentSubcomponent.IntruderSecondaryFragmentSubcomponentBuilder>() {
+        @Override
+        public IntruderSecondaryFragmentModule.IntruderSecondaryFragmentSubcomponent.IntruderSecondaryFragmentSubcomponentBuilder get() {
+          return new IntruderFragmentSubcomponentBuilderImpl();
+        }
+      };
+      this.lockerActivitySubcomponentBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerActivitySubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentSubcomponentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerSettingsFragmentSubcomponentBuilderProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerSettingsFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private IntruderMainActivity injectIntruderMainActivity(IntruderMainActivity instance) {
+      // This is the only member set on the activity. Its fragments are injected later through this
+      // injector, so a fragment class missing from the map cannot be injected inside this
+      // activity.
+      IntruderMainActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(IntruderMainActivity arg0) {
+      injectIntruderMainActivity(arg0);
+    }
+
+    /**
+     * Every fragment builder below follows the same rule. seedInstance rejects null, and build()
+     * throws IllegalStateException if nothing was seeded.
+     */
+    private final class IntruderFragmentSubcomponentBuilderImpl extends IntruderSecondaryFragmentModule.IntruderSecondaryFragmentSubcomponent.IntruderSecondaryFragmentSubcomponentBuilder {
+      private IntruderListFragment2 instance;
+
+      @Override
+      public IntruderSecondaryFragmentModule.IntruderSecondaryFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(IntruderListFragment2.class.getCanonicalName() + " must be set");
+        }
+        return new IntruderFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(IntruderListFragment2 arg0) {
+        this.instance = Preconditions.checkNotNull(arg0);;
+      }
+    }
+
+    /**
+     * The builder argument is not used. Fragment subcomponents keep no state, so one instance per
+     * fragment costs only the object itself.
+     */
+    private final class IntruderFragmentSubcomponentImpl implements IntruderSecondaryFragmentModule.IntruderSecondaryFragmentSubcomponent {
+      private IntruderFragmentSubcomponentImpl(IntruderFragmentSubcomponentBuilderImpl builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private IntruderListFragment2 injectIntruderFragment(IntruderListFragment2 instance) {
+        // get() is called on each injection, so the fragment receives whatever the shared provider
+        // returns at that moment, not a value captured when the subcomponent was built.
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(IntruderListFragment2 arg0) {
+        injectIntruderFragment(arg0);
+      }
+    }
+
+    private final class LockerActivitySubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment instance;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerActivitySubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment arg0) {
+        this.instance = Preconditions.checkNotNull(arg0);;
+      }
+    }
+
+    private final class LockerActivitySubcomponent implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      private LockerActivitySubcomponent(LockerActivitySubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerActivity(LockerFragment instance) {
+        // LockerFragment is the only fragment in this activity that receives an ad helper besides
+        // the view-model factory. Both fields are set only once inject() returns.
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerActivity(arg0);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment instance;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerFragmentSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment arg0) {
+        this.instance = Preconditions.checkNotNull(arg0);;
+      }
+    }
+
+    private final class LockerFragmentSubcomponent implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private LockerFragmentSubcomponent(LockerFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerFragment(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerFragment(arg0);
+      }
+    }
+
+    private final class LockerSettingsFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment instance;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerSettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment arg0) {
+        this.instance = Preconditions.checkNotNull(arg0);;
+      }
+    }
+
+    private final class LockerSettingsFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      private LockerSettingsFragmentSubcomponentImpl(LockerSettingsFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerSettingsFragment(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerSettingsFragment(arg0);
+      }
+    }
+  }
+
+  // Builder for the intruder main subcomponent. seedInstance must come before build(). The
+  // subcomponent's constructor keeps nothing from the builder, so the seeded activity is only
+  // checked, never stored past this builder.
+  private final class IntruderMainSubcomponentBuilder extends IntruderMainActivityModule.Subcomponent.Builder {
+    private IntruderMainActivity activity;
+
+    @Override
+    public IntruderMainActivityModule.Subcomponent build() {
+      // Reached when build() runs without a prior seedInstance; the message names the class that
+      // was never set.
+      if (activity == null) {
+        throw new IllegalStateException(IntruderMainActivity.class.getCanonicalName() + " must be set");
+      }
+      return new IntruderMainSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(IntruderMainActivity arg0) {
+      // Preconditions.checkNotNull throws a NullPointerException on null, so a null activity fails
+      // here rather than at build(). Seeding twice keeps only the last instance.
+      this.activity = Preconditions.checkNotNull(arg0);;
+    }
+  }
+
+  // Subcomponent for the intruder list activity. It can inject only IntruderListFragment, and any
+  // other fragment class is not in its map.
+  private final class IntruderListSubcomponent implements IntruderListActivityModule.Subcomponent {
+    private Provider<IntruderFragmentModule.IntruderFragmentSubcomponent.IntruderFragmentSubcomponentBuilder> intruderListFragmentBuilderProvider;
+
+    /**
+     * Must run before inject(), because the single-entry fragment map reads the provider field and
+     * ImmutableMap.of rejects a null value.
+     */
+    private IntruderListSubcomponent(IntruderListSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorsMap());
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorsMap() {
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(IntruderListFragment.class, (Provider) intruderListFragmentBuilderProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final IntruderListSubcomponentBuilder builder) {
+      this.intruderListFragmentBuilderProvider = new Provider<IntruderFragmentModule.IntruderFragmentSubcomponent.IntruderFragmentSubcomponentBuilder>() {
+        @Override
+        public IntruderFragmentModule.IntruderFragmentSubcomponent.IntruderFragmentSubcomponentBuilder get() {
+          return new IntruderListFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private IntruderListActivity injectIntruderListActivity(IntruderListActivity instance) {
+      IntruderListActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(IntruderListActivity arg0) {
+      injectIntruderListActivity(arg0);
+    }
+
+    private final class IntruderListFragmentSubcomponentBuilder extends IntruderFragmentModule.IntruderFragmentSubcomponent.IntruderFragmentSubcomponentBuilder {
+      private IntruderListFragment instance;
+
+      @Override
+      public IntruderFragmentModule.IntruderFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(IntruderListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new IntruderListFragmentSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(IntruderListFragment arg0) {
+        this.instance = Preconditions.checkNotNull(arg0);;
+      }
+    }
+
+    private final class IntruderListFragmentSubcomponent implements IntruderFragmentModule.IntruderFragmentSubcomponent {
+      private IntruderListFragmentSubcomponent(IntruderListFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private IntruderListFragment injectIntruderListFragment(IntruderListFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(IntruderListFragment arg0) {
+        injectIntruderListFragment(arg0);
+      }
+    }
+  }
+
+  private final class IntruderListSubcomponentBuilder extends IntruderListActivityModule.Subcomponent.Builder {
+    private IntruderListActivity activity;
+
+    @Override
+    public IntruderListActivityModule.Subcomponent build() {
+      // Same rule as the other builders: seedInstance first, or build() throws
+      // IllegalStateException.
+      if (activity == null) {
+        throw new IllegalStateException(IntruderListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new IntruderListSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(IntruderListActivity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);;
+    }
+  }
+
+  // Subcomponent for the intruder detail activity. Its map holds only IntruderPagerFragment.
+  private final class IntruderDetailSubcomponent implements IntruderDetailActivityModule.Subcomponent {
+    private Provider<IntruderDetailFragmentModule.IntruderDetailFragmentSubcomponent.Builder> intruderDetailFragmentBuilderProvider;
+
+    private IntruderDetailSubcomponent(IntruderDetailSubcomponentBuilder builder) {
+
+      // Must run before inject(), for the same null-value reason as in the other activity
+      // subcomponents.
+      initialize(builder);
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorsMap());
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorsMap() {
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(IntruderPagerFragment.class, (Provider) intruderDetailFragmentBuilderProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final IntruderDetailSubcomponentBuilder builder) {
+      this.intruderDetailFragmentBuilderProvider = new Provider<IntruderDetailFragmentModule.IntruderDetailFragmentSubcomponent.Builder>() {
+        @Override
+        public IntruderDetailFragmentModule.IntruderDetailFragmentSubcomponent.Builder get() {
+          return new IntruderDetailFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private IntruderDetailActivity injectIntruderDetailActivity(IntruderDetailActivity instance) {
+      IntruderDetailActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(IntruderDetailActivity arg0) {
+      injectIntruderDetailActivity(arg0);
+    }
+
+    private final class IntruderDetailFragmentSubcomponentBuilder extends IntruderDetailFragmentModule.IntruderDetailFragmentSubcomponent.Builder {
+      private IntruderPagerFragment instance;
+
+      @Override
+      public IntruderDetailFragmentModule.IntruderDetailFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(IntruderPagerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new IntruderDetailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(IntruderPagerFragment arg0) {
+        this.instance = Preconditions.checkNotNull(arg0);;
+      }
+    }
+
+    private final class IntruderDetailFragmentSubcomponentImpl implements IntruderDetailFragmentModule.IntruderDetailFragmentSubcomponent {
+      private IntruderDetailFragmentSubcomponentImpl(IntruderDetailFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private IntruderPagerFragment injectIntruderDetailFragment(IntruderPagerFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(IntruderPagerFragment arg0) {
+        injectIntruderDetailFragment(arg0);
+      }
+    }
+  }
+
+  private final class IntruderDetailSubcomponentBuilder extends IntruderDetailActivityModule.Subcomponent.Builder {
+    private IntruderDetailActivity activity;
+
+    @Override
+    public IntruderDetailActivityModule.Subcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(IntruderDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new IntruderDetailSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(IntruderDetailActivity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);;
+    }
+  }
+
   //
   //
   //

@@ -10,8 +10,8 @@ import com.vellaria.applock.module.ui.locker.LockerViewModel;
 import com.vellaria.applock.module.ui.theme.ThemeViewModel;
 import com.vellaria.applockpro.security.VirusScanViewModel;
 //pending: import com.vellaria.applockpro.ui.home.HomeViewModel;
-//pending: import com.vellaria.notepad.ui.edit.NotepadDetailViewModel;
-//pending: import com.vellaria.notepad.ui.main.NotepadViewModel;
+import com.vellaria.notepad.ui.edit.NotepadDetailViewModel;
+import com.vellaria.notepad.ui.main.NotepadViewModel;
 import com.vellaria.notificationclean.NotificationViewModel;
 //pending: import com.vellaria.privatealbum.ui.browser.PhotoBrowserViewModel;
 //pending: import com.vellaria.privatealbum.ui.browser.VideoBrowserViewModel;
@@ -49,9 +49,9 @@ public interface FeatureComponent {
     //pending: HomeViewModel homeModel();
 
 
-    //pending: NotepadViewModel notepadMainModel();
+    NotepadViewModel notepadMainModel();
 
-    //pending: NotepadDetailViewModel notepadEditModel();
+    NotepadDetailViewModel notepadEditModel();
 
     IntruderViewModel intruderModel();
 

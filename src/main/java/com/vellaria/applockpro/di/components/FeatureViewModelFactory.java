@@ -31,6 +31,8 @@ public final class FeatureViewModelFactory implements ViewModelProvider.Factory 
         creators.put(com.vellaria.applock.module.ui.theme.ThemeViewModel.class, component::themeModel);
         creators.put(VirusScanViewModel.class, component::securityModel);
         creators.put(CleanViewModel.class, component::cleanModel);
+        creators.put(com.vellaria.notepad.ui.main.NotepadViewModel.class, component::notepadMainModel);
+        creators.put(com.vellaria.notepad.ui.edit.NotepadDetailViewModel.class, component::notepadEditModel);
     }
 
     @NonNull
