@@ -29,6 +29,20 @@ import com.vellaria.applockpro.di.modules.ThemeFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemePreviewFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemeSettingsFragmentModule;
 import com.google.common.collect.ImmutableMap;
+import com.vellaria.applockpro.di.modules.NotepadTrashActivityModule;
+import com.vellaria.applockpro.di.modules.NotepadFolderFragmentModule;
+import com.vellaria.applockpro.di.modules.NotepadTagFragmentModule;
+import com.vellaria.applockpro.di.modules.NotificationCleanActivityModule;
+import com.vellaria.applockpro.di.modules.NotificationCleanFragmentModule;
+import com.vellaria.notepad.ui.main.NotepadTrashActivity;
+import com.vellaria.notepad.ui.main.NotepadTrashActivity_MembersInjector;
+import com.vellaria.notepad.ui.main.TrashFragment;
+import com.vellaria.notepad.ui.main.ItemActionDialog;
+import com.vellaria.notepad.ui.main.ItemActionDialog_MembersInjector;
+import com.vellaria.notificationclean.NotificationCleanActivity;
+import com.vellaria.notificationclean.NotificationCleanActivityMembersInjector;
+import com.vellaria.notificationclean.NotificationListFragment;
+import com.vellaria.notificationclean.NotificationListFragmentMembersInjector;
 import com.vellaria.applockpro.di.modules.OptimizeResultActivityModule;
 import com.vellaria.applockpro.di.modules.NotepadMainActivityModule;
 import com.vellaria.applockpro.di.modules.NotepadMainFragmentModule;
@@ -154,11 +168,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<NotepadDetailActivityModule.Subcomponent.Builder> notepadDetailActivityBuilderProvider;
 
-  //pending: private Provider<NotificationCleanActivityModule.NotificationCleanActivitySubcomponent.Builder> notificationCleanActivityBuilderProvider;
+  private Provider<NotificationCleanActivityModule.NotificationCleanActivitySubcomponent.Builder> notificationCleanActivityBuilderProvider;
 
   //pending: private Provider<NotificationActiveModule.NotificationActiveSubcomponent.Builder> notificationActiveActivityBuilderProvider;
 
-  //pending: private Provider<NotepadTrashActivityModule.Subcomponent.Builder> notepadTrashActivityBuilderProvider;
+  private Provider<NotepadTrashActivityModule.Subcomponent.Builder> notepadTrashActivityBuilderProvider;
 
   //pending: private Provider<SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder> simpleCloudScanActivityBuilderProvider;
 
@@ -331,9 +345,9 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.applock.module.ui.install.InstallAppTipActivity.class, ((Provider) installAppTipActivityBuilderProvider))
         .put(com.vellaria.notepad.ui.main.NotepadMainActivity.class, ((Provider) notepadMainActivityBuilderProvider))
         .put(com.vellaria.notepad.ui.edit.NotepadDetailActivity.class, ((Provider) notepadDetailActivityBuilderProvider))
-        //pending: .put(com.vellaria.notificationclean.NotificationCleanActivity.class, ((Provider) notificationCleanActivityBuilderProvider))
+        .put(com.vellaria.notificationclean.NotificationCleanActivity.class, ((Provider) notificationCleanActivityBuilderProvider))
         //pending: .put(com.vellaria.notificationclean.NotificationActiveActivity.class, ((Provider) notificationActiveActivityBuilderProvider))
-        //pending: .put(com.vellaria.notepad.ui.main.NotepadTrashActivity.class, ((Provider) notepadTrashActivityBuilderProvider))
+        .put(com.vellaria.notepad.ui.main.NotepadTrashActivity.class, ((Provider) notepadTrashActivityBuilderProvider))
         //pending: .put(com.vellaria.applockpro.security.SimpleCloudScanActivity.class, ((Provider) simpleCloudScanActivityBuilderProvider))
         .put(com.vellaria.speed.booster.ui.clean.LargeFileActivity.class, ((Provider) largeFileActivityBuilderProvider))
         .put(com.vellaria.speed.booster.ui.clean.CleanActivity.class, ((Provider) cleanActivityBuilderProvider))
@@ -400,6 +414,18 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.notepadTrashActivityBuilderProvider = new Provider<NotepadTrashActivityModule.Subcomponent.Builder>() {
+      @Override
+      public NotepadTrashActivityModule.Subcomponent.Builder get() {
+        return new NotepadTrashSubcomponentBuilder();
+      }
+    };
+    this.notificationCleanActivityBuilderProvider = new Provider<NotificationCleanActivityModule.NotificationCleanActivitySubcomponent.Builder>() {
+      @Override
+      public NotificationCleanActivityModule.NotificationCleanActivitySubcomponent.Builder get() {
+        return new NotificationCleanActivityBuilder();
+      }
+    };
     this.optimizeResultActivityBuilderProvider = new Provider<OptimizeResultActivityModule.OptimizeResultActivitySubcomponent.Builder>() {
       @Override
       public OptimizeResultActivityModule.OptimizeResultActivitySubcomponent.Builder get() {
@@ -2011,6 +2037,572 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: notepad, notification cleaner and intruder screens.
+  /**
+  * Subcomponent for NotepadTrashActivity. It owns its own fragment builders, including its own
+  * copies of the three locker fragment subcomponents. Those copies are separate classes from
+  * the ones under NotificationCleanSubcomponentImpl, so a change to how a locker fragment is
+  * injected must be made in both places.
+  */
+  private final class NotepadTrashSubcomponentImpl implements NotepadTrashActivityModule.Subcomponent {
+    /**
+    * One provider per fragment type this activity can inject. They are filled by
+    * initialize(), which the constructor calls, so they are set before inject() can run.
+    */
+    private Provider<NotepadFolderFragmentModule.Subcomponent.Builder> trashListFragmentBuilderProvider;
+    private Provider<NotepadTagFragmentModule.Subcomponent.Builder> trashNoteFragmentBuilderProvider;
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerTipFragmentBuilderProvider;
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerSettingsFragmentBuilderProvider;
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPatternFragmentBuilderProvider;
+
+    /**
+    * Builds a new DispatchingAndroidInjector, and a new map, on every call. Each activity
+    * injection therefore gets its own dispatcher rather than a shared one.
+    */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+    * Fragment class to builder provider. Only fragments whose class is a key here can be
+    * injected from this activity; any other fragment type is rejected by the dispatcher.
+    */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The raw (Provider) casts are needed because Provider<SpecificBuilder> is not a
+      // subtype of Provider<AndroidInjector.Factory<? extends Fragment>> under Java's
+      // invariant generics. The cast also hides type mismatches from the compiler: each key
+      // must be the exact fragment type its builder's seedInstance accepts, or injection
+      // fails with a ClassCastException at run time. ImmutableMap.of throws
+      // IllegalArgumentException on a duplicate key, so no fragment class may appear twice.
+      return ImmutableMap.of(TrashFragment.class, (Provider) trashListFragmentBuilderProvider, ItemActionDialog.class,
+          (Provider) trashNoteFragmentBuilderProvider, LockerFragment.class, (Provider) lockerTipFragmentBuilderProvider,
+          LockerPatternFragment.class, (Provider) lockerSettingsFragmentBuilderProvider,
+          LockerPinFragment.class, (Provider) lockerPatternFragmentBuilderProvider);
+    }
+
+    /**
+    * The builder argument is accepted but not read; only the fragment providers are set up
+    * here.
+    */
+    private void initialize(NotepadTrashSubcomponentBuilder builder) {
+      // Every get() returns a fresh builder. Builders keep the seeded fragment in a field,
+      // so sharing one would let two fragment injections overwrite each other's instance.
+      trashListFragmentBuilderProvider = new Provider<NotepadFolderFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public NotepadFolderFragmentModule.Subcomponent.Builder get() {
+          return new TrashListFragmentSubcomponentBuilder();
+        }
+      };
+      trashNoteFragmentBuilderProvider = new Provider<NotepadTagFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public NotepadTagFragmentModule.Subcomponent.Builder get() {
+          return new TrashNoteFragmentSubcomponentBuilder();
+        }
+      };
+      lockerTipFragmentBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerTipFragmentSubcomponentBuilder();
+        }
+      };
+      lockerSettingsFragmentBuilderProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      lockerPatternFragmentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+    * Annotated so callers may drop the returned activity, as inject() does.
+    */
+    @CanIgnoreReturnValue
+    private NotepadTrashActivity injectNotepadTrashActivity(NotepadTrashActivity activity) {
+      // The activity receives this subcomponent's fragment dispatcher. Fragments it hosts
+      // are injected through that dispatcher, so they resolve to the builders registered in
+      // this class.
+      NotepadTrashActivity_MembersInjector.injectInjector(activity, getDispatchingAndroidInjectorOfFragment());
+      return activity;
+    }
+
+    @Override
+    public void inject(NotepadTrashActivity activity) {
+      injectNotepadTrashActivity(activity);
+    }
+
+    /**
+    * Private: instances come only from NotepadTrashSubcomponentBuilder.build(), after the
+    * activity has been seeded.
+    */
+    private NotepadTrashSubcomponentImpl(NotepadTrashSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+    * Locker pattern fragment under the notepad trash activity. It needs only the shared view
+    * model factory.
+    */
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPatternFragment(LockerPinFragment fragment) {
+        // Calls get() on the app-level provider at each injection. Whether the factory
+        // instance is shared depends on how that provider is bound.
+        BaseActivityInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerPinFragment fragment) {
+        injectLockerPatternFragment(fragment);
+      }
+
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {}
+    }
+
+    /**
+    * Seed-then-build builder for LockerPinFragment. A new one is handed out for each
+    * injection by lockerPatternFragmentBuilderProvider.
+    */
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment fragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        // Reached only when seedInstance was never called, since seedInstance rejects
+        // null.
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerSettingsFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerSettingsFragment(LockerPatternFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment fragment) {
+        injectLockerSettingsFragment(fragment);
+      }
+
+      private LockerSettingsFragmentSubcomponentImpl(LockerSettingsFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerSettingsFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment fragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerSettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * LockerFragment is the only locker fragment here that takes a second dependency: an
+    * app-lock use case in addition to the view model factory.
+    */
+    private final class LockerTipFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerTipFragment(LockerFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        // The use case comes from AppComponentImpl.newAppLockUseCase() on every injection
+        // rather than from a stored provider field.
+        LockerFragmentMembersInjector.injectAdHelper(fragment, AppComponentImpl.this.newAppLockUseCase());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerFragment fragment) {
+        injectLockerTipFragment(fragment);
+      }
+
+      private LockerTipFragmentSubcomponentImpl(LockerTipFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerTipFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment fragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerTipFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * ItemActionDialog gets its view model factory through its own members injector instead
+    * of BaseActivityInjector, unlike TrashFragment below.
+    */
+    private final class TrashNoteFragmentSubcomponentImpl implements NotepadTagFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private ItemActionDialog injectTrashNoteFragment(ItemActionDialog fragment) {
+        ItemActionDialog_MembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(ItemActionDialog fragment) {
+        injectTrashNoteFragment(fragment);
+      }
+
+      private TrashNoteFragmentSubcomponentImpl(TrashNoteFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class TrashNoteFragmentSubcomponentBuilder extends NotepadTagFragmentModule.Subcomponent.Builder {
+      private ItemActionDialog fragment;
+
+      @Override
+      public NotepadTagFragmentModule.Subcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(ItemActionDialog.class.getCanonicalName()
+              + " must be set");
+        }
+        return new TrashNoteFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ItemActionDialog instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * TrashFragment gets the view model factory through BaseActivityInjector, the
+    * same path the locker fragments use.
+    */
+    private final class TrashListFragmentSubcomponentImpl implements NotepadFolderFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private TrashFragment injectTrashListFragment(TrashFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(TrashFragment fragment) {
+        injectTrashListFragment(fragment);
+      }
+
+      private TrashListFragmentSubcomponentImpl(TrashListFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class TrashListFragmentSubcomponentBuilder extends NotepadFolderFragmentModule.Subcomponent.Builder {
+      private TrashFragment fragment;
+
+      @Override
+      public NotepadFolderFragmentModule.Subcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(TrashFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new TrashListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TrashFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+  * Builder for the notepad trash subcomponent. It must be seeded with a non-null
+  * NotepadTrashActivity before build().
+  */
+  private final class NotepadTrashSubcomponentBuilder extends NotepadTrashActivityModule.Subcomponent.Builder {
+    private NotepadTrashActivity notepadTrashActivity;
+
+    @Override
+    public NotepadTrashActivityModule.Subcomponent build() {
+      if (notepadTrashActivity == null) {
+        throw new IllegalStateException(NotepadTrashActivity.class.getCanonicalName() + " must be set");
+      }
+      return new NotepadTrashSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(NotepadTrashActivity activity) {
+      notepadTrashActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+  * Subcomponent for NotificationCleanActivity. Besides its own fragment, it keeps private
+  * copies of the three locker fragment subcomponents, separate from the ones under
+  * NotepadTrashSubcomponentImpl.
+  */
+  private final class NotificationCleanSubcomponentImpl implements NotificationCleanActivityModule.NotificationCleanActivitySubcomponent {
+    private Provider<NotificationCleanFragmentModule.NotificationCleanFragmentSubcomponent.Builder> notificationCleanFragmentBuilderProvider;
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerTipFragmentBuilderProvider;
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerSettingsFragmentBuilderProvider;
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPatternFragmentBuilderProvider;
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // Four entries, each a distinct fragment class. Adding a key that is already present
+      // makes ImmutableMap.of throw IllegalArgumentException on every injection of this
+      // activity.
+      return ImmutableMap.of(NotificationListFragment.class, (Provider) notificationCleanFragmentBuilderProvider,
+          LockerFragment.class, (Provider) lockerTipFragmentBuilderProvider,
+          LockerPatternFragment.class, (Provider) lockerSettingsFragmentBuilderProvider,
+          LockerPinFragment.class, (Provider) lockerPatternFragmentBuilderProvider);
+    }
+
+    /**
+    * Takes NotificationCleanActivityBuilder, the builder type this class is built from, and
+    * does not read it.
+    */
+    private void initialize(NotificationCleanActivityBuilder builder) {
+      // Fresh builder per get(), for the same reason as in the notepad subcomponent:
+      // builders hold the seeded fragment.
+      notificationCleanFragmentBuilderProvider = new Provider<NotificationCleanFragmentModule.NotificationCleanFragmentSubcomponent.Builder>() {
+        @Override
+        public NotificationCleanFragmentModule.NotificationCleanFragmentSubcomponent.Builder get() {
+          return new NotificationCleanFragmentSubcomponentBuilder();
+        }
+      };
+      lockerTipFragmentBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerTipFragmentSubcomponentBuilder();
+        }
+      };
+      lockerSettingsFragmentBuilderProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      lockerPatternFragmentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+    * Unlike the other activities, NotificationCleanActivity receives two members: its
+    * fragment dispatcher and the app settings.
+    */
+    @CanIgnoreReturnValue
+    private NotificationCleanActivity injectNotificationCleanActivity(NotificationCleanActivity activity) {
+      // A new dispatcher and map are built for each activity injection.
+      NotificationCleanActivityMembersInjector.injectFragmentInjector(activity, getDispatchingAndroidInjectorOfFragment());
+      NotificationCleanActivityMembersInjector.injectSettings(activity, AppComponentImpl.this.settingsProvider.get());
+      return activity;
+    }
+
+    @Override
+    public void inject(NotificationCleanActivity activity) {
+      injectNotificationCleanActivity(activity);
+    }
+
+    private NotificationCleanSubcomponentImpl(NotificationCleanActivityBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+    * Same shape as the locker pattern fragment under the notepad activity, but a separate
+    * class. Both copies must stay in step if the fragment's dependencies change.
+    */
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPatternFragment(LockerPinFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerPinFragment fragment) {
+        injectLockerPatternFragment(fragment);
+      }
+
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment fragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerSettingsFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerSettingsFragment(LockerPatternFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment fragment) {
+        injectLockerSettingsFragment(fragment);
+      }
+
+      private LockerSettingsFragmentSubcomponentImpl(LockerSettingsFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerSettingsFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment fragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerSettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * As in the notepad activity, the tip fragment additionally receives an app-lock use case
+    * from AppComponentImpl.newAppLockUseCase().
+    */
+    private final class LockerTipFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerTipFragment(LockerFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        LockerFragmentMembersInjector.injectAdHelper(fragment, AppComponentImpl.this.newAppLockUseCase());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerFragment fragment) {
+        injectLockerTipFragment(fragment);
+      }
+
+      private LockerTipFragmentSubcomponentImpl(LockerTipFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerTipFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment fragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerTipFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * NotificationListFragment takes the view model factory through its own members injector.
+    */
+    private final class NotificationCleanFragmentSubcomponentImpl implements NotificationCleanFragmentModule.NotificationCleanFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private NotificationListFragment injectNotificationCleanFragment(NotificationListFragment fragment) {
+        NotificationListFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(NotificationListFragment fragment) {
+        injectNotificationCleanFragment(fragment);
+      }
+
+      private NotificationCleanFragmentSubcomponentImpl(NotificationCleanFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class NotificationCleanFragmentSubcomponentBuilder extends NotificationCleanFragmentModule.NotificationCleanFragmentSubcomponent.Builder {
+      private NotificationListFragment fragment;
+
+      @Override
+      public NotificationCleanFragmentModule.NotificationCleanFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(NotificationListFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new NotificationCleanFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(NotificationListFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+  * Builder for the NotificationCleanActivity subcomponent. It must be seeded with a non-null
+  * activity before build(); build() passes itself to NotificationCleanSubcomponentImpl's
+  * constructor.
+  */
+  private final class NotificationCleanActivityBuilder extends NotificationCleanActivityModule.NotificationCleanActivitySubcomponent.Builder {
+    private NotificationCleanActivity notificationCleanActivity;
+
+    @Override
+    public NotificationCleanActivityModule.NotificationCleanActivitySubcomponent build() {
+      if (notificationCleanActivity == null) {
+        throw new IllegalStateException(NotificationCleanActivity.class.getCanonicalName() + " must be set");
+      }
+      return new NotificationCleanSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(NotificationCleanActivity activity) {
+      notificationCleanActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
   /**
   * Subcomponent for NotepadMainActivity. Its fragment map covers NotesFragment and the three
   * locker fragments.
