@@ -29,6 +29,14 @@ import com.vellaria.applockpro.di.modules.ThemeFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemePreviewFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemeSettingsFragmentModule;
 import com.google.common.collect.ImmutableMap;
+import com.vellaria.applockpro.di.modules.SimpleCloudScanActivityModule;
+import com.vellaria.applockpro.di.modules.VirusScanFragmentModule;
+import com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule;
+import com.vellaria.applockpro.security.SimpleCloudScanActivity;
+import com.vellaria.applockpro.security.SimpleCloudScanActivityMembersInjector;
+import com.vellaria.applockpro.security.VirusScanFragment;
+import com.vellaria.applockpro.security.VirusScanFragmentMembersInjector;
+import com.vellaria.applock.module.ui.locker.LockerPasswordFragment;
 import com.vellaria.applockpro.di.modules.NotepadTrashActivityModule;
 import com.vellaria.applockpro.di.modules.NotepadFolderFragmentModule;
 import com.vellaria.applockpro.di.modules.NotepadTagFragmentModule;
@@ -174,7 +182,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<NotepadTrashActivityModule.Subcomponent.Builder> notepadTrashActivityBuilderProvider;
 
-  //pending: private Provider<SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder> simpleCloudScanActivityBuilderProvider;
+  private Provider<SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder> simpleCloudScanActivityBuilderProvider;
 
   private Provider<LargeFileActivityModule.Subcomponent.Builder> largeFileActivityBuilderProvider;
 
@@ -348,7 +356,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(com.vellaria.notificationclean.NotificationCleanActivity.class, ((Provider) notificationCleanActivityBuilderProvider))
         //pending: .put(com.vellaria.notificationclean.NotificationActiveActivity.class, ((Provider) notificationActiveActivityBuilderProvider))
         .put(com.vellaria.notepad.ui.main.NotepadTrashActivity.class, ((Provider) notepadTrashActivityBuilderProvider))
-        //pending: .put(com.vellaria.applockpro.security.SimpleCloudScanActivity.class, ((Provider) simpleCloudScanActivityBuilderProvider))
+        .put(com.vellaria.applockpro.security.SimpleCloudScanActivity.class, ((Provider) simpleCloudScanActivityBuilderProvider))
         .put(com.vellaria.speed.booster.ui.clean.LargeFileActivity.class, ((Provider) largeFileActivityBuilderProvider))
         .put(com.vellaria.speed.booster.ui.clean.CleanActivity.class, ((Provider) cleanActivityBuilderProvider))
         .put(com.vellaria.speed.booster.ui.common.OptimzeResultActivity.class, ((Provider) optimizeResultActivityBuilderProvider))
@@ -414,6 +422,12 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.simpleCloudScanActivityBuilderProvider = new Provider<SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder>() {
+      @Override
+      public SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder get() {
+        return new CloudScanSubcomponentBuilder();
+      }
+    };
     this.notepadTrashActivityBuilderProvider = new Provider<NotepadTrashActivityModule.Subcomponent.Builder>() {
       @Override
       public NotepadTrashActivityModule.Subcomponent.Builder get() {
@@ -1169,6 +1183,608 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: cleaner and security (Clean, LargeFile, OptimzeResult, SimpleCloudScan).
+  /**
+   * Injector for one SimpleCloudScanActivity. It holds one provider per fragment type it can
+   * inject, and each provider hands out a fresh single-use builder. Being an inner class, it and
+   * its fragment subcomponents read the outer component's viewModelFactoryProvider and
+   * utilsProvider.
+   */
+  private final class SimpleCloudScanActivitySubcomponent implements SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent {
+    /**
+     * The fragment each provider serves is fixed only by the map in
+     * mapOfClassOfAndInjectorBuilderOf, not by the field or module name. This one serves
+     * LockerSwitchFragment.
+     */
+    //pending: private Provider<LockerFragmentModule.LockerFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider3;
+
+    private Provider<LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider4;
+
+    //pending: private Provider<LockerIntroFragmentModule.LockerIntroFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider5;
+
+    //pending: private Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider6;
+
+    private Provider<VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider7;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider8;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider9;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider10;
+
+    //pending: private Provider<GuideFragmentModule2.GuideFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider11;
+
+    //pending: private Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider2;
+
+    //pending: private Provider<HomeTabFragmentModule.HomeTabFragmentSubcomponent.Builder> fragmentBuilderProvider;
+
+    /**
+     * Builds a new dispatching injector and a new map on every call; injectSimpleCloudScanActivity
+     * calls it once per activity instance. Fragment injection is looked up by the fragment's own
+     * class, so a fragment type absent from the map has no injector here.
+     */
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfClassOfAndInjectorBuilderOf());
+    }
+
+    // Injector builders for the fragments hosted by the cloud scan activity, keyed by fragment class.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> mapOfClassOfAndInjectorBuilderOf() {
+      // Each key must be the class that its builder's seedInstance accepts. For example,
+      // HomeFragment goes with fragmentBuilderProvider and LockerPatternFragment with
+      // androidxFragmentFragmentBuilderProvider10. The raw Provider casts hide a wrong pairing
+      // from the type checker, so it would only surface as a ClassCastException when that fragment
+      // is injected. There are 11 entries; the 5 whose fragments are in the build give the expected size. A repeated key makes
+      // build() throw, and a null provider (map built before initialize) throws
+      // NullPointerException.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builderWithExpectedSize(5)
+          //pending: .put(HomeFragment.class, (Provider) fragmentBuilderProvider)
+          //pending: .put(SimpleGuideFragment.class, (Provider) androidxFragmentFragmentBuilderProvider11)
+          //pending: .put(GuideFragment.class, (Provider) androidxFragmentFragmentBuilderProvider2)
+          //pending: .put(LockerSwitchFragment.class, (Provider) androidxFragmentFragmentBuilderProvider3)
+          .put(LockerPasswordFragment.class, (Provider) androidxFragmentFragmentBuilderProvider4)
+          //pending: .put(PasswordSetupFragment.class, (Provider) androidxFragmentFragmentBuilderProvider5)
+          //pending: .put(DrawSettingFragment.class, (Provider) androidxFragmentFragmentBuilderProvider6)
+          .put(VirusScanFragment.class, (Provider) androidxFragmentFragmentBuilderProvider7)
+          .put(LockerFragment.class, (Provider) androidxFragmentFragmentBuilderProvider8)
+          .put(LockerPinFragment.class, (Provider) androidxFragmentFragmentBuilderProvider9)
+          .put(LockerPatternFragment.class, (Provider) androidxFragmentFragmentBuilderProvider10)
+          .build();
+    }
+
+    /**
+     * Runs once from the constructor and fills all eleven providers before the map can be built;
+     * the builder argument is not read. Each get() returns a new builder because a builder keeps
+     * one seeded fragment, so separate fragments never share one.
+     */
+    private void initialize(final CloudScanSubcomponentBuilder builder) {
+      //pending: this.fragmentBuilderProvider = new Provider<HomeTabFragmentModule.HomeTabFragmentSubcomponent.Builder>() {
+        //pending: @Override
+        //pending: public HomeTabFragmentModule.HomeTabFragmentSubcomponent.Builder get() {
+          //pending: return new HomeTabFragmentSubcomponentBuilder();
+        //pending: }
+      //pending: };
+      //pending: this.androidxFragmentFragmentBuilderProvider11 = new Provider<GuideFragmentModule2.GuideFragmentSubcomponent.Builder>() {
+        //pending: @Override
+        //pending: public GuideFragmentModule2.GuideFragmentSubcomponent.Builder get() {
+          //pending: return new GuideIntroSubcomponentBuilder();
+        //pending: }
+      //pending: };
+      //pending: this.androidxFragmentFragmentBuilderProvider2 = new Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder>() {
+        //pending: @Override
+        //pending: public GuideFragmentModule.GuideFragmentSubcomponent.Builder get() {
+          //pending: return new GuideSubcomponentBuilder();
+        //pending: }
+      //pending: };
+      //pending: this.androidxFragmentFragmentBuilderProvider3 = new Provider<LockerFragmentModule.LockerFragmentSubcomponent.Builder>() {
+        //pending: @Override
+        //pending: public LockerFragmentModule.LockerFragmentSubcomponent.Builder get() {
+          //pending: return new LockerGuideSubcomponentBuilder();
+        //pending: }
+      //pending: };
+      this.androidxFragmentFragmentBuilderProvider4 = new Provider<LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder get() {
+          return new LockerCheckSubcomponentBuilder();
+        }
+      };
+      //pending: this.androidxFragmentFragmentBuilderProvider5 = new Provider<LockerIntroFragmentModule.LockerIntroFragmentSubcomponent.Builder>() {
+        //pending: @Override
+        //pending: public LockerIntroFragmentModule.LockerIntroFragmentSubcomponent.Builder get() {
+          //pending: return new LockerIntroSubcomponentBuilder();
+        //pending: }
+      //pending: };
+      //pending: this.androidxFragmentFragmentBuilderProvider6 = new Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder>() {
+        //pending: @Override
+        //pending: public HomeFragmentModule.HomeFragmentSubcomponent.Builder get() {
+          //pending: return new HomeFragmentSubcomponentBuilder();
+        //pending: }
+      //pending: };
+      this.androidxFragmentFragmentBuilderProvider7 = new Provider<VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder>() {
+        @Override
+        public VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder get() {
+          return new ScanFragmentSubcomponentBuilder();
+        }
+      };
+      this.androidxFragmentFragmentBuilderProvider8 = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerTipSubcomponentBuilder();
+        }
+      };
+      this.androidxFragmentFragmentBuilderProvider9 = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPatternSubcomponentBuilder();
+        }
+      };
+      this.androidxFragmentFragmentBuilderProvider10 = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerSettingsSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+     * Gives the activity a fragment injector built for this instance, then the view model factory
+     * from the outer component.
+     */
+    @CanIgnoreReturnValue
+    private SimpleCloudScanActivity injectSimpleCloudScanActivity(SimpleCloudScanActivity instance) {
+      SimpleCloudScanActivityMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfFragment());
+      SimpleCloudScanActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SimpleCloudScanActivity arg0) {
+      injectSimpleCloudScanActivity(arg0);
+    }
+
+    /**
+     * All eleven provider fields must be non-null once this returns, because inject() builds the
+     * map from them.
+     */
+    private SimpleCloudScanActivitySubcomponent(CloudScanSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Serves LockerPatternFragment, as its seedInstance type shows. The map pairs that class with
+     * androidxFragmentFragmentBuilderProvider10.
+     */
+    private final class LockerSettingsSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment fragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerSettingsSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerSettingsSubcomponent implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      /**
+       * The builder and its seeded fragment are not kept. Injection uses only the outer providers
+       * and receives the fragment again as the inject() argument.
+       */
+      private LockerSettingsSubcomponent(LockerSettingsSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerPatternFragment(arg0);
+      }
+    }
+
+    /**
+     * Serves LockerPinFragment, reached through androidxFragmentFragmentBuilderProvider9.
+     */
+    private final class LockerPatternSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment fragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPatternSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerPatternSubcomponent implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private LockerPatternSubcomponent(LockerPatternSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerPinFragment(arg0);
+      }
+    }
+
+    /**
+     * Serves LockerFragment, reached through androidxFragmentFragmentBuilderProvider8.
+     */
+    private final class LockerTipSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment fragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerTipSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerTipSubcomponent implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      private LockerTipSubcomponent(LockerTipSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        // newAppLockUseCase() is called on every injection, so each LockerFragment receives the
+        // result of its own call.
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerFragment(arg0);
+      }
+    }
+
+    /**
+     * Serves VirusScanFragment, reached through androidxFragmentFragmentBuilderProvider7.
+     */
+    private final class ScanFragmentSubcomponentBuilder extends VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder {
+      private VirusScanFragment fragment;
+
+      @Override
+      public VirusScanFragmentModule.VirusScanFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(VirusScanFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ScanFragmentSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(VirusScanFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class ScanFragmentSubcomponent implements VirusScanFragmentModule.VirusScanFragmentSubcomponent {
+      private ScanFragmentSubcomponent(ScanFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private VirusScanFragment injectVirusScanFragment(VirusScanFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        // A second get() for a second injector on the same fragment.
+        VirusScanFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(VirusScanFragment arg0) {
+        injectVirusScanFragment(arg0);
+      }
+    }
+
+    //pending: /**
+     //pending: * Serves DrawSettingFragment, reached through androidxFragmentFragmentBuilderProvider6,
+     //pending: * despite sharing the HomeFragment prefix.
+     //pending: */
+    //pending: private final class HomeFragmentSubcomponentBuilder extends HomeFragmentModule.HomeFragmentSubcomponent.Builder {
+      //pending: private DrawSettingFragment fragment;
+
+      //pending: @Override
+      //pending: public HomeFragmentModule.HomeFragmentSubcomponent build() {
+        //pending: if (fragment == null) {
+          //pending: throw new IllegalStateException(DrawSettingFragment.class.getCanonicalName() + " must be set");
+        //pending: }
+        //pending: return new HomeFragmentSubcomponent(this);
+      //pending: }
+
+      //pending: @Override
+      //pending: public void seedInstance(DrawSettingFragment fragment) {
+        //pending: this.fragment = Preconditions.checkNotNull(fragment);
+      //pending: }
+    //pending: }
+
+    //pending: private final class HomeFragmentSubcomponent implements HomeFragmentModule.HomeFragmentSubcomponent {
+      //pending: private HomeFragmentSubcomponent(HomeFragmentSubcomponentBuilder builder) {
+      //pending: }
+
+      //pending: @CanIgnoreReturnValue
+      //pending: private DrawSettingFragment injectDrawSettingFragment(DrawSettingFragment instance) {
+        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        //pending: // createHelper() runs once per injection. Its result and the utilsProvider value are set
+        //pending: // on the fragment through HomeActivity_MembersInjector methods.
+        //pending: HomeActivity_MembersInjector.injectNavigator(instance, createHelper());
+        //pending: HomeActivity_MembersInjector.injectPreferences(instance, utilsProvider.get());
+        //pending: return instance;
+      //pending: }
+
+      //pending: @Override
+      //pending: public void inject(DrawSettingFragment arg0) {
+        //pending: injectDrawSettingFragment(arg0);
+      //pending: }
+    //pending: }
+
+    //pending: /**
+     //pending: * Serves PasswordSetupFragment, reached through androidxFragmentFragmentBuilderProvider5.
+     //pending: */
+    //pending: private final class LockerIntroSubcomponentBuilder extends LockerIntroFragmentModule.LockerIntroFragmentSubcomponent.Builder {
+      //pending: private PasswordSetupFragment fragment;
+
+      //pending: @Override
+      //pending: public LockerIntroFragmentModule.LockerIntroFragmentSubcomponent build() {
+        //pending: if (fragment == null) {
+          //pending: throw new IllegalStateException(PasswordSetupFragment.class.getCanonicalName() + " must be set");
+        //pending: }
+        //pending: return new LockerIntroSubcomponent(this);
+      //pending: }
+
+      //pending: @Override
+      //pending: public void seedInstance(PasswordSetupFragment fragment) {
+        //pending: this.fragment = Preconditions.checkNotNull(fragment);
+      //pending: }
+    //pending: }
+
+    //pending: private final class LockerIntroSubcomponent implements LockerIntroFragmentModule.LockerIntroFragmentSubcomponent {
+      //pending: private LockerIntroSubcomponent(LockerIntroSubcomponentBuilder builder) {
+      //pending: }
+
+      //pending: @CanIgnoreReturnValue
+      //pending: private PasswordSetupFragment injectPasswordSetupFragment(PasswordSetupFragment instance) {
+        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        //pending: return instance;
+      //pending: }
+
+      //pending: @Override
+      //pending: public void inject(PasswordSetupFragment arg0) {
+        //pending: injectPasswordSetupFragment(arg0);
+      //pending: }
+    //pending: }
+
+    /**
+     * Serves LockerPasswordFragment, reached through androidxFragmentFragmentBuilderProvider4.
+     */
+    private final class LockerCheckSubcomponentBuilder extends LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder {
+      private LockerPasswordFragment fragment;
+
+      @Override
+      public LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPasswordFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerCheckSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPasswordFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerCheckSubcomponent implements LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent {
+      private LockerCheckSubcomponent(LockerCheckSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPasswordFragment injectLockerPasswordFragment(LockerPasswordFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPasswordFragment arg0) {
+        injectLockerPasswordFragment(arg0);
+      }
+    }
+
+    //pending: /**
+     //pending: * Serves LockerSwitchFragment, reached through androidxFragmentFragmentBuilderProvider3.
+     //pending: */
+    //pending: private final class LockerGuideSubcomponentBuilder extends LockerFragmentModule.LockerFragmentSubcomponent.Builder {
+      //pending: private LockerSwitchFragment fragment;
+
+      //pending: @Override
+      //pending: public LockerFragmentModule.LockerFragmentSubcomponent build() {
+        //pending: if (fragment == null) {
+          //pending: throw new IllegalStateException(LockerSwitchFragment.class.getCanonicalName() + " must be set");
+        //pending: }
+        //pending: return new LockerGuideSubcomponent(this);
+      //pending: }
+
+      //pending: @Override
+      //pending: public void seedInstance(LockerSwitchFragment fragment) {
+        //pending: this.fragment = Preconditions.checkNotNull(fragment);
+      //pending: }
+    //pending: }
+
+    //pending: private final class LockerGuideSubcomponent implements LockerFragmentModule.LockerFragmentSubcomponent {
+      //pending: private LockerGuideSubcomponent(LockerGuideSubcomponentBuilder builder) {
+      //pending: }
+
+      //pending: @CanIgnoreReturnValue
+      //pending: private LockerSwitchFragment injectLockerSwitchFragment(LockerSwitchFragment instance) {
+        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        //pending: return instance;
+      //pending: }
+
+      //pending: @Override
+      //pending: public void inject(LockerSwitchFragment arg0) {
+        //pending: injectLockerSwitchFragment(arg0);
+      //pending: }
+    //pending: }
+
+    //pending: /**
+     //pending: * Serves GuideFragment, reached through androidxFragmentFragmentBuilderProvider2.
+     //pending: */
+    //pending: private final class GuideSubcomponentBuilder extends GuideFragmentModule.GuideFragmentSubcomponent.Builder {
+      //pending: private GuideFragment fragment;
+
+      //pending: @Override
+      //pending: public GuideFragmentModule.GuideFragmentSubcomponent build() {
+        //pending: if (fragment == null) {
+          //pending: throw new IllegalStateException(GuideFragment.class.getCanonicalName() + " must be set");
+        //pending: }
+        //pending: return new GuideSubcomponent(this);
+      //pending: }
+
+      //pending: @Override
+      //pending: public void seedInstance(GuideFragment fragment) {
+        //pending: this.fragment = Preconditions.checkNotNull(fragment);
+      //pending: }
+    //pending: }
+
+    //pending: private final class GuideSubcomponent implements GuideFragmentModule.GuideFragmentSubcomponent {
+      //pending: private GuideSubcomponent(GuideSubcomponentBuilder builder) {
+      //pending: }
+
+      //pending: @CanIgnoreReturnValue
+      //pending: private GuideFragment injectGuideFragment(GuideFragment instance) {
+        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        //pending: return instance;
+      //pending: }
+
+      //pending: @Override
+      //pending: public void inject(GuideFragment arg0) {
+        //pending: injectGuideFragment(arg0);
+      //pending: }
+    //pending: }
+
+    //pending: /**
+     //pending: * Serves SimpleGuideFragment, reached through androidxFragmentFragmentBuilderProvider11.
+     //pending: */
+    //pending: private final class GuideIntroSubcomponentBuilder extends GuideFragmentModule2.GuideFragmentSubcomponent.Builder {
+      //pending: private SimpleGuideFragment fragment;
+
+      //pending: @Override
+      //pending: public GuideFragmentModule2.GuideFragmentSubcomponent build() {
+        //pending: if (fragment == null) {
+          //pending: throw new IllegalStateException(SimpleGuideFragment.class.getCanonicalName() + " must be set");
+        //pending: }
+        //pending: return new GuideIntroSubcomponent(this);
+      //pending: }
+
+      //pending: @Override
+      //pending: public void seedInstance(SimpleGuideFragment fragment) {
+        //pending: this.fragment = Preconditions.checkNotNull(fragment);
+      //pending: }
+    //pending: }
+
+    //pending: private final class GuideIntroSubcomponent implements GuideFragmentModule2.GuideFragmentSubcomponent {
+      //pending: private GuideIntroSubcomponent(GuideIntroSubcomponentBuilder builder) {
+      //pending: }
+
+      //pending: @CanIgnoreReturnValue
+      //pending: private SimpleGuideFragment injectSimpleGuideFragment(SimpleGuideFragment instance) {
+        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        //pending: return instance;
+      //pending: }
+
+      //pending: @Override
+      //pending: public void inject(SimpleGuideFragment arg0) {
+        //pending: injectSimpleGuideFragment(arg0);
+      //pending: }
+    //pending: }
+
+    //pending: /**
+     //pending: * Serves HomeFragment through fragmentBuilderProvider. HomeFragmentSubcomponentBuilder, by
+     //pending: * contrast, serves DrawSettingFragment.
+     //pending: */
+    //pending: private final class HomeTabFragmentSubcomponentBuilder extends HomeTabFragmentModule.HomeTabFragmentSubcomponent.Builder {
+      //pending: private HomeFragment fragment;
+
+      //pending: @Override
+      //pending: public HomeTabFragmentModule.HomeTabFragmentSubcomponent build() {
+        //pending: if (fragment == null) {
+          //pending: throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
+        //pending: }
+        //pending: return new HomeTabFragmentSubcomponent(this);
+      //pending: }
+
+      //pending: @Override
+      //pending: public void seedInstance(HomeFragment fragment) {
+        //pending: this.fragment = Preconditions.checkNotNull(fragment);
+      //pending: }
+    //pending: }
+
+    //pending: private final class HomeTabFragmentSubcomponent implements HomeTabFragmentModule.HomeTabFragmentSubcomponent {
+      //pending: private HomeTabFragmentSubcomponent(HomeTabFragmentSubcomponentBuilder builder) {
+      //pending: }
+
+      //pending: @CanIgnoreReturnValue
+      //pending: private HomeFragment injectHomeFragment(HomeFragment instance) {
+        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        //pending: // HomeFragment receives the factory twice, once per injector, each from its own get().
+        //pending: HomeFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        //pending: return instance;
+      //pending: }
+
+      //pending: @Override
+      //pending: public void inject(HomeFragment arg0) {
+        //pending: injectHomeFragment(arg0);
+      //pending: }
+    //pending: }
+  }
+
+  /**
+   * Same seed-then-build contract for SimpleCloudScanActivity. The subcomponent built from it runs
+   * initialize() in its constructor.
+   */
+  private final class CloudScanSubcomponentBuilder extends SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder {
+    private SimpleCloudScanActivity activity;
+
+    @Override
+    public SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(SimpleCloudScanActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SimpleCloudScanActivitySubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(SimpleCloudScanActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
   /**
    * Member injector for OptimzeResultActivity. It gives the activity a fragment injector that
    * covers only the three locker fragment classes, each through its own nested subcomponent.
