@@ -10,6 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.SPUtils;
 import androidx.fragment.app.Fragment;
 import com.vellaria.applock.module.ui.locker.LockerFragment;
+import com.vellaria.applock.module.ui.locker.AppLockerActivity;
+import com.vellaria.applock.module.ui.locker.AppLockerActivityMembersInjector;
+import com.vellaria.applock.module.ui.locker.LockerFragment2;
+import com.vellaria.applock.module.ui.locker.LockerFragmentMembersInjector3;
+import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
+import com.vellaria.applock.module.ui.locker.SetPasswordActivityMembersInjector;
+import com.vellaria.applock.module.ui.locker.SetPasswordFragment;
+import com.vellaria.applockpro.di.modules.AppLockerActivityModule;
+import com.vellaria.applockpro.di.modules.LockerFragmentModule2;
+import com.vellaria.applockpro.di.modules.LockerModule;
+import com.vellaria.applockpro.di.modules.SetPasswordActivityModule;
+import com.vellaria.basemodule.ui.BaseActivityInjector;
 import com.vellaria.applock.module.ui.locker.LockerFragmentMembersInjector;
 import com.vellaria.applock.module.ui.locker.LockerPatternFragment;
 import com.vellaria.applock.module.ui.locker.LockerPinFragment;
@@ -183,11 +195,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder> themeActivityBuilderProvider;
 
-  //pending: private Provider<SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder> setPasswordActivityBuilderProvider;
+  private Provider<SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder> setPasswordActivityBuilderProvider;
 
   //pending: private Provider<SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent.Builder> securityQuestionActivityBuilderProvider;
 
-  //pending: private Provider<AppLockerActivityModule.AppLockerActivitySubcomponent.AppLockerActivitySubcomponentBuilder> appLockerActivityBuilderProvider;
+  private Provider<AppLockerActivityModule.AppLockerActivitySubcomponent.AppLockerActivitySubcomponentBuilder> appLockerActivityBuilderProvider;
 
   //pending: private Provider<IntruderMainActivityModule.Subcomponent.Builder> intruderMainActivityBuilderProvider;
 
@@ -267,9 +279,9 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.applock.module.ui.locker.PasswordActivity.class, ((Provider) passwordActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.setting.SettingActivity.class, ((Provider) settingActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.theme.ThemeActivity.class, ((Provider) themeActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.module.ui.locker.SetPasswordActivity.class, ((Provider) setPasswordActivityBuilderProvider))
+        .put(com.vellaria.applock.module.ui.locker.SetPasswordActivity.class, ((Provider) setPasswordActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.SecurityQuestionActivity.class, ((Provider) securityQuestionActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.module.ui.locker.AppLockerActivity.class, ((Provider) appLockerActivityBuilderProvider))
+        .put(com.vellaria.applock.module.ui.locker.AppLockerActivity.class, ((Provider) appLockerActivityBuilderProvider))
         //pending: .put(com.vellaria.applockpro.ui.intruder.IntruderMainActivity.class, ((Provider) intruderMainActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.intruder.ui.IntruderListActivity.class, ((Provider) intruderListActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.intruder.ui.IntruderDetailActivity.class, ((Provider) intruderDetailActivityBuilderProvider))
@@ -355,6 +367,18 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.setPasswordActivityBuilderProvider = new Provider<SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder>() {
+      @Override
+      public SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder get() {
+        return new SetPasswordBuilder();
+      }
+    };
+    this.appLockerActivityBuilderProvider = new Provider<AppLockerActivityModule.AppLockerActivitySubcomponent.AppLockerActivitySubcomponentBuilder>() {
+      @Override
+      public AppLockerActivityModule.AppLockerActivitySubcomponent.AppLockerActivitySubcomponentBuilder get() {
+        return new AppLockerActivitySubBuilder();
+      }
+    };
     this.themeActivityBuilderProvider = new Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder>() {
       @Override
       public ThemeActivityModule.ThemeActivitySubcomponent.Builder get() {
@@ -606,6 +630,484 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: app lock (AppLocker, Apps, AppSearch, Password, SetPassword, SecurityQuestion; AppLockService).
+  /**
+   * Builder for the SetPasswordActivity subcomponent. seedInstance must receive a non-null
+   * activity before build().
+   */
+  private final class SetPasswordBuilder extends SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder {
+    private SetPasswordActivity setPasswordActivity;
+
+    @Override
+    public SetPasswordActivityModule.SetPasswordActivitySubcomponent build() {
+      // Calling build() without a prior seedInstance throws here. A builder is usable only after
+      // the activity is seeded.
+      if (setPasswordActivity == null) {
+        throw new IllegalStateException(SetPasswordActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SetPasswordSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(SetPasswordActivity arg0) {
+      // A null argument throws NullPointerException. A second call replaces the earlier instance.
+      this.setPasswordActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for SetPasswordActivity. It gives the activity a fragment injector for
+   * SetPasswordFragment and three locker fragments.
+   */
+  private final class SetPasswordSubcomponent implements SetPasswordActivityModule.SetPasswordActivitySubcomponent {
+    private Provider<LockerFragmentModule2.Subcomponent.Builder> fragmentProvider1;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> fragmentProvider2;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> fragmentProvider3;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> fragmentProvider4;
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // A new map and a new dispatching injector are built on every call. The four provider fields
+      // must already be set by initialize, which the constructor guarantees.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentMap());
+    }
+
+    // Each fragment class mapped to the provider of its injector builder.
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentMap() {
+      // Keys are fragment classes and values are builders from modules with different names.
+      // LockerFragment gets the LockerTipFragmentModule builder, LockerPinFragment the
+      // LockerPatternFragmentModule one, and LockerPatternFragment the
+      // LockerSettingsFragmentModule one. The raw Provider casts let these differing builder types
+      // share one map value type. A repeated key makes ImmutableMap.of throw
+      // IllegalArgumentException. A null provider, as before initialize has run, throws
+      // NullPointerException.
+      return ImmutableMap.of(SetPasswordFragment.class, (Provider) fragmentProvider1, LockerFragment.class, (Provider) fragmentProvider2, LockerPinFragment.class, (Provider) fragmentProvider3, LockerPatternFragment.class, (Provider) fragmentProvider4);
+    }
+
+    /**
+     * Must run before fragmentMap is read, because all four provider fields stay null until here.
+     * The builder argument is not read.
+     */
+    private void initialize(final SetPasswordBuilder builder) {
+      // Each get() returns a new builder. So every fragment injection seeds and builds its own
+      // subcomponent, and no builder state carries over between fragments.
+      this.fragmentProvider1 = new Provider<LockerFragmentModule2.Subcomponent.Builder>() {
+        @Override
+        public LockerFragmentModule2.Subcomponent.Builder get() {
+          return new SetPasswordFragmentSubcomponentBuilder();
+        }
+      };
+      this.fragmentProvider2 = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.fragmentProvider3 = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPinFragmentSubcomponentBuilder();
+        }
+      };
+      this.fragmentProvider4 = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private SetPasswordActivity injectSetPasswordActivity(SetPasswordActivity instance) {
+      // The activity receives the injector it uses for its hosted fragments. Only the four classes
+      // in fragmentMap can be resolved through it.
+      SetPasswordActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(SetPasswordActivity arg0) {
+      // The returned instance is dropped. @CanIgnoreReturnValue on the helper allows that.
+      injectSetPasswordActivity(arg0);
+    }
+
+    /**
+     * Construction only fills the providers. Nothing from the builder is kept, since the activity
+     * reaches this subcomponent again through inject().
+     */
+    private SetPasswordSubcomponent(SetPasswordBuilder builder) {
+      initialize(builder);
+    }
+
+    private final class SetPasswordFragmentSubcomponentBuilder extends LockerFragmentModule2.Subcomponent.Builder {
+      private SetPasswordFragment setPasswordFragment;
+
+      @Override
+      public LockerFragmentModule2.Subcomponent build() {
+        // Same seed-then-build rule for the fragment. The seeded fragment serves only this check,
+        // since the impl constructor ignores the builder.
+        if (setPasswordFragment == null) {
+          throw new IllegalStateException(SetPasswordFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SetPasswordFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SetPasswordFragment arg0) {
+        this.setPasswordFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class SetPasswordFragmentSubcomponentImpl implements LockerFragmentModule2.Subcomponent {
+      private SetPasswordFragmentSubcomponentImpl(SetPasswordFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private SetPasswordFragment injectSetPasswordFragment(SetPasswordFragment instance) {
+        // The factory is read through the outer instance at each injection, so the fragment gets
+        // whatever the provider yields at that moment. The nested classes are non-static so they
+        // can reach this field.
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SetPasswordFragment arg0) {
+        injectSetPasswordFragment(arg0);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment lockerFragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (lockerFragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment arg0) {
+        this.lockerFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        // newAppLockUseCase() is called again for every LockerFragment injection. Its result is
+        // set after the view model factory.
+        LockerFragmentMembersInjector.injectAdHelper(instance, AppComponentImpl.this.newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerFragment(arg0);
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment lockerPinFragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (lockerPinFragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPinFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment arg0) {
+        this.lockerPinFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerPinFragment(arg0);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment lockerPatternFragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (lockerPatternFragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment arg0) {
+        this.lockerPatternFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerPatternFragment(arg0);
+      }
+    }
+  }
+
+  /**
+   * One-shot builder for AppLockerActivity. Call seedInstance, then build().
+   */
+  private final class AppLockerActivitySubBuilder extends AppLockerActivityModule.AppLockerActivitySubcomponent.AppLockerActivitySubcomponentBuilder {
+
+    private AppLockerActivity appLockerActivity;
+
+    @Override
+    public AppLockerActivityModule.AppLockerActivitySubcomponent build() {
+      // Calling build() without a prior seedInstance fails here.
+      if (appLockerActivity == null) {
+        throw new IllegalStateException(AppLockerActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AppLockerActivitySubImpl(this);
+    }
+
+
+
+    @Override
+    public void seedInstance(AppLockerActivity appLockerActivity) {
+      // A null activity is rejected with NullPointerException at seeding.
+      this.appLockerActivity = Preconditions.checkNotNull(appLockerActivity);
+    }
+
+
+  }
+
+  /**
+   * Subcomponent for one AppLockerActivity. It owns the builders for the three locker fragments
+   * that the activity hosts.
+   */
+  private final class AppLockerActivitySubImpl
+      implements AppLockerActivityModule.AppLockerActivitySubcomponent {
+    private Provider<LockerModule.LockerFragment2Subcomponent.Builder> lockerFragment2BuilderProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>
+        lockerPinFragmentBuilderProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>
+        lockerPatternFragmentBuilderProvider;
+
+    /**
+     * A new map and dispatching injector are built on every call, so each injected activity gets
+     * its own fragment injector, backed by this subcomponent's providers.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    // Each locker fragment class mapped to the provider of its subcomponent builder.
+    private Map<Class<? extends Fragment>,
+        Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      // The raw Provider casts are needed because each provider yields a specific builder type,
+      // while the map's value type is a provider of AndroidInjector.Factory. ImmutableMap.of
+      // rejects duplicate keys, so each fragment class may appear only once here.
+      return ImmutableMap.of(LockerFragment2.class, (Provider) lockerFragment2BuilderProvider, LockerPinFragment.class, (Provider) lockerPinFragmentBuilderProvider, LockerPatternFragment.class, (Provider) lockerPatternFragmentBuilderProvider);
+    }
+
+    /**
+     * Each provider returns a new builder on every get(). Builder state is therefore never shared
+     * between two fragment injections. The builder argument is not read, and no activity reference
+     * is kept.
+     */
+    private void initialize(AppLockerActivitySubBuilder builder) {
+      this.lockerFragment2BuilderProvider = new Provider<LockerModule.LockerFragment2Subcomponent.Builder>() {
+        @Override
+        public LockerModule.LockerFragment2Subcomponent.Builder get() {
+          return new LockerFragment2SubBuilder();
+        }
+      };
+      this.lockerPinFragmentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPinFragmentSubBuilder();
+        }
+      };
+      this.lockerPatternFragmentBuilderProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private AppLockerActivity injectAppLockerActivity(AppLockerActivity instance) {
+      // The activity receives its fragment injector here, so its locker fragments can only be
+      // injected after this activity has been injected.
+      AppLockerActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      // Reads the outer component's provider on every injection. That provider must already be
+      // assigned, or this line throws NullPointerException.
+      AppLockerActivityMembersInjector.injectRepository(instance, AppComponentImpl.this.repositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AppLockerActivity activity) {
+      injectAppLockerActivity(activity);
+    }
+
+    private AppLockerActivitySubImpl(AppLockerActivitySubBuilder builder) {
+      initialize(builder);
+    }
+
+    private final class LockerPatternFragmentSubBuilder
+        extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment fragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        // build() may only run after seedInstance. Otherwise it throws IllegalStateException.
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPatternFragmentSubImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerPatternFragmentSubImpl
+        implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      /**
+       * The builder has already ensured the fragment was set. Its value is not kept, because
+       * injection only uses component-level providers.
+       */
+      private LockerPatternFragmentSubImpl(LockerPatternFragmentSubBuilder builder) {}
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        // Only the view model factory is injected into this fragment.
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment fragment) {
+        injectLockerPatternFragment(fragment);
+      }
+    }
+
+    private final class LockerPinFragmentSubBuilder
+        extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment fragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        // build() may only run after seedInstance. Otherwise it throws IllegalStateException.
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPinFragmentSubImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerPinFragmentSubImpl
+        implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      /**
+       * The builder has already ensured the fragment was set. Its value is not kept, because
+       * injection only uses component-level providers.
+       */
+      private LockerPinFragmentSubImpl(LockerPinFragmentSubBuilder builder) {}
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        // Only the view model factory is injected into this fragment.
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment fragment) {
+        injectLockerPinFragment(fragment);
+      }
+    }
+
+    private final class LockerFragment2SubBuilder
+        extends LockerModule.LockerFragment2Subcomponent.Builder {
+      private LockerFragment2 fragment;
+
+      @Override
+      public LockerModule.LockerFragment2Subcomponent build() {
+        // build() may only run after seedInstance. Otherwise it throws IllegalStateException.
+        if (fragment == null) {
+          throw new IllegalStateException(LockerFragment2.class.getCanonicalName() + " must be set");
+        }
+        return new LockerFragment2SubImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment2 fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerFragment2SubImpl
+        implements LockerModule.LockerFragment2Subcomponent {
+      /**
+       * The builder has already ensured the fragment was set. Its value is not kept, because
+       * injection only uses component-level providers.
+       */
+      private LockerFragment2SubImpl(LockerFragment2SubBuilder builder) {}
+
+      @CanIgnoreReturnValue
+      private LockerFragment2 injectLockerFragment2(LockerFragment2 instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        // The view model factory is fetched twice, once per injection path, so the fragment may
+        // receive two separate get() results.
+        LockerFragmentMembersInjector3.injectAdManager(instance, AppComponentImpl.this.newAppLockUseCase());
+        LockerFragmentMembersInjector3.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment2 fragment) {
+        injectLockerFragment2(fragment);
+      }
+    }
+  }
   /**
    * Builder for the AppLockService injector. The service must be seeded with a non-null instance
    * before build(), or build() throws IllegalStateException.
