@@ -13,6 +13,8 @@ import com.vellaria.applock.module.ui.locker.LockerFragment;
 import com.vellaria.applock.module.ui.locker.AppLockerActivity;
 import com.vellaria.applock.module.ui.locker.AppLockerActivityMembersInjector;
 import com.vellaria.applock.module.ui.locker.LockerFragment2;
+import com.vellaria.applock.module.ui.locker.PasswordActivity;
+import com.vellaria.applock.module.ui.locker.PasswordActivityMembersInjector;
 import com.vellaria.applock.module.ui.locker.LockerFragmentMembersInjector3;
 import com.vellaria.applock.module.ui.locker.SetPasswordActivity;
 import com.vellaria.applock.module.ui.locker.SetPasswordActivityMembersInjector;
@@ -20,6 +22,7 @@ import com.vellaria.applock.module.ui.locker.SetPasswordFragment;
 import com.vellaria.applockpro.di.modules.AppLockerActivityModule;
 import com.vellaria.applockpro.di.modules.LockerFragmentModule2;
 import com.vellaria.applockpro.di.modules.LockerModule;
+import com.vellaria.applockpro.di.modules.PasswordActivityModule;
 import com.vellaria.applockpro.di.modules.SetPasswordActivityModule;
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 import com.vellaria.applock.module.ui.locker.LockerFragmentMembersInjector;
@@ -189,7 +192,7 @@ public final class AppComponentImpl implements AppComponent {
 
   //pending: private Provider<AppSearchActivityModule.AppSearchActivitySubcomponent.AppSearchActivitySubcomponentBuilder> appSearchActivityBuilderProvider;
 
-  //pending: private Provider<PasswordActivityModule.PasswordActivitySubcomponent.Builder> passwordActivityBuilderProvider;
+  private Provider<PasswordActivityModule.PasswordActivitySubcomponent.Builder> passwordActivityBuilderProvider;
 
   //pending: private Provider<SettingActivityModule.SettingActivitySubcomponent.Builder> settingActivityBuilderProvider;
 
@@ -276,7 +279,7 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.applockpro.ui.home.HomeActivity.class, ((Provider) homeActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.applist.AppsActivity.class, ((Provider) appsActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.applist.AppSearchActivity.class, ((Provider) appSearchActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.module.ui.locker.PasswordActivity.class, ((Provider) passwordActivityBuilderProvider))
+        .put(com.vellaria.applock.module.ui.locker.PasswordActivity.class, ((Provider) passwordActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.setting.SettingActivity.class, ((Provider) settingActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.theme.ThemeActivity.class, ((Provider) themeActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.locker.SetPasswordActivity.class, ((Provider) setPasswordActivityBuilderProvider))
@@ -367,6 +370,12 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.passwordActivityBuilderProvider = new Provider<PasswordActivityModule.PasswordActivitySubcomponent.Builder>() {
+      @Override
+      public PasswordActivityModule.PasswordActivitySubcomponent.Builder get() {
+        return new PasswordActivitySubcomponentBuilder();
+      }
+    };
     this.setPasswordActivityBuilderProvider = new Provider<SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder>() {
       @Override
       public SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder get() {
@@ -630,6 +639,203 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: app lock (AppLocker, Apps, AppSearch, Password, SetPassword, SecurityQuestion; AppLockService).
+  /**
+   * Subcomponent for one PasswordActivity. It mirrors the SettingActivity one but has no
+   * SettingFragment entry, and its nested fragment classes are separate types despite sharing
+   * names.
+   */
+  private final class PasswordActivitySubcomponentImpl implements PasswordActivityModule.PasswordActivitySubcomponent {
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerTipFragmentProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerSettingsFragmentProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPatternFragmentProvider;
+
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
+    }
+
+    // Raw casts: each builder provider serves as a provider of the generic fragment injector factory.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
+      // Only three keys here. A SettingFragment attached to a PasswordActivity has no factory in
+      // this map, and dispatching injection for it fails.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(
+          LockerFragment.class, (Provider) lockerTipFragmentProvider,
+          LockerPatternFragment.class, (Provider) lockerSettingsFragmentProvider,
+          LockerPinFragment.class, (Provider) lockerPatternFragmentProvider);
+    }
+
+    /**
+     * The order of these assignments does not matter, but all of them must finish before the map
+     * above is built.
+     */
+    private void initialize(PasswordActivitySubcomponentBuilder builder) {
+      lockerTipFragmentProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerTipFragmentSubcomponentBuilder();
+        }
+      };
+      lockerSettingsFragmentProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      lockerPatternFragmentProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private PasswordActivity injectPasswordActivity(PasswordActivity activity) {
+      PasswordActivityMembersInjector.injectFragmentInjector(activity, getFragmentInjector());
+      return activity;
+    }
+
+    @Override
+    public void inject(PasswordActivity activity) {
+      injectPasswordActivity(activity);
+    }
+
+    /**
+     * Like the SettingActivity subcomponent: providers are initialized in the constructor so
+     * injection never sees a null provider.
+     */
+    private PasswordActivitySubcomponentImpl(PasswordActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Local copy for PasswordActivity that behaves the same as the SettingActivity version: only
+     * the view model factory is injected.
+     */
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerPinFragment fragment) {
+        injectLockerPinFragment(fragment);
+      }
+
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment fragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerSettingsFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment fragment) {
+        injectLockerPatternFragment(fragment);
+      }
+
+      private LockerSettingsFragmentSubcomponentImpl(LockerSettingsFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerSettingsFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment fragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerSettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerTipFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        LockerFragmentMembersInjector.injectAdHelper(fragment, newAppLockUseCase());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerFragment fragment) {
+        injectLockerFragment(fragment);
+      }
+
+      private LockerTipFragmentSubcomponentImpl(LockerTipFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerTipFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment fragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerTipFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for PasswordActivity's subcomponent, with the same seed-then-build contract as the
+   * other activity builders.
+   */
+  private final class PasswordActivitySubcomponentBuilder extends PasswordActivityModule.PasswordActivitySubcomponent.Builder {
+    private PasswordActivity activity;
+
+    @Override
+    public PasswordActivityModule.PasswordActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(PasswordActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PasswordActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PasswordActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
   /**
    * Builder for the SetPasswordActivity subcomponent. seedInstance must receive a non-null
    * activity before build().
