@@ -83,7 +83,8 @@ public class RxPermissions {
                 return;
             }
             for (int i = 0; i < permissions.length; i++) {
-                answers.onNext(new Permission(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED));
+                answers.onNext(new Permission(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED,
+                        shouldShowRequestPermissionRationale(permissions[i])));
             }
             answers.onComplete();
         }

@@ -53,6 +53,40 @@ public final class AppResources {
         public static final int fragment_recycle_bin_select_photos = R.layout.fragment_recycle_bin_select_photos;
         public static final int RECYCLE_BIN = LayoutIds.fragment_recycle_bin_select_photos;
         public static final int fragment_recycle_bin_videos = LayoutIds.fragment_recycle_bin_select_photos;
+        public static final int albumPhotoItem = R.layout.item_album_photo;
+        public static final int albumHideItem = R.layout.item_album_hide;
+        public static final int recycleBinPhotoItem = R.layout.item_recycle_bin_photo;
+        public static final int LAYOUT_ALBUM_VIDEO_ITEM = R.layout.item_album_video;
+        public static final int LAYOUT_VIDEO_ALBUM_HIDE_ITEM = R.layout.item_video_album_hide;
+        public static final int activity_add_hide_photo = R.layout.ad_banner_layout;
+        public static final int adBannerLayout = LayoutIds.activity_add_hide_photo;
+        public static final int fragment_select_photos = R.layout.multi_select;
+        public static final int multi_select = LayoutIds.fragment_select_photos;
+        public static final int fragment_selected_video = LayoutIds.fragment_select_photos;
+        public static final int fragment_recycle_bin = R.layout.fragment_recycle_bin;
+        public static final int toolbar2 = LayoutIds.fragment_recycle_bin;
+        public static final int fragment_private_photo = R.layout.fragment_private_photo;
+        public static final int fragment_recycle_bin_photo = R.layout.fragment_recycle_bin_photo;
+        public static final int recycleBinPhotosFragment = LayoutIds.fragment_recycle_bin_photo;
+        public static final int uninstallTip = LayoutIds.fragment_recycle_bin_photo;
+        public static final int fragment_album_photos = R.layout.fragment_album_photos;
+        public static final int fragment_album_videos = LayoutIds.fragment_album_photos;
+        public static final int fragment_private_video = R.layout.fragment_private_video;
+        public static final int fragment_video_hide = LayoutIds.fragment_private_video;
+        public static final int videoHide = LayoutIds.fragment_private_video;
+        public static final int fragment_vault = R.layout.fragment_vault;
+        public static final int MEDIA_PERMISSION = LayoutIds.fragment_vault;
+        public static final int fragment_theme = R.layout.fragment_theme;
+        public static final int dialog_delete_file = R.layout.dialog_delete_file;
+        public static final int ALERT_DIALOG = LayoutIds.dialog_delete_file;
+        public static final int confirmDialog = LayoutIds.dialog_delete_file;
+        public static final int fragment_photo_browser = R.layout.gallery_detail;
+        public static final int galleryDetail = LayoutIds.fragment_photo_browser;
+        public static final int item_browser_image = R.layout.item_browser_image;
+        public static final int privatePhoto_LAYOUT_ID = LayoutIds.item_browser_image;
+        public static final int fragment_photo_album = R.layout.selection_toolbar;
+        public static final int selectionToolbar = LayoutIds.fragment_photo_album;
+        public static final int fragment_video_album = LayoutIds.fragment_photo_album;
     }
 
     public static final class ViewIds {
@@ -187,6 +221,96 @@ public final class AppResources {
         public static final int lyEmpty = R.id.lyEmpty;
         public static final int recyclerView = R.id.recyclerView;
         public static final int tvSelectAll = R.id.tvSelectAll;
+        public static final int thumbnail = ViewIds.VIEW_THUMBNAIL;
+        public static final int unselectedMark = ViewIds.VIEW_CHECK_UNSELECTED;
+        public static final int selectedMark = ViewIds.VIEW_CHECK_SELECTED;
+        public static final int remainingDaysText = ViewIds.VIEW_DAYS_LEFT;
+        public static final int imageTagKey = ViewIds.TAG_IMAGE_URL;
+        public static final int albumCoverImage = R.id.iv_album_cover;
+        public static final int albumName = R.id.tv_album_name;
+        public static final int photoCount = R.id.tv_photo_num;
+        public static final int VIEW_ALBUM_COVER = ViewIds.albumCoverImage;
+        public static final int VIEW_ALBUM_NAME = ViewIds.albumName;
+        public static final int VIEW_ALBUM_VIDEO_COUNT = R.id.tv_video_count;
+        public static final int durationText = R.id.tv_duration;
+        public static final int videoBadge = R.id.video_info;
+        public static final int videoIcon = R.id.iv_video_icon;
+        public static final int container = R.id.container;
+        public static final int imgNoItem = R.id.imgNoItem;
+        public static final int adBanner = R.id.adBanner;
+        public static final int ly_toolbar = R.id.ly_toolbar;
+        public static final int btn_back = R.id.btn_back;
+        public static final int tv_count = R.id.tv_count;
+        public static final int btn_select_all = R.id.btn_select_all;
+        public static final int tv_select_all = R.id.tv_select_all;
+        public static final int iv_select_all = R.id.iv_select_all;
+        public static final int recycler_view = R.id.recycler_view;
+        public static final int fl_ad = R.id.fl_ad;
+        public static final int btn_confirm = R.id.btn_confirm;
+        public static final int app_bar_layout = R.id.app_bar_layout;
+        public static final int ly_title_bar = R.id.ly_title_bar;
+        public static final int btn_menu_dot = R.id.btn_menu_dot;
+        public static final int btnRecycleBin = R.id.btnRecycleBin;
+        public static final int btnMenuDot = R.id.btnMenuDot;
+        public static final int lyToolbar = R.id.lyToolbar;
+        public static final int btnSelectingBack = R.id.btnSelectingBack;
+        public static final int tvAppName = R.id.tvAppName;
+        public static final int tvCount = R.id.tvCount;
+        public static final int ivEmpty = R.id.ivEmpty;
+        public static final int lySelectingBar = R.id.lySelectingBar;
+        public static final int imgWarning = R.id.imgWarning;
+        public static final int imgUninstallTipClose = R.id.imgUninstallTipClose;
+        public static final int lyUninstallTip = R.id.lyUninstallTip;
+        public static final int progress = R.id.progress;
+        public static final int btnOpenLock = R.id.btnOpenLock;
+        public static final int tvSubtitle = R.id.tvSubtitle;
+        public static final int tvHeader = R.id.tvHeader;
+        public static final int btnFab = R.id.btnFab;
+        public static final int uninstallTipLayout = R.id.uninstallTipLayout;
+        public static final int warningImage = R.id.warningImage;
+        public static final int keepDayNotice = R.id.keepDayNotice;
+        public static final int uninstallTipClose = R.id.uninstallTipClose;
+        public static final int emptyLayout = R.id.emptyLayout;
+        public static final int tvTitleBarInfo = R.id.tvTitleBarInfo;
+        public static final int btnTitleBarAction = R.id.btnTitleBarAction;
+        public static final int lyHeader = R.id.lyHeader;
+        public static final int ivHeaderIcon = R.id.ivHeaderIcon;
+        public static final int tvHeaderText = R.id.tvHeaderText;
+        public static final int lyHeaderOption = R.id.lyHeaderOption;
+        public static final int tvHeaderOption = R.id.tvHeaderOption;
+        public static final int ivHeaderOption = R.id.ivHeaderOption;
+        public static final int lyBottomBar = R.id.lyBottomBar;
+        public static final int btnBottomAction = R.id.btnBottomAction;
+        public static final int ivBottomActionIcon = R.id.ivBottomActionIcon;
+        public static final int tvBottomActionText = R.id.tvBottomActionText;
+        public static final int ivDeleteIcon = R.id.ivDeleteIcon;
+        public static final int tvDeleteText = R.id.tvDeleteText;
+        public static final int imgDefaultVideo = R.id.imgDefaultVideo;
+        public static final int tvVideoHideExampleOne = R.id.tvVideoHideExampleOne;
+        public static final int tvVideoHideExampleTwo = R.id.tvVideoHideExampleTwo;
+        public static final int T9 = R.id.T9;
+        public static final int L4 = R.id.L4;
+        public static final int K9 = R.id.K9;
+        public static final int x6 = R.id.x6;
+        public static final int T3 = R.id.T3;
+        public static final int dd = R.id.dd;
+        public static final int a3 = R.id.a3;
+        public static final int Oc = R.id.Oc;
+        public static final int Q6 = R.id.Q6;
+        public static final int Xg = R.id.Xg;
+        public static final int Dc = R.id.Dc;
+        public static final int linearLayout = R.id.linearLayout;
+        public static final int appBarLayout = R.id.appBarLayout;
+        public static final int headerLayout = R.id.headerLayout;
+        public static final int tabLayout = R.id.tabLayout;
+        public static final int viewPager = R.id.viewPager;
+        public static final int nativeView = R.id.nativeView;
+        public static final int frameLayout = R.id.frameLayout;
+        public static final int photo_image = R.id.photo_image;
+        public static final int FRAGMENT_CONTAINER = ViewIds.L4;
+        public static final int tvSelectingTitle = R.id.tvSelectingTitle;
+        public static final int lyPartialAccess = R.id.lyPartialAccess;
+        public static final int btnHide = R.id.btnHide;
     }
 
     public static final class StringResourceIds {
@@ -236,6 +360,32 @@ public final class AppResources {
         public static final int operation_failed = R.string.operation_failed;
         public static final int selected_count_single = R.string.selected_count_single;
         public static final int selected_count_multiple = R.string.selected_count_multiple;
+        public static final int DATE_FORMAT = R.string.date_label;
+        public static final int FILE_SIZE_FORMAT = R.string.file_size_label;
+        public static final int RESOLUTION_FORMAT = R.string.resolution_label;
+        public static final int hide = R.string.hide;
+        public static final int hide_failed = R.string.hide_failed;
+        public static final int hide_success = R.string.hide_success;
+        public static final int hide_video_message = R.string.hide_video_message;
+        public static final int hide_video_title = R.string.hide_video_title;
+        public static final int hide_with_count = R.string.hide_count;
+        public static final int keepDaysNotice = R.string.keep_days_notice;
+        public static final int operationFailed = R.string.operation_failed;
+        public static final int operationSuccess = R.string.operation_success;
+        public static final int remainingDaySingular = R.string.days_left_single;
+        public static final int remainingDaysPlural = R.string.days_left_plural;
+        public static final int restore_confirm_message = R.string.restore_confirm_message;
+        public static final int restore_confirm_title = R.string.restore_confirm_title;
+        public static final int restore_dialog_message = R.string.restore_message;
+        public static final int restore_dialog_title = R.string.restore_title;
+        public static final int select_album = R.string.select_album_title;
+        public static final int toast_unlock_success = R.string.unhide_success;
+        public static final int txt_restore_failed = R.string.restore_failed;
+        public static final int txt_selected_item = R.string.selected_item;
+        public static final int txt_selected_items = R.string.selected_items;
+        public static final int vault_title = R.string.vault_title;
+        public static final int vault_tab_photos = R.string.vault_tab_photos;
+        public static final int vault_tab_videos = R.string.vault_tab_videos;
     }
 
     public static final class DrawableResourceIds {
@@ -258,6 +408,7 @@ public final class AppResources {
         public static final int PLACEHOLDER_IMAGE = R.drawable.placeholder_image;
         public static final int DELETE_BUTTON_BACKGROUND = R.drawable.delete_button_bg;
         public static final int delete_confirm_icon = R.drawable.delete_confirm_icon;
+        public static final int errorPhoto = R.drawable.ic_image_default;
     }
 
     public static final class color {
@@ -322,12 +473,16 @@ public final class AppResources {
     }
 
     public static final class AnimIds {
+        public static final int fragment_enter = R.anim.fragment_enter;
+        public static final int fragment_exit = R.anim.fragment_exit;
     }
 
     public static final class LayoutResourceIds {
+        public static final int fragment_select_albums = R.layout.fragment_private_photo;
     }
 
     public static final class PlaceholderResourceIds {
+        public static final int defaultPhoto = R.color.image_placeholder;
     }
 
     public static final class StringIds {

@@ -41,7 +41,7 @@ public abstract class AdBannerLayoutBinding extends ViewDataBinding {
     }
 
     public static AdBannerLayoutBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,13 +53,13 @@ public abstract class AdBannerLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static AdBannerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AdBannerLayoutBinding inflateWithRoot(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -49,11 +49,11 @@ public class AdBannerLayoutBindingImpl extends AdBannerLayoutBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called last, after every field is set.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class AdBannerLayoutBindingImpl extends AdBannerLayoutBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AdBannerLayoutBindingImpl extends AdBannerLayoutBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -84,9 +84,9 @@ public class HomeBinding extends SelectableListBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[3]
             );
-        // rootLayout is the superclass field filled from slot 0. Its tag is cleared before
+        // rootView is the superclass field filled from slot 0. Its tag is cleared before
         // setRootTag marks root with this binding.
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -74,7 +74,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainTabsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainTabsBinding)bind(component, view, com.vellaria.basemodule.R.layout.main_tabs);
+    return (MainTabsBinding)bind(component, view, com.vellaria.basemodule.AppResources.LayoutIds.fragment_theme);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root. A null root leaves it detached,
     // without parent layout params.
-    return (MainTabsBinding)ViewDataBinding.inflateInternal(inflater, com.vellaria.basemodule.R.layout.main_tabs, root, attachToRoot, component);
+    return (MainTabsBinding)ViewDataBinding.inflateInternal(inflater, com.vellaria.basemodule.AppResources.LayoutIds.fragment_theme, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -102,6 +102,6 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   public static MainTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached. The caller is responsible for adding the returned root to a parent.
-    return (MainTabsBinding)ViewDataBinding.inflateInternal(inflater, com.vellaria.basemodule.R.layout.main_tabs, null, false, component);
+    return (MainTabsBinding)ViewDataBinding.inflateInternal(inflater, com.vellaria.basemodule.AppResources.LayoutIds.fragment_theme, null, false, component);
   }
 }

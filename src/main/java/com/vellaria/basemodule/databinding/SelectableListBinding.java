@@ -164,13 +164,13 @@ public abstract class SelectableListBinding extends ViewDataBinding {
     @NonNull
     public static SelectableListBinding inflateViewComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passing null for bindingComponent is allowed and is forwarded as is.
-        return (SelectableListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectableList, null, false, bindingComponent);
+        return (SelectableListBinding) ViewDataBinding.inflateInternal(inflater, com.vellaria.basemodule.AppResources.LayoutIds.fragment_private_photo, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static SelectableListBinding inflateViewComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                  @Nullable Object bindingComponent) {
-        return (SelectableListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectableList, root, attachToRoot, bindingComponent);
+        return (SelectableListBinding) ViewDataBinding.inflateInternal(inflater, com.vellaria.basemodule.AppResources.LayoutIds.fragment_private_photo, root, attachToRoot, bindingComponent);
     }
     /**
      * Wraps a view already inflated from R.layout.selectableList. Any other layout cannot produce
@@ -183,6 +183,6 @@ public abstract class SelectableListBinding extends ViewDataBinding {
     @Deprecated
     public static SelectableListBinding bindViewComponent(@NonNull View root, @Nullable Object bindingComponent) {
         // The cast holds only when the view's layout is R.layout.selectableList.
-        return (SelectableListBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.selectableList);
+        return (SelectableListBinding) ViewDataBinding.bind(bindingComponent, root, com.vellaria.basemodule.AppResources.LayoutIds.fragment_private_photo);
     }
 }

@@ -61,22 +61,22 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
 
         setRootTag(root);
         // T() leaves the flags at 0x1 until l() sets them to 0.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
      * @return {@code true} if any {@code Observable}/{@code LiveData} field is dirty and changes are pending
      */
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -94,7 +94,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

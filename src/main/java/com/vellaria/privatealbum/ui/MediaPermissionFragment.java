@@ -19,7 +19,7 @@ import com.vellaria.basemodule.ui.DialogHelper;
 import com.vellaria.notificationclean.util.AppUtils;
 import com.vellaria.notificationclean.util.PermissionCheckUtil;
 import com.vellaria.privatealbum.model.AlbumAccessStatus;
-import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosFragment;
+import com.vellaria.privatealbum.ui.photo.PhotoFragment;
 
 /**
  * 媒体权限引导 Fragment
@@ -71,24 +71,24 @@ public class MediaPermissionFragment extends BaseDataBindingFragment2<Permission
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupWindowInsets();
-        binding.permissionButton.setOnClickListener(this::onPrimaryClick);
-        binding.requestButton.setOnClickListener(this::onRequestClick);
-        binding.rightSquareImageView.setOnClickListener(this::onCloseBannerClick);
+        binding.sureButton.setOnClickListener(this::onPrimaryClick);
+        binding.okButton.setOnClickListener(this::onRequestClick);
+        binding.closeButton.setOnClickListener(this::onCloseBannerClick);
         //检查权限
          int status = hasMediaAccess() ? View.INVISIBLE : View.VISIBLE;
-        binding.topSection.setVisibility(status);
+        binding.guideLayout.setVisibility(status);
         // 加载照片列表
         getChildFragmentManager().beginTransaction()
-                .replace(AppResources.ViewIds.FRAGMENT_CONTAINER, new RecycleBinSelectPhotosFragment())
+                .replace(AppResources.ViewIds.FRAGMENT_CONTAINER, new PhotoFragment())
                 .commitAllowingStateLoss();
     }
 
     private void onCloseBannerClick(View view) {
-        binding.topSection.setVisibility(View.INVISIBLE);
+        binding.guideLayout.setVisibility(View.INVISIBLE);
     }
 
     private void setupWindowInsets() {
-        binding.rootContainer.setOnApplyWindowInsetsListener(this::onApplyInsets);
+        binding.rootLayout.setOnApplyWindowInsetsListener(this::onApplyInsets);
     }
 
     private void requestMediaPermissions() {
@@ -101,7 +101,7 @@ public class MediaPermissionFragment extends BaseDataBindingFragment2<Permission
     private WindowInsets onApplyInsets(View view, WindowInsets windowInsets) {
         // Pads the banner by the status and navigation bar heights. The insets are returned
         // unconsumed so other views still receive them.
-        binding.topSection.setPadding(0, windowInsets.getSystemWindowInsetTop(), 0, windowInsets.getSystemWindowInsetBottom());
+        binding.guideLayout.setPadding(0, windowInsets.getSystemWindowInsetTop(), 0, windowInsets.getSystemWindowInsetBottom());
         return windowInsets;
     }
 
@@ -114,10 +114,10 @@ public class MediaPermissionFragment extends BaseDataBindingFragment2<Permission
         if (requestCode == REQUEST_CODE_STORAGE || requestCode == REQUEST_CODE_MEDIA) {
             if (hasMediaAccess()) {
                 binding.permissionTips.setVisibility(View.GONE);
-                binding.permissionGranted.setVisibility(View.VISIBLE);
-                binding.permissionGranted.clearAnimation();
+                binding.tipsLayout.setVisibility(View.VISIBLE);
+                binding.tipsLayout.clearAnimation();
                 // Slides the granted message in from 320dp to the right, ending at 0 over 500 ms.
-                ObjectAnimator.ofFloat(binding.permissionGranted, "translationX", AppUtils.dpToPx(getContext(), 320f), 0f)
+                ObjectAnimator.ofFloat(binding.tipsLayout, "translationX", AppUtils.dpToPx(getContext(), 320f), 0f)
                         .setDuration(500L).start();
             } else if (requestCode != REQUEST_CODE_MEDIA && !shouldShowRationale()) {
                 // 权限被拒且不再提示时，跳转到应用设置页

@@ -67,8 +67,8 @@ public class AlbumPhotosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
             GlideUtils.withAppContext(mContext)
                     .load(imgPath)
                     .skipMemoryCache(true)
-                    .G0(AppResources.PlaceholderResourceIds.defaultPhoto)
-                    .apply(RequestOptions.l1(AppResources.DrawableResourceIds.errorPhoto))
+                    .placeholder(AppResources.PlaceholderResourceIds.defaultPhoto)
+                    .apply(RequestOptions.errorOf(AppResources.DrawableResourceIds.errorPhoto))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(iv);
             iv.setTag(AppResources.ViewIds.imageTagKey, imgPath);

@@ -352,21 +352,21 @@ public class AlbumPhotosFragment extends BaseDataBindingFragment<SelectionToolba
     }
 
     private void animateBottomBar() {
-        ViewCompat.animate(binding.lyBottomBar).d();
+        ViewCompat.animate(binding.lyBottomBar).cancel();
         if (selectMode) {
             // The bar is made visible before it animates in. On the way out it is hidden only
             // through hideRecycleView, which is passed into the chain.
             binding.lyBottomBar.setVisibility(View.VISIBLE);
             ViewCompat.animate(binding.lyBottomBar)
-                    .b(1)
-                    .s(300)
-                    .y();
+                    .alpha(1)
+                    .setDuration(300)
+                    .start();
         } else {
             ViewCompat.animate(binding.lyBottomBar)
-                    .b(0)
-                    .s(300)
-                    .F(() -> hideRecycleView())
-                    .y();
+                    .alpha(0)
+                    .setDuration(300)
+                    .withEndAction(() -> hideRecycleView())
+                    .start();
         }
     }
 

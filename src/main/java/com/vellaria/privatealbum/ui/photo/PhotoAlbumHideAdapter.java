@@ -60,8 +60,8 @@ public class PhotoAlbumHideAdapter extends BaseQuickAdapter<SelectableWrapper<Pr
             GlideUtils.withAppContext(mContext)
                     .load(imgPath)
                     .skipMemoryCache(true)
-                    .G0(AppResources.PlaceholderResourceIds.defaultPhoto)
-                    .apply(RequestOptions.l1(AppResources.DrawableResourceIds.errorPhoto))
+                    .placeholder(AppResources.PlaceholderResourceIds.defaultPhoto)
+                    .apply(RequestOptions.errorOf(AppResources.DrawableResourceIds.errorPhoto))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(cover);
             cover.setTag(AppResources.ViewIds.imageTagKey, imgPath);

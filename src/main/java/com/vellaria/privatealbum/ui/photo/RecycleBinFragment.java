@@ -41,7 +41,7 @@ public class RecycleBinFragment extends BaseDataBindingFragment<RecycleBinBindin
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.fragment_recycle_bin;
+        return com.vellaria.basemodule.AppResources.LayoutIds.fragment_recycle_bin_select_photos;
     }
 
     @Override

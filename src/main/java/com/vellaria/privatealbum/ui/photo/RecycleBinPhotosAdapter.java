@@ -76,8 +76,8 @@ public class RecycleBinPhotosAdapter extends BaseQuickAdapter<SelectableWrapper<
             GlideUtils.withAppContext(mContext)
                     .load(imgPath)
                     .skipMemoryCache(true)
-                    .G0(AppResources.PlaceholderResourceIds.defaultPhoto)
-                    .apply(RequestOptions.l1(AppResources.DrawableResourceIds.errorPhoto))
+                    .placeholder(AppResources.PlaceholderResourceIds.defaultPhoto)
+                    .apply(RequestOptions.errorOf(AppResources.DrawableResourceIds.errorPhoto))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(iv);
             iv.setTag(AppResources.ViewIds.imageTagKey, imgPath);

@@ -83,12 +83,12 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
         binding.btnFab.setOnClickListener(this::onAddPhotosClicked);
         adapter = new PhotoAlbumHideAdapter();
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new RecyclerView.o_2() {
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             int hSpace = SizeUtils.dp2px(8);
             int vSpace = SizeUtils.dp2px(16);
 
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.b0_2 state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Parity picks the side: even positions get hSpace on the right, odd on the left,
                 // so a pair such as 4 and 5 is split by 2 × hSpace. Every item gets vSpace below.
                 int pos = parent.getChildLayoutPosition(view);
@@ -314,10 +314,10 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
         if (isEditMode) {
             //隐藏-->显示
             binding.lyToolbar.setVisibility(View.VISIBLE);
-            ViewCompat.animate(binding.lyToolbar).alpha(1f).s(300).y();
+            ViewCompat.animate(binding.lyToolbar).alpha(1f).setDuration(300).start();
         } else {
             //显示-->隐藏
-            ViewCompat.animate(binding.lyToolbar).alpha(0f).s(300).F(this::hideBottomBar).y();
+            ViewCompat.animate(binding.lyToolbar).alpha(0f).setDuration(300).withEndAction(this::hideBottomBar).start();
         }
 
     }

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.snackbar.Snackbar;
+import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.R;
 import com.vellaria.basemodule.databinding.SelectionToolbarBinding;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
@@ -53,11 +54,11 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.selection_toolbar;
+        return AppResources.LayoutIds.selectionToolbar;
     }
 
     @Override
-    protected Object getInjectTarget() {
+    protected Object getViewModelOwner() {
         return getActivity();
     }
 
@@ -183,7 +184,7 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
 
     private void onHideResult(Boolean result) {
         // The progress dialog is dismissed whether hiding succeeded or failed.
-        com.hjq.toast.q_2.H(result ? R.string.afo_hidden_success : R.string.abh_failed);
+        com.hjq.toast.ToastUtils.show(result ? R.string.afo_hidden_success : R.string.abh_failed);
         dismissProgressDelayed();
     }
 
@@ -209,10 +210,10 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
         ViewCompat.animate(binding.btnHide).cancel();
         if (inSelectMode) {
             binding.lyToolbar.setVisibility(View.VISIBLE);
-            ViewCompat.animate(binding.lyToolbar).alpha(1f).s(300).y();
+            ViewCompat.animate(binding.lyToolbar).alpha(1f).setDuration(300).start();
         } else {
             // On exit, the toolbar fades out first and is set GONE only after the animation ends.
-            ViewCompat.animate(binding.lyToolbar).alpha(0f).s(300).F(this::hideMaskView).y();
+            ViewCompat.animate(binding.lyToolbar).alpha(0f).setDuration(300).withEndAction(this::hideMaskView).start();
         }
     }
 
@@ -319,7 +320,7 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
     private void requestStoragePermission() {
         // The rationale code is used when a rationale is due. onRequestPermissionsResult then
         // suppresses the settings snackbar for that request.
-        PermissionCheckUtil.requestIfMissing(this, hasStoragePermission() ? REQUEST_CODE_STORAGE_RATIONALE : REQUEST_CODE_STORAGE, MediaPermissionFragment.REQUIRED_PERMISSIONS);
+        PermissionCheckUtil.requestPermissionsFromFragment(this, hasStoragePermission() ? REQUEST_CODE_STORAGE_RATIONALE : REQUEST_CODE_STORAGE, MediaPermissionFragment.REQUIRED_PERMISSIONS);
     }
 
     public boolean hasPermission() {

@@ -56,8 +56,8 @@ public class SelectedPhotoAdapter extends BaseQuickAdapter<SelectableWrapper<Pho
             GlideUtils.withAppContext(mContext)
                     .load(newTag)
                     .skipMemoryCache(true)
-                    .G0(R.color.image_placeholder)
-                    .apply(RequestOptions.l1(R.drawable.ic_image_default))
+                    .placeholder(R.color.image_placeholder)
+                    .apply(RequestOptions.errorOf(R.drawable.ic_image_default))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(thumbView);
             thumbView.setTag(R.id.tag_image_url, newTag);

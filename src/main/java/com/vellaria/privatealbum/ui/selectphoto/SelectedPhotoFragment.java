@@ -42,7 +42,7 @@ public class SelectedPhotoFragment extends BaseDataBindingFragment<MultiSelectBi
     }
 
     @Override
-    protected Object getViewModelStoreOwner() {
+    protected Object getViewModelOwner() {
         // Scoping to the activity gives the same view model instance as the activity, so the album
         // list loaded there feeds getAlbumById here.
         return getActivity();

@@ -44,7 +44,7 @@ public class SelectedVideoAdapter extends BaseQuickAdapter<SelectableWrapper<Vid
             GlideUtils.withAppContext(mContext)
                     .load(path)
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.l1(R.drawable.default_thumbnail))
+                    .apply(RequestOptions.errorOf(R.drawable.default_thumbnail))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(ivThumbnail);
 

@@ -44,7 +44,7 @@ public class SelectedVideoFragment extends BaseDataBindingFragment<MultiSelectBi
     }
 
     @Override
-    protected Object getInjectionContext() {
+    protected Object getViewModelOwner() {
         return getActivity();
     }
 

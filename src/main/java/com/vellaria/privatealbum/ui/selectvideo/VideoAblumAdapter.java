@@ -37,7 +37,7 @@ public class VideoAblumAdapter extends BaseQuickAdapter<VideoAlbumModel, BaseVie
             GlideUtils.withAppContext(mContext)
                     .load(path)
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.l1(R.drawable.default_thumbnail))
+                    .apply(RequestOptions.errorOf(R.drawable.default_thumbnail))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(ivThumbnail);
 

@@ -31,7 +31,7 @@ public class VideoAlbumFragment extends BaseDataBindingFragment<SelectionToolbar
     }
 
     @Override
-    protected Object getInjectionContext() {
+    protected Object getViewModelOwner() {
         return getActivity();
     }
 

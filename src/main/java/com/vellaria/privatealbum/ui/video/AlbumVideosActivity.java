@@ -47,7 +47,7 @@ public class AlbumVideosActivity extends NeedPswdActivity implements HasSupportF
         super.onCreate(savedInstanceState);
         String collectionName = getIntent().getStringExtra(COLLECTION_NAME_KEY);
         // The collection name given to start() becomes the fragment's argument.
-        Fragment f = DialogHelper.createFragmentWithStringArg(AlbumVideosFragment.class, collectionName);
+        AlbumVideosFragment f = DialogHelper.createFragmentWithStringArg(AlbumVideosFragment.class, collectionName);
         replaceFragment(f);
     }
 }

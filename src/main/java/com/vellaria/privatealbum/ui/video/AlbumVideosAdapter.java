@@ -48,7 +48,7 @@ public class AlbumVideosAdapter extends BaseQuickAdapter<SelectableWrapper<Priva
             GlideUtils.withAppContext(mContext)
                     .load(newUrl)
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.l1(AppResources.DrawableResourceIds.PLACEHOLDER_IMAGE))
+                    .apply(RequestOptions.errorOf(AppResources.DrawableResourceIds.PLACEHOLDER_IMAGE))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(thumbView);
             thumbView.setTag(AppResources.ViewIds.TAG_IMAGE_URL,newUrl);

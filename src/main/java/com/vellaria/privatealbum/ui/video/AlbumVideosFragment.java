@@ -176,13 +176,13 @@ public class AlbumVideosFragment extends BaseDataBindingFragment<SelectionToolba
 
   private void updateSelectionBar() {
     // Show or hide the bottom bar with an animation
-    ViewCompat.animate(binding.lyBottomBar).d();
+    ViewCompat.animate(binding.lyBottomBar).cancel();
     if (selectionMode) {
       // The bar must be visible before it fades in, or nothing would be drawn.
       binding.lyBottomBar.setVisibility(View.VISIBLE);
-      ViewCompat.animate(binding.lyBottomBar).b(1.0F).s(300L).y();
+      ViewCompat.animate(binding.lyBottomBar).alpha(1.0F).setDuration(300L).start();
     } else {
-      ViewCompat.animate(binding.lyBottomBar).b(0.0F).s(300L).F(this::hideSelectionBar).y();
+      ViewCompat.animate(binding.lyBottomBar).alpha(0.0F).setDuration(300L).withEndAction(this::hideSelectionBar).start();
     }
   }
 

@@ -34,7 +34,7 @@ public class VideoAlbumHideAdapter extends BaseQuickAdapter<PrivateAlbumWithVide
             GlideUtils.withAppContext(mContext)
                     .load(item.getAlbumCover())
                     .skipMemoryCache(true)
-                    .apply(RequestOptions.l1(AppResources.DrawableResourceIds.PLACEHOLDER_IMAGE))
+                    .apply(RequestOptions.errorOf(AppResources.DrawableResourceIds.PLACEHOLDER_IMAGE))
                     .into(coverView);
             coverView.setTag(AppResources.ViewIds.TAG_IMAGE_URL,newUrl);
         }
