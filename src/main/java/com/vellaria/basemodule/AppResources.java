@@ -87,6 +87,8 @@ public final class AppResources {
         public static final int fragment_photo_album = R.layout.selection_toolbar;
         public static final int selectionToolbar = LayoutIds.fragment_photo_album;
         public static final int fragment_video_album = LayoutIds.fragment_photo_album;
+        public static final int item_browser_video = R.layout.item_browser_video;
+        public static final int private_video_player = LayoutIds.item_browser_video;
     }
 
     public static final class ViewIds {
@@ -311,6 +313,13 @@ public final class AppResources {
         public static final int tvSelectingTitle = R.id.tvSelectingTitle;
         public static final int lyPartialAccess = R.id.lyPartialAccess;
         public static final int btnHide = R.id.btnHide;
+        public static final int ivCover = R.id.ivCover;
+        public static final int lyController = R.id.lyController;
+        public static final int lyProgress = R.id.lyProgress;
+        public static final int tvPosition = R.id.tvPosition;
+        public static final int sbVideoProgress = R.id.sbVideoProgress;
+        public static final int tvDuration = R.id.tvDuration;
+        public static final int tvDurationSize = R.id.tvDurationSize;
     }
 
     public static final class StringResourceIds {

@@ -101,7 +101,7 @@ public abstract class PrivateVideoPlayerBinding extends ViewDataBinding {
   public static PrivateVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false leaves the view detached and without parent layout params.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.private_video_player, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.private_video_player, null, false, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class PrivateVideoPlayerBinding extends ViewDataBinding {
   public static PrivateVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.private_video_player, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.private_video_player, root, attachToRoot, component);
   }
 
   public static PrivateVideoPlayerBinding bind(@NonNull View view) {

@@ -1,6 +1,32 @@
 package com.vellaria.applockpro.di.components;
 
 import android.app.Activity;
+import com.vellaria.applock.module.ui.locker.LockerPatternFragment;
+import com.vellaria.applockpro.di.modules.AddHideVideoActivityModule;
+import com.vellaria.applockpro.di.modules.SelectVideoFragmentModule;
+import com.vellaria.applockpro.di.modules.SelectVideoFragmentModule2;
+import com.vellaria.applockpro.di.modules.VideoBrowserActivityModule;
+import com.vellaria.applockpro.di.modules.VideoBrowserFragmentModule;
+import com.vellaria.privatealbum.ui.browser.VideoBrowserActivity;
+import com.vellaria.privatealbum.ui.browser.VideoBrowserActivityInjector;
+import com.vellaria.privatealbum.ui.browser.VideoPlayerFragment;
+import com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity;
+import com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity_MembersInjector;
+import com.vellaria.privatealbum.ui.selectvideo.SelectedVideoFragment;
+import com.vellaria.privatealbum.ui.selectvideo.VideoAlbumFragment;
+import com.vellaria.basemodule.ui.BaseActivityInjector;
+import com.vellaria.applock.module.ui.locker.LockerFragmentMembersInjector;
+import androidx.fragment.app.Fragment;
+import com.vellaria.applockpro.di.modules.RecycleBinSelectVideosActivityModule;
+import com.vellaria.applockpro.di.modules.PrivateVideoFragmentModule;
+import com.vellaria.applockpro.di.modules.LockerTipFragmentModule;
+import com.vellaria.applockpro.di.modules.LockerPatternFragmentModule;
+import com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule;
+import com.vellaria.applock.module.ui.locker.LockerFragment;
+import com.vellaria.applock.module.ui.locker.LockerPinFragment;
+import com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity;
+import com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivityInjector;
+import com.vellaria.privatealbum.ui.video.RecycleBinVideosFragment2;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
@@ -180,11 +206,11 @@ public final class AppComponentImpl implements AppComponent {
 
   //pending: private Provider<AlbumPhotosActivityModule.AlbumPhotosActivitySubcomponent.Builder> albumPhotosActivityBuilderProvider;
 
-  //pending: private Provider<AddHideVideoActivityModule.AddHideVideoActivitySubcomponent.Builder> addHideVideoActivityBuilderProvider;
+  private Provider<AddHideVideoActivityModule.AddHideVideoActivitySubcomponent.Builder> addHideVideoActivityBuilderProvider;
 
   //pending: private Provider<PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent.Builder> photoBrowserActivityBuilderProvider;
 
-  //pending: private Provider<VideoBrowserActivityModule.VideoBrowserActivitySubcomponent.VideoBrowserActivitySubcomponentBuilder> videoBrowserActivityBuilderProvider;
+  private Provider<VideoBrowserActivityModule.VideoBrowserActivitySubcomponent.VideoBrowserActivitySubcomponentBuilder> videoBrowserActivityBuilderProvider;
 
   //pending: private Provider<AlbumVideosActivityModule.AlbumVideosActivitySubcomponent.AlbumVideosActivitySubcomponentBuilder> albumVideosActivityBuilderProvider;
 
@@ -192,7 +218,7 @@ public final class AppComponentImpl implements AppComponent {
 
   //pending: private Provider<RecycleBinSelectPhotosActivityModule.RecycleBinSelectPhotosActivitySubcomponent.Builder> recycleBinSelectPhotosActivityBuilderProvider;
 
-  //pending: private Provider<RecycleBinSelectVideosActivityModule.RecycleBinSelectVideosActivitySubcomponent.Builder> recycleBinSelectVideosActivityBuilderProvider;
+  private Provider<RecycleBinSelectVideosActivityModule.RecycleBinSelectVideosActivitySubcomponent.Builder> recycleBinSelectVideosActivityBuilderProvider;
 
   //pending: private Provider<InstallAppTipActivityModule.InstallAppTipActivitySubcomponent.InstallAppTipActivitySubcomponentBuilder> installAppTipActivityBuilderProvider;
 
@@ -255,13 +281,13 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity.class, ((Provider) addHidePhotoActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.VaultActivity.class, ((Provider) vaultActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity.class, ((Provider) albumPhotosActivityBuilderProvider))
-        //pending: .put(com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity.class, ((Provider) addHideVideoActivityBuilderProvider))
+        .put(com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity.class, ((Provider) addHideVideoActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity.class, ((Provider) photoBrowserActivityBuilderProvider))
-        //pending: .put(com.vellaria.privatealbum.ui.browser.VideoBrowserActivity.class, ((Provider) videoBrowserActivityBuilderProvider))
+        .put(com.vellaria.privatealbum.ui.browser.VideoBrowserActivity.class, ((Provider) videoBrowserActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.video.AlbumVideosActivity.class, ((Provider) albumVideosActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity.class, ((Provider) recycleBinActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity.class, ((Provider) recycleBinSelectPhotosActivityBuilderProvider))
-        //pending: .put(com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity.class, ((Provider) recycleBinSelectVideosActivityBuilderProvider))
+        .put(com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity.class, ((Provider) recycleBinSelectVideosActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.install.InstallAppTipActivity.class, ((Provider) installAppTipActivityBuilderProvider))
         //pending: .put(com.vellaria.notepad.ui.main.NotepadMainActivity.class, ((Provider) notepadMainActivityBuilderProvider))
         //pending: .put(com.vellaria.notepad.ui.edit.NotepadDetailActivity.class, ((Provider) notepadDetailActivityBuilderProvider))
@@ -334,6 +360,24 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.addHideVideoActivityBuilderProvider = new Provider<AddHideVideoActivityModule.AddHideVideoActivitySubcomponent.Builder>() {
+      @Override
+      public AddHideVideoActivityModule.AddHideVideoActivitySubcomponent.Builder get() {
+        return new AddHideVideoSubcomponentBuilder();
+      }
+    };
+    this.videoBrowserActivityBuilderProvider = new Provider<VideoBrowserActivityModule.VideoBrowserActivitySubcomponent.VideoBrowserActivitySubcomponentBuilder>() {
+      @Override
+      public VideoBrowserActivityModule.VideoBrowserActivitySubcomponent.VideoBrowserActivitySubcomponentBuilder get() {
+        return new VideoBrowserSubcomponentBuilder();
+      }
+    };
+    this.recycleBinSelectVideosActivityBuilderProvider = new Provider<RecycleBinSelectVideosActivityModule.RecycleBinSelectVideosActivitySubcomponent.Builder>() {
+      @Override
+      public RecycleBinSelectVideosActivityModule.RecycleBinSelectVideosActivitySubcomponent.Builder get() {
+        return new RecycleBinSelectVideosSubcomponentBuilder();
+      }
+    };
     // The subcomponent builder providers reference no other provider field, so they can come
     // first. Each get() returns a fresh builder, so no builder state carries over from one
     // activity to the next.
@@ -538,6 +582,91 @@ public final class AppComponentImpl implements AppComponent {
       // The album-loading use cases take no DAO. They only get the executor and service.
       return new com.vellaria.privatealbum.usecase.LoadPhotoAlbumsUseCase(appExecutorProvider.get(), appServiceProvider.get());
     }
+
+    @Override
+    public com.vellaria.privatealbum.ui.photo.AlbumPhotosViewModel photoViewModel() {
+      return new com.vellaria.privatealbum.ui.photo.AlbumPhotosViewModel(applicationProvider.get(), privateMediaDaoProvider.get(), newDeletePhotosUseCase(), newExportPhotosUseCase(), newMovePhotosToRecycleBinUseCase());
+    }
+
+    @Override
+    public com.vellaria.privatealbum.ui.browser.PhotoBrowserViewModel privateAlbumBrowserModel() {
+      return new com.vellaria.privatealbum.ui.browser.PhotoBrowserViewModel(applicationProvider.get(), newDeletePhotosUseCase(), newExportPhotosUseCase(), newMovePhotosToRecycleBinUseCase(), newRestorePhotosUseCase());
+    }
+
+    @Override
+    public com.vellaria.privatealbum.ui.browser.VideoBrowserViewModel browserModel() {
+      return new com.vellaria.privatealbum.ui.browser.VideoBrowserViewModel(applicationProvider.get(), newDeleteVideosUseCase(), newExportVideosUseCase(), newMoveVideosToRecycleBinUseCase(), newRestoreVideosUseCase());
+    }
+
+    @Override
+    public com.vellaria.privatealbum.ui.selectvideo.VideoAlbumViewModel selectVideoModel() {
+      return new com.vellaria.privatealbum.ui.selectvideo.VideoAlbumViewModel(applicationProvider.get(), newLoadVideoAlbumsUseCase(), newHideVideosUseCase());
+    }
+
+    @Override
+    public com.vellaria.privatealbum.ui.video.VideosViewModel videoListModel() {
+      return new com.vellaria.privatealbum.ui.video.VideosViewModel(applicationProvider.get(), privateMediaDaoProvider.get(), newDeleteVideosUseCase(), newExportVideosUseCase(), newMoveVideosToRecycleBinUseCase());
+    }
+
+    @Override
+    public com.vellaria.privatealbum.ui.video.VideoAlbumHideViewModel videoAlbumHideModel() {
+      return new com.vellaria.privatealbum.ui.video.VideoAlbumHideViewModel(applicationProvider.get(), privateMediaDaoProvider.get(), utilsProvider.get());
+    }
+
+    @Override
+    public com.vellaria.privatealbum.ui.photo.PhotoListViewModel photoGridModel() {
+      return new com.vellaria.privatealbum.ui.photo.PhotoListViewModel(applicationProvider.get(), privateMediaDaoProvider.get(), utilsProvider.get(), newDeletePhotosUseCase(), newExportPhotosUseCase(), newMovePhotosToRecycleBinUseCase());
+    }
+
+    @Override
+    public com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosViewModel recycleBinPhotosModel() {
+      return new com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosViewModel(applicationProvider.get(), privateMediaDaoProvider.get(), newDeletePhotosUseCase(), newRestorePhotosUseCase());
+    }
+
+    @Override
+    public com.vellaria.privatealbum.ui.video.RecycleBinVideosViewModel recycleBinVideosModel() {
+      return new com.vellaria.privatealbum.ui.video.RecycleBinVideosViewModel(applicationProvider.get(), privateMediaDaoProvider.get(), newDeleteVideosUseCase(), newRestoreVideosUseCase());
+    }
+
+    private com.vellaria.privatealbum.usecase.DeletePhotosUseCase newDeletePhotosUseCase() {
+      return new com.vellaria.privatealbum.usecase.DeletePhotosUseCase(appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
+    }
+
+    private com.vellaria.privatealbum.usecase.ExportPhotosUseCase newExportPhotosUseCase() {
+      return new com.vellaria.privatealbum.usecase.ExportPhotosUseCase(applicationProvider.get(), appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
+    }
+
+    private com.vellaria.privatealbum.usecase.MovePhotosToRecycleBinUseCase newMovePhotosToRecycleBinUseCase() {
+      return new com.vellaria.privatealbum.usecase.MovePhotosToRecycleBinUseCase(appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
+    }
+
+    private com.vellaria.privatealbum.usecase.RestorePhotosUseCase newRestorePhotosUseCase() {
+      return new com.vellaria.privatealbum.usecase.RestorePhotosUseCase(appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
+    }
+
+    private com.vellaria.privatealbum.usecase.DeleteVideosUseCase newDeleteVideosUseCase() {
+      return new com.vellaria.privatealbum.usecase.DeleteVideosUseCase(appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
+    }
+
+    private com.vellaria.privatealbum.usecase.ExportVideosUseCase newExportVideosUseCase() {
+      return new com.vellaria.privatealbum.usecase.ExportVideosUseCase(applicationProvider.get(), appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
+    }
+
+    private com.vellaria.privatealbum.usecase.MoveVideosToRecycleBinUseCase newMoveVideosToRecycleBinUseCase() {
+      return new com.vellaria.privatealbum.usecase.MoveVideosToRecycleBinUseCase(appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
+    }
+
+    private com.vellaria.privatealbum.usecase.RestoreVideosUseCase newRestoreVideosUseCase() {
+      return new com.vellaria.privatealbum.usecase.RestoreVideosUseCase(appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
+    }
+
+    private com.vellaria.privatealbum.usecase.HideVideosUseCase newHideVideosUseCase() {
+      return new com.vellaria.privatealbum.usecase.HideVideosUseCase(applicationProvider.get(), appExecutorProvider.get(), appServiceProvider.get(), privateMediaDaoProvider.get());
+    }
+
+    private com.vellaria.privatealbum.usecase.LoadVideoAlbumsUseCase newLoadVideoAlbumsUseCase() {
+      return new com.vellaria.privatealbum.usecase.LoadVideoAlbumsUseCase(appExecutorProvider.get(), appServiceProvider.get());
+    }
   }
 
   // Subcomponents: home (HomeActivity).
@@ -556,6 +685,761 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: private album (Vault, AlbumPhotos, AlbumVideos, AddHidePhoto, AddHideVideo, PhotoBrowser, VideoBrowser, RecycleBin*).
+    /**
+     * Subcomponent for VideoBrowserActivity. It gives the activity a fragment injector that knows
+     * four fragment classes. Each fragment class has its own Builder/Impl pair nested below.
+     */
+    private final class VideoBrowserSubcomponentImpl
+            implements VideoBrowserActivityModule.VideoBrowserActivitySubcomponent {
+        /**
+         * All four providers are assigned only in initialize and are null until the constructor
+         * has run it. Each field name follows the fragment it serves, not the module type it
+         * holds. For example, videoPlayerFragmentSubcomponentBuilderProvider holds a
+         * VideoBrowserFragmentModule builder.
+         */
+        private Provider<VideoBrowserFragmentModule.VideoBrowserFragmentSubcomponent.Builder> videoPlayerFragmentSubcomponentBuilderProvider;
+        private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentSubcomponentBuilderProvider;
+        private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPinFragmentSubcomponentBuilderProvider;
+        private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerSettingsFragmentSubcomponentBuilderProvider;
+
+        /**
+         * Builds a new DispatchingAndroidInjector over a new map on every call.
+         * injectVideoBrowserActivity calls it once per inject, so each activity instance gets its
+         * own injector.
+         */
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
+        }
+
+        // Fragment classes mapped to the builders of their subcomponents
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorFactories() {
+            // Guava's ImmutableMap.of rejects null values and duplicate keys. So initialize must
+            // already have filled every provider, and each fragment class may appear only once.
+            // The raw (Provider) casts are needed because Java generics are invariant: a Provider
+            // of a specific subcomponent Builder is not a Provider<AndroidInjector.Factory<?
+            // extends Fragment>>. Lookup goes by fragment class, so LockerFragment is served by
+            // the LockerTip subcomponent and LockerPinFragment by the LockerPattern one. A
+            // fragment whose class is not a key here gets no factory from this map.
+            return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(
+                    VideoPlayerFragment.class, (Provider) videoPlayerFragmentSubcomponentBuilderProvider,
+                    LockerFragment.class, (Provider) lockerFragmentSubcomponentBuilderProvider,
+                    LockerPinFragment.class, (Provider) lockerPinFragmentSubcomponentBuilderProvider,
+                    LockerPatternFragment.class, (Provider) lockerSettingsFragmentSubcomponentBuilderProvider);
+        }
+
+        /**
+         * Each provider returns a fresh builder on every get(). A fragment seeded into one builder
+         * is therefore never carried over into another fragment's injection.
+         */
+        private void initialize(VideoBrowserSubcomponentBuilder builder) {
+            videoPlayerFragmentSubcomponentBuilderProvider = new Provider<VideoBrowserFragmentModule.VideoBrowserFragmentSubcomponent.Builder>() {
+                @Override
+                public VideoBrowserFragmentModule.VideoBrowserFragmentSubcomponent.Builder get() {
+                    return new VideoPlayerFragmentSubcomponentBuilder();
+                }
+            };
+            lockerFragmentSubcomponentBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+                @Override
+                public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+                    return new LockerFragmentSubcomponentBuilder();
+                }
+            };
+            lockerPinFragmentSubcomponentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+                @Override
+                public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+                    return new LockerPinFragmentSubcomponentBuilder();
+                }
+            };
+            lockerSettingsFragmentSubcomponentBuilderProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+                @Override
+                public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+                    return new LockerSettingsFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        @CanIgnoreReturnValue
+        private VideoBrowserActivity injectVideoBrowserActivity(VideoBrowserActivity videobrowseractivity) {
+            // The activity receives its fragment injector here. The four fragments above resolve
+            // their subcomponents through it, so it must be set before they are injected.
+            VideoBrowserActivityInjector.injectFragmentInjector(videobrowseractivity, fragmentInjector());
+            return videobrowseractivity;
+        }
+
+        @Override
+        public void inject(VideoBrowserActivity videobrowseractivity) {
+            injectVideoBrowserActivity(videobrowseractivity);
+        }
+
+        /**
+         * initialize runs inside the constructor. The providers are therefore set before inject
+         * can reach fragmentInjectorFactories.
+         */
+        private VideoBrowserSubcomponentImpl(VideoBrowserSubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * These nested fragment classes belong to this activity subcomponent only.
+         * PhotoBrowserSubcomponentImpl has its own classes with identical bodies, so a change to a
+         * locker fragment's injection has to be made in both.
+         */
+        private final class LockerSettingsFragmentSubcomponentImpl
+                implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+            @CanIgnoreReturnValue
+            private LockerPatternFragment injectLockerSettingsFragment(LockerPatternFragment fragment) {
+                // The factory comes from the root component's provider, reached through
+                // AppComponentImpl.this, not from anything held by this subcomponent.
+                BaseActivityInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+                return fragment;
+            }
+
+            @Override
+            public void inject(LockerPatternFragment instance) {
+                injectLockerSettingsFragment(instance);
+            }
+
+            /**
+             * The builder is only needed to reach this constructor. Every member is taken from the
+             * root component at injection time.
+             */
+            private LockerSettingsFragmentSubcomponentImpl(LockerSettingsFragmentSubcomponentBuilder builder) {}
+        }
+
+        /**
+         * build throws IllegalStateException until a non-null LockerPatternFragment has been
+         * seeded.
+         */
+        private final class LockerSettingsFragmentSubcomponentBuilder
+                extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+            private LockerPatternFragment instance;
+
+            @Override
+            public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+                if (instance == null) {
+                    throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new LockerSettingsFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(LockerPatternFragment fragment) {
+                instance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Serves LockerPinFragment even though it implements the LockerPattern subcomponent
+         * interface. The pairing is made by the map key, not by the names.
+         */
+        private final class LockerPinFragmentSubcomponentImpl
+                implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+            @CanIgnoreReturnValue
+            private LockerPinFragment injectLockerPinFragment(LockerPinFragment lockerpinfragment) {
+                BaseActivityInjector.injectViewModelFactory(lockerpinfragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+                return lockerpinfragment;
+            }
+
+            @Override
+            public void inject(LockerPinFragment instance) {
+                injectLockerPinFragment(instance);
+            }
+
+            private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {}
+        }
+
+        /**
+         * build throws IllegalStateException until a non-null LockerPinFragment has been seeded.
+         */
+        private final class LockerPinFragmentSubcomponentBuilder
+                extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+            private LockerPinFragment instance;
+
+            @Override
+            public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+                if (instance == null) {
+                    throw new IllegalStateException(LockerPinFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new LockerPinFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(LockerPinFragment fragment) {
+                instance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Serves LockerFragment through the LockerTip subcomponent interface.
+         */
+        private final class LockerFragmentSubcomponentImpl
+                implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+            @CanIgnoreReturnValue
+            private LockerFragment injectLockerFragment(LockerFragment lockerfragment) {
+                BaseActivityInjector.injectViewModelFactory(lockerfragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+                // LockerFragment is the only locker fragment here that also receives
+                // newAppLockUseCase(), through injectAdHelper. It is set after the view model
+                // factory.
+                LockerFragmentMembersInjector.injectAdHelper(lockerfragment, AppComponentImpl.this.newAppLockUseCase());
+                return lockerfragment;
+            }
+
+            @Override
+            public void inject(LockerFragment instance) {
+                injectLockerFragment(instance);
+            }
+
+            private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {}
+        }
+
+        /**
+         * build throws IllegalStateException until a non-null LockerFragment has been seeded.
+         */
+        private final class LockerFragmentSubcomponentBuilder
+                extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+            private LockerFragment instance;
+
+            @Override
+            public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+                if (instance == null) {
+                    throw new IllegalStateException(LockerFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new LockerFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(LockerFragment fragment) {
+                instance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Serves VideoPlayerFragment through the VideoBrowserFragment subcomponent interface. It
+         * injects only the view model factory.
+         */
+        private final class VideoPlayerFragmentSubcomponentImpl
+                implements VideoBrowserFragmentModule.VideoBrowserFragmentSubcomponent {
+            @CanIgnoreReturnValue
+            private VideoPlayerFragment injectVideoPlayerFragment(VideoPlayerFragment videoplayerfragment) {
+                BaseActivityInjector.injectViewModelFactory(videoplayerfragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+                return videoplayerfragment;
+            }
+
+            @Override
+            public void inject(VideoPlayerFragment instance) {
+                injectVideoPlayerFragment(instance);
+            }
+
+            private VideoPlayerFragmentSubcomponentImpl(VideoPlayerFragmentSubcomponentBuilder builder) {}
+        }
+
+        /**
+         * build throws IllegalStateException until a non-null VideoPlayerFragment has been seeded.
+         */
+        private final class VideoPlayerFragmentSubcomponentBuilder
+                extends VideoBrowserFragmentModule.VideoBrowserFragmentSubcomponent.Builder {
+            private VideoPlayerFragment instance;
+
+            @Override
+            public VideoBrowserFragmentModule.VideoBrowserFragmentSubcomponent build() {
+                if (instance == null) {
+                    throw new IllegalStateException(VideoPlayerFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new VideoPlayerFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(VideoPlayerFragment fragment) {
+                instance = Preconditions.checkNotNull(fragment);
+            }
+        }
+    }
+
+    /**
+     * Builder for VideoBrowserActivity. build throws IllegalStateException until seedInstance has
+     * received a non-null activity.
+     */
+    private final class VideoBrowserSubcomponentBuilder
+            extends VideoBrowserActivityModule.VideoBrowserActivitySubcomponent.VideoBrowserActivitySubcomponentBuilder {
+        private VideoBrowserActivity instance;
+
+        @Override
+        public VideoBrowserActivityModule.VideoBrowserActivitySubcomponent build() {
+            if (instance == null) {
+                throw new IllegalStateException(VideoBrowserActivity.class.getCanonicalName() + " must be set");
+            }
+            return new VideoBrowserSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(VideoBrowserActivity activity) {
+            instance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for AddHideVideoActivity. Its fragment injector knows only VideoAlbumFragment
+     * and SelectedVideoFragment, and none of the locker fragments.
+     */
+    private final class AddHideVideoSubcomponentImpl
+            implements AddHideVideoActivityModule.AddHideVideoActivitySubcomponent {
+        /**
+         * Both providers are set only in initialize. Their field names follow the fragment served,
+         * not the module type held.
+         */
+        private Provider<SelectVideoFragmentModule.SelectVideoFragmentSubcomponent.Builder> videoAlbumFragmentSubcomponentBuilderProvider;
+        private Provider<SelectVideoFragmentModule2.Subcomponent.Builder> selectedVideoFragmentSubcomponentBuilderProvider;
+
+        /**
+         * A new injector and map are built for each injected activity.
+         */
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
+        }
+
+        // Fragment classes mapped to the builders of their subcomponents
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorFactories() {
+            // Two entries only, so a locker fragment injected through this activity's fragment
+            // injector finds no factory in this map. Values must be non-null and keys unique for
+            // ImmutableMap.of.
+            return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(
+                    VideoAlbumFragment.class, (Provider) videoAlbumFragmentSubcomponentBuilderProvider,
+                    SelectedVideoFragment.class, (Provider) selectedVideoFragmentSubcomponentBuilderProvider);
+        }
+
+        /**
+         * Each get() returns a fresh builder, so every fragment injection starts from an unseeded
+         * builder.
+         */
+        private void initialize(AddHideVideoSubcomponentBuilder builder) {
+            videoAlbumFragmentSubcomponentBuilderProvider = new Provider<SelectVideoFragmentModule.SelectVideoFragmentSubcomponent.Builder>() {
+                @Override
+                public SelectVideoFragmentModule.SelectVideoFragmentSubcomponent.Builder get() {
+                    return new VideoAlbumFragmentSubcomponentBuilder();
+                }
+            };
+            selectedVideoFragmentSubcomponentBuilderProvider = new Provider<SelectVideoFragmentModule2.Subcomponent.Builder>() {
+                @Override
+                public SelectVideoFragmentModule2.Subcomponent.Builder get() {
+                    return new SelectedVideoFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        @CanIgnoreReturnValue
+        private AddHideVideoActivity injectAddHideVideoActivity(AddHideVideoActivity addhidevideoactivity) {
+            // This activity alone receives both a fragment injector and a view model factory from
+            // its own subcomponent. The browser activities receive only the fragment injector.
+            AddHideVideoActivity_MembersInjector.injectFragmentInjector(addhidevideoactivity, fragmentInjector());
+            AddHideVideoActivity_MembersInjector.injectViewModelFactory(addhidevideoactivity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+            return addhidevideoactivity;
+        }
+
+        @Override
+        public void inject(AddHideVideoActivity addhidevideoactivity) {
+            injectAddHideVideoActivity(addhidevideoactivity);
+        }
+
+        /**
+         * initialize must complete before inject builds the fragment map.
+         */
+        private AddHideVideoSubcomponentImpl(AddHideVideoSubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * Serves SelectedVideoFragment through the SelectVideoFragmentModule2 subcomponent
+         * interface.
+         */
+        private final class SelectedVideoFragmentSubcomponentImpl implements SelectVideoFragmentModule2.Subcomponent {
+            @CanIgnoreReturnValue
+            private SelectedVideoFragment injectSelectedVideoFragment(SelectedVideoFragment selectedvideofragment) {
+                BaseActivityInjector.injectViewModelFactory(selectedvideofragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+                return selectedvideofragment;
+            }
+
+            @Override
+            public void inject(SelectedVideoFragment instance) {
+                injectSelectedVideoFragment(instance);
+            }
+
+            private SelectedVideoFragmentSubcomponentImpl(SelectedVideoFragmentSubcomponentBuilder builder) {}
+        }
+
+        /**
+         * Throws IllegalStateException from build until a non-null SelectedVideoFragment has been
+         * seeded.
+         */
+        private final class SelectedVideoFragmentSubcomponentBuilder extends SelectVideoFragmentModule2.Subcomponent.Builder {
+            private SelectedVideoFragment instance;
+
+            @Override
+            public SelectVideoFragmentModule2.Subcomponent build() {
+                if (instance == null) {
+                    throw new IllegalStateException(SelectedVideoFragment.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new SelectedVideoFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(SelectedVideoFragment fragment) {
+                instance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Serves VideoAlbumFragment through the SelectVideoFragmentModule subcomponent interface.
+         */
+        private final class VideoAlbumFragmentSubcomponentImpl
+                implements SelectVideoFragmentModule.SelectVideoFragmentSubcomponent {
+            @CanIgnoreReturnValue
+            private VideoAlbumFragment injectVideoAlbumFragment(VideoAlbumFragment videoalbumfragment) {
+                BaseActivityInjector.injectViewModelFactory(videoalbumfragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+                return videoalbumfragment;
+            }
+
+            @Override
+            public void inject(VideoAlbumFragment instance) {
+                injectVideoAlbumFragment(instance);
+            }
+
+            private VideoAlbumFragmentSubcomponentImpl(VideoAlbumFragmentSubcomponentBuilder builder) {}
+        }
+
+        /**
+         * Throws IllegalStateException from build until a non-null VideoAlbumFragment has been
+         * seeded.
+         */
+        private final class VideoAlbumFragmentSubcomponentBuilder
+                extends SelectVideoFragmentModule.SelectVideoFragmentSubcomponent.SelectVideoFragmentSubcomponentBuilder {
+            private VideoAlbumFragment instance;
+
+            @Override
+            public SelectVideoFragmentModule.SelectVideoFragmentSubcomponent build() {
+                if (instance == null) {
+                    throw new IllegalStateException(VideoAlbumFragment.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new VideoAlbumFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(VideoAlbumFragment fragment) {
+                instance = Preconditions.checkNotNull(fragment);
+            }
+        }
+    }
+
+    /**
+     * Builder for AddHideVideoActivity. seedInstance rejects null with NullPointerException, and
+     * build rejects a missing activity with IllegalStateException.
+     */
+    private final class AddHideVideoSubcomponentBuilder
+            extends AddHideVideoActivityModule.AddHideVideoActivitySubcomponent.Builder {
+        private AddHideVideoActivity instance;
+
+        @Override
+        public AddHideVideoActivityModule.AddHideVideoActivitySubcomponent build() {
+            if (instance == null) {
+                throw new IllegalStateException(AddHideVideoActivity.class.getCanonicalName() + " must be set");
+            }
+            return new AddHideVideoSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(AddHideVideoActivity activity) {
+            instance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+  /**
+   * Subcomponent for one RecycleBinSelectVideosActivity. It owns the four fragment bindings that
+   * activity can inject. RecycleBinSelectPhotosSubcomponentImpl declares the same locker bindings
+   * again as separate nested classes, with RecycleBinFragment in place of
+   * RecycleBinVideosFragment2. A change to one set has to be repeated in the other.
+   */
+  private final class RecycleBinSelectVideosSubcomponentImpl implements RecycleBinSelectVideosActivityModule.RecycleBinSelectVideosActivitySubcomponent {
+    private Provider<PrivateVideoFragmentModule.Subcomponent.Builder> recycleBinVideosFragment2SubcomponentBuilderProvider;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentSubcomponentBuilderProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> intruderLockerFragmentSubcomponentBuilderProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerFragmentSubcomponentBuilderProvider2;
+
+    /**
+     * initialize runs inside the constructor, so all four provider fields are set before any
+     * inject call builds the fragment map. Building the map any earlier would pass nulls to
+     * ImmutableMap.of, which throws a NullPointerException.
+     */
+    private RecycleBinSelectVideosSubcomponentImpl(RecycleBinSelectVideosSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Builds a new map on every call. Its only caller is the activity's inject, so each injected
+     * activity gets its own map.
+     */
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf2());
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf2(
+
+    ) {
+      // Each key must pair with the provider whose builder's seedInstance takes that same class,
+      // for example LockerPinFragment with the LockerPatternFragmentModule builder. The raw
+      // (Provider) casts are unchecked, so a mismatched pair compiles and only fails with a
+      // ClassCastException when that fragment is injected. ImmutableMap.of also throws on a
+      // duplicate key or a null value.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(RecycleBinVideosFragment2.class, (Provider) recycleBinVideosFragment2SubcomponentBuilderProvider, LockerFragment.class, (Provider) lockerFragmentSubcomponentBuilderProvider, LockerPinFragment.class, (Provider) intruderLockerFragmentSubcomponentBuilderProvider, LockerPatternFragment.class, (Provider) lockerFragmentSubcomponentBuilderProvider2);
+    }
+
+    /**
+     * Providers are anonymous and lazy, so no builder is created until a fragment of the mapped
+     * class is actually injected.
+     */
+    private void initialize(final RecycleBinSelectVideosSubcomponentBuilder builder) {
+      // Each get() returns a fresh builder, so seeded state is never shared between two fragments
+      // injected through the same provider.
+      this.recycleBinVideosFragment2SubcomponentBuilderProvider = new Provider<PrivateVideoFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public PrivateVideoFragmentModule.Subcomponent.Builder get() {
+          return new RecycleBinVideosFragment2SubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentSubcomponentBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.intruderLockerFragmentSubcomponentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new IntruderLockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentSubcomponentBuilderProvider2 = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder2();
+        }
+      };
+    }
+
+    /**
+     * Returns the same instance so calls can chain. inject ignores the result.
+     */
+    @CanIgnoreReturnValue
+    private RecycleBinSelectVideosActivity injectRecycleBinSelectVideosActivity(
+        RecycleBinSelectVideosActivity instance) {
+      // Hands the activity an injector limited to the four classes in the map above. A fragment
+      // class outside that map has no binding in this subcomponent.
+      RecycleBinSelectVideosActivityInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    @Override
+    public void inject(RecycleBinSelectVideosActivity arg0) {
+      injectRecycleBinSelectVideosActivity(arg0);
+    }
+
+    /**
+     * Created fresh by its provider for every RecycleBinVideosFragment2 injection, so it is seeded
+     * at most once per fragment.
+     */
+    private final class RecycleBinVideosFragment2SubcomponentBuilder extends PrivateVideoFragmentModule.Subcomponent.Builder {
+      private RecycleBinVideosFragment2 recycleBinVideosFragment2;
+
+      @Override
+      public PrivateVideoFragmentModule.Subcomponent build() {
+        // A builder whose seedInstance was skipped cannot produce a subcomponent.
+        if (recycleBinVideosFragment2 == null) {
+          throw new IllegalStateException(RecycleBinVideosFragment2.class.getCanonicalName()
+              + " must be set");
+        }
+        return new RecycleBinVideosFragment2SubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RecycleBinVideosFragment2 arg0) {
+        this.recycleBinVideosFragment2 = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    /**
+     * Seeds a LockerFragment even though it extends the LockerTipFragmentModule builder. Its map
+     * key must stay LockerFragment.class.
+     */
+    private final class LockerFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment locker;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (locker == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment arg0) {
+        this.locker = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    /**
+     * Seeds a LockerPinFragment while extending the LockerPatternFragmentModule builder. Its map
+     * key is LockerPinFragment.class.
+     */
+    private final class IntruderLockerFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment intruderLockerFragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (intruderLockerFragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new IntruderLockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment arg0) {
+        this.intruderLockerFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    /**
+     * Seeds a LockerPatternFragment while extending the LockerSettingsFragmentModule builder. Its
+     * map key is LockerPatternFragment.class.
+     */
+    private final class LockerFragmentSubcomponentBuilder2 extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment lockerFragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (lockerFragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl2(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment arg0) {
+        this.lockerFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      /**
+       * The fragment to inject arrives through inject(), not through the builder.
+       */
+      private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        // viewModelFactoryProvider belongs to the enclosing AppComponentImpl and is read at inject
+        // time, not when this subcomponent is built. It must therefore be assigned before the
+        // first fragment is injected.
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        // LockerFragment is the only fragment in this subcomponent that receives a second member
+        // besides the view-model factory.
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerFragment(arg0);
+      }
+    }
+
+    private final class RecycleBinVideosFragment2SubcomponentImpl implements PrivateVideoFragmentModule.Subcomponent {
+      private RecycleBinVideosFragment2SubcomponentImpl(RecycleBinVideosFragment2SubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private RecycleBinVideosFragment2 injectRecycleBinVideosFragment2(
+          RecycleBinVideosFragment2 instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(RecycleBinVideosFragment2 arg0) {
+        injectRecycleBinVideosFragment2(arg0);
+      }
+    }
+
+    private final class IntruderLockerFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private IntruderLockerFragmentSubcomponentImpl(IntruderLockerFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerPinFragment(arg0);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentImpl2 implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      private LockerFragmentSubcomponentImpl2(LockerFragmentSubcomponentBuilder2 builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerPatternFragment(arg0);
+      }
+    }
+  }
+
+  /**
+   * Entry point for the video recycle-bin activity. It has to be seeded with the activity before
+   * build creates the subcomponent and its fragment providers.
+   */
+  private final class RecycleBinSelectVideosSubcomponentBuilder extends RecycleBinSelectVideosActivityModule.RecycleBinSelectVideosActivitySubcomponent.Builder {
+    private RecycleBinSelectVideosActivity activity;
+
+    @Override
+    public RecycleBinSelectVideosActivityModule.RecycleBinSelectVideosActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(RecycleBinSelectVideosActivity.class.getCanonicalName()
+            + " must be set");
+      }
+      // The subcomponent's constructor assigns all fragment providers, so the returned object is
+      // ready for inject.
+      return new RecycleBinSelectVideosSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RecycleBinSelectVideosActivity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+
   //
   //
   //

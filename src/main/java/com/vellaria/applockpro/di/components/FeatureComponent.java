@@ -13,16 +13,16 @@ import com.vellaria.applock.module.ui.locker.LockerViewModel;
 //pending: import com.vellaria.notepad.ui.edit.NotepadDetailViewModel;
 //pending: import com.vellaria.notepad.ui.main.NotepadViewModel;
 import com.vellaria.notificationclean.NotificationViewModel;
-//pending: import com.vellaria.privatealbum.ui.browser.PhotoBrowserViewModel;
-//pending: import com.vellaria.privatealbum.ui.browser.VideoBrowserViewModel;
-//pending: import com.vellaria.privatealbum.ui.photo.AlbumPhotosViewModel;
-//pending: import com.vellaria.privatealbum.ui.photo.PhotoListViewModel;
-//pending: import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosViewModel;
+import com.vellaria.privatealbum.ui.browser.PhotoBrowserViewModel;
+import com.vellaria.privatealbum.ui.browser.VideoBrowserViewModel;
+import com.vellaria.privatealbum.ui.photo.AlbumPhotosViewModel;
+import com.vellaria.privatealbum.ui.photo.PhotoListViewModel;
+import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosViewModel;
 import com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel;
-//pending: import com.vellaria.privatealbum.ui.selectvideo.VideoAlbumViewModel;
-//pending: import com.vellaria.privatealbum.ui.video.RecycleBinVideosViewModel;
-//pending: import com.vellaria.privatealbum.ui.video.VideoAlbumHideViewModel;
-//pending: import com.vellaria.privatealbum.ui.video.VideosViewModel;
+import com.vellaria.privatealbum.ui.selectvideo.VideoAlbumViewModel;
+import com.vellaria.privatealbum.ui.video.RecycleBinVideosViewModel;
+import com.vellaria.privatealbum.ui.video.VideoAlbumHideViewModel;
+import com.vellaria.privatealbum.ui.video.VideosViewModel;
 //pending: import com.vellaria.speed.booster.ui.clean.CleanViewModel;
 
 import dagger.Subcomponent;
@@ -69,25 +69,25 @@ public interface FeatureComponent {
      * photoViewModel returns AlbumPhotosViewModel; the PhotoListViewModel is provided by
      * photoGridModel.
      */
-    //pending: AlbumPhotosViewModel photoViewModel();
+    AlbumPhotosViewModel photoViewModel();
 
-    //pending: PhotoBrowserViewModel privateAlbumBrowserModel();
+    PhotoBrowserViewModel privateAlbumBrowserModel();
 
-    //pending: VideoBrowserViewModel browserModel();
+    VideoBrowserViewModel browserModel();
 
     PhotoSelectViewModel selectPhotoModel();
 
-    //pending: VideoAlbumViewModel selectVideoModel();
+    VideoAlbumViewModel selectVideoModel();
 
-    //pending: VideosViewModel videoListModel();
+    VideosViewModel videoListModel();
 
-    //pending: VideoAlbumHideViewModel videoAlbumHideModel();
+    VideoAlbumHideViewModel videoAlbumHideModel();
 
-    //pending: PhotoListViewModel photoGridModel();
+    PhotoListViewModel photoGridModel();
 
-    //pending: RecycleBinSelectPhotosViewModel recycleBinPhotosModel();
+    RecycleBinSelectPhotosViewModel recycleBinPhotosModel();
 
-    //pending: RecycleBinVideosViewModel recycleBinVideosModel();
+    RecycleBinVideosViewModel recycleBinVideosModel();
 
     NotificationViewModel notificationCleanModel();
 

@@ -25,6 +25,15 @@ public final class FeatureViewModelFactory implements ViewModelProvider.Factory 
         creators.put(IntruderViewModel.class, component::intruderModel);
         creators.put(LockerViewModel.class, component::lockerScreenModel);
         creators.put(PhotoSelectViewModel.class, component::selectPhotoModel);
+        creators.put(com.vellaria.privatealbum.ui.photo.AlbumPhotosViewModel.class, component::photoViewModel);
+        creators.put(com.vellaria.privatealbum.ui.browser.PhotoBrowserViewModel.class, component::privateAlbumBrowserModel);
+        creators.put(com.vellaria.privatealbum.ui.browser.VideoBrowserViewModel.class, component::browserModel);
+        creators.put(com.vellaria.privatealbum.ui.selectvideo.VideoAlbumViewModel.class, component::selectVideoModel);
+        creators.put(com.vellaria.privatealbum.ui.video.VideosViewModel.class, component::videoListModel);
+        creators.put(com.vellaria.privatealbum.ui.video.VideoAlbumHideViewModel.class, component::videoAlbumHideModel);
+        creators.put(com.vellaria.privatealbum.ui.photo.PhotoListViewModel.class, component::photoGridModel);
+        creators.put(com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosViewModel.class, component::recycleBinPhotosModel);
+        creators.put(com.vellaria.privatealbum.ui.video.RecycleBinVideosViewModel.class, component::recycleBinVideosModel);
         creators.put(NotificationViewModel.class, component::notificationCleanModel);
     }
 

@@ -90,7 +90,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
         currentIndex = getArguments().getInt(INDEX_KEY);
         // A missing or empty list closes the browser at once.
         if (photos == null || photos.isEmpty()) {
-            finish();
+            finishActivity();
         }
     }
 
@@ -160,7 +160,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
      */
     private WindowInsets applyWindowInsets(View view, WindowInsets insets) {
         binding.lyTitleBar.setPadding(0, insets.getSystemWindowInsetTop(), 0, 0);
-        binding.lyBottomBar.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
+        binding.lyPannel.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
         return insets;
     }
 
@@ -194,7 +194,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
     }
 
     private void onBackClicked(View view) {
-        finish();
+        finishActivity();
     }
 
 
@@ -242,7 +242,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
     private void onRestoreConfirmed(PrivatePhotoModel photo, int res) {
         if (res == 1) {
             AnalysisUtils.logEvent2("还原照片");
-            AdDisplayHelper.show(getActivity(), "photo_restore", 300L);
+            AdDisplayHelper.showInterstitialDelayed(getActivity(), "photo_restore", 300L);
             viewModel.restore(photo);
         }
     }
@@ -261,7 +261,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                     pagerAdapter.setPhotos(photos);
                 }
                 if (photos.isEmpty()) {
-                    finish();
+                    finishActivity();
                 }
             }catch (Exception e) {
                 e.printStackTrace();
@@ -280,7 +280,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                     pagerAdapter.setPhotos(photos);
                 }
                 if (photos.isEmpty()) {
-                    finish();
+                    finishActivity();
                 }
             }catch (Exception e) {
                 e.printStackTrace();
@@ -299,7 +299,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                     pagerAdapter.setPhotos(photos);
                 }
                 if (photos.isEmpty()) {
-                    finish();
+                    finishActivity();
                 }
             }catch (Exception e) {
                 e.printStackTrace();
@@ -318,7 +318,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                     pagerAdapter.setPhotos(photos);
                 }
                 if (photos.isEmpty()) {
-                    finish();
+                    finishActivity();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -407,12 +407,12 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
             binding.lyPannel.setVisibility(View.VISIBLE);
             ViewCompat.animate(binding.lyTitleBar).alpha(1f)
                     .setUpdateListener(this::postSyncToolbarAlpha)
-                    .s(500);
+                    .setDuration(500);
         } else {
             ViewCompat.animate(binding.lyTitleBar).alpha(0f)
-                    .s(500)
+                    .setDuration(500)
                     .setUpdateListener(this::postSyncBottomBarAlpha)
-                    .F(DelayedRunner.wrap(this::hideControls));
+                    .withEndAction(DelayedRunner.wrap(this::hideControls));
 
         }
     }
@@ -497,7 +497,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                 PrivateVideoPlayerBinding videoBinding
                         = PrivateVideoPlayerBinding.inflate(LayoutInflater.from(c), container, true);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) videoBinding.containerLayout.getLayoutParams();
-                params.I = String.format(Locale.US, "%.2f", r);
+                params.dimensionRatio = String.format(Locale.US, "%.2f", r);
                 videoBinding.containerLayout.setLayoutParams(params);
                 videoBinding.getRoot().setOnClickListener(v -> onItemTapped(videoBinding, v));
                 videoBinding.playButton.setOnClickListener(v -> onPlayPauseClicked(videoBinding, v));
@@ -535,7 +535,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                         if (videoBinding.videoView.isPlaying()) {
                             wasPlaying = true;
                             videoBinding.videoView.pause();
-                            ViewCompat.animate(videoBinding.controllerLayout).hide();
+                            ViewCompat.animate(videoBinding.controllerLayout).cancel();
                             videoBinding.controllerLayout.setAlpha(1f);
                             videoBinding.controllerLayout.setVisibility(View.VISIBLE);
                         } else {
@@ -548,13 +548,13 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                         seeking = false;
                         if (wasPlaying) {
                             videoBinding.videoView.play();
-                            ViewCompat.animate(videoBinding.controllerLayout).hide();
+                            ViewCompat.animate(videoBinding.controllerLayout).cancel();
                             videoBinding.controllerLayout.setAlpha(1f);
                             videoBinding.controllerLayout.setVisibility(View.VISIBLE);
                             ViewCompat.animate(videoBinding.controllerLayout).alpha(0f)
-                                    .s(500)
-                                    .w(2000)
-                                    .F(() -> hideControlsView(videoBinding));
+                                    .setDuration(500)
+                                    .setStartDelay(2000)
+                                    .withEndAction(() -> hideControlsView(videoBinding));
                         }
                         wasPlaying = false;
 
@@ -581,7 +581,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                     }
 
                     @Override
-                    public void onCompleted() {
+                    public void onEnded() {
                         // On completion the controls stay on screen, and playing = true shows the
                         // fragment's bars again.
                         playing = true;
@@ -589,7 +589,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                             callback.onToggled(playing);
                         }
                         videoBinding.playButton.setImageResource(R.drawable.ic_play);
-                        ViewCompat.animate(videoBinding.controllerLayout).hide();
+                        ViewCompat.animate(videoBinding.controllerLayout).cancel();
                         videoBinding.controllerLayout.setAlpha(1f);
                         videoBinding.controllerLayout.setVisibility(View.VISIBLE);
                     }
@@ -624,7 +624,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                 return videoBinding.getRoot();
 
             } else {
-                PrivatePhotoBinding photoBinding = PrivatePhotoBinding.inflate(LayoutInflater.from(c), container, true);
+                PrivatePhotoBinding photoBinding = PrivatePhotoBinding.inflateLayoutWithRoot(LayoutInflater.from(c), container, true);
                 photoBinding.getRoot().setOnClickListener(v -> onPhotoTapped(v));
 
                 Glide.with(c)
@@ -644,17 +644,17 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
         private void onItemTapped(PrivateVideoPlayerBinding videoBinding, View v) {
             if (videoBinding.videoView.isPlaying()) {
                 if (videoBinding.controllerLayout.getVisibility() == View.VISIBLE) {
-                    ViewCompat.animate(videoBinding.controllerLayout).hide();
+                    ViewCompat.animate(videoBinding.controllerLayout).cancel();
                     videoBinding.controllerLayout.setAlpha(1f);
                     videoBinding.controllerLayout.setVisibility(View.INVISIBLE);
                 } else {
-                    ViewCompat.animate(videoBinding.controllerLayout).hide();
+                    ViewCompat.animate(videoBinding.controllerLayout).cancel();
                     videoBinding.controllerLayout.setAlpha(1f);
                     videoBinding.controllerLayout.setVisibility(View.VISIBLE);
                     ViewCompat.animate(videoBinding.controllerLayout).alpha(0f)
-                            .s(500)
-                            .w(2000)
-                            .F(() -> hideControlsViewDelayed(videoBinding));
+                            .setDuration(500)
+                            .setStartDelay(2000)
+                            .withEndAction(() -> hideControlsViewDelayed(videoBinding));
                 }
             } else {
                 playing = !playing;
@@ -678,20 +678,20 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
                 if (callback != null) {
                     callback.onToggled(playing);
                 }
-                ViewCompat.animate(videoBinding.controllerLayout).hide();
+                ViewCompat.animate(videoBinding.controllerLayout).cancel();
                 videoBinding.controllerLayout.setAlpha(1f);
                 videoBinding.controllerLayout.setVisibility(View.VISIBLE);
                 ViewCompat.animate(videoBinding.controllerLayout).alpha(0f)
-                        .s(500)
-                        .w(2000)
-                        .F(() -> hideControlsView(videoBinding));
+                        .setDuration(500)
+                        .setStartDelay(2000)
+                        .withEndAction(() -> hideControlsView(videoBinding));
             } else {
                 videoBinding.videoView.pause();
                 playing = true;
                 if (callback != null) {
                     callback.onToggled(playing);
                 }
-                ViewCompat.animate(videoBinding.controllerLayout).hide();
+                ViewCompat.animate(videoBinding.controllerLayout).cancel();
                 videoBinding.controllerLayout.setAlpha(1f);
                 videoBinding.controllerLayout.setVisibility(View.VISIBLE);
             }
@@ -741,7 +741,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
             for (PrivateVideoPlayerBinding binding : videoHolders) {
                 binding.videoView.pause();
                 binding.playButton.setImageResource(R.drawable.ic_play);
-                ViewCompat.animate(binding.controllerLayout).hide();
+                ViewCompat.animate(binding.controllerLayout).cancel();
                 binding.controllerLayout.setAlpha(1f);
                 binding.controllerLayout.setVisibility(View.VISIBLE);
             }
