@@ -1,6 +1,16 @@
 package com.vellaria.applockpro.di.components;
 
 import android.app.Activity;
+import com.vellaria.applockpro.di.modules.AlbumVideosActivityModule;
+import com.vellaria.applockpro.di.modules.PrivateVideoSecondFragmentModule;
+import com.vellaria.privatealbum.ui.video.AlbumVideosActivity;
+import com.vellaria.privatealbum.ui.video.AlbumVideosActivityMembersInjector;
+import com.vellaria.privatealbum.ui.video.AlbumVideosFragment;
+import com.vellaria.applockpro.di.modules.RecycleBinSelectPhotosActivityModule;
+import com.vellaria.applockpro.di.modules.PhotoGalleryFragmentModule;
+import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity;
+import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity_MembersInjector;
+import com.vellaria.privatealbum.ui.photo.RecycleBinFragment;
 import com.vellaria.applock.module.ui.locker.LockerPatternFragment;
 import com.vellaria.applockpro.di.modules.AddHideVideoActivityModule;
 import com.vellaria.applockpro.di.modules.SelectVideoFragmentModule;
@@ -212,11 +222,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<VideoBrowserActivityModule.VideoBrowserActivitySubcomponent.VideoBrowserActivitySubcomponentBuilder> videoBrowserActivityBuilderProvider;
 
-  //pending: private Provider<AlbumVideosActivityModule.AlbumVideosActivitySubcomponent.AlbumVideosActivitySubcomponentBuilder> albumVideosActivityBuilderProvider;
+  private Provider<AlbumVideosActivityModule.AlbumVideosActivitySubcomponent.AlbumVideosActivitySubcomponentBuilder> albumVideosActivityBuilderProvider;
 
   //pending: private Provider<RecycleBinActivityModule.RecycleBinActivitySubcomponent.Builder> recycleBinActivityBuilderProvider;
 
-  //pending: private Provider<RecycleBinSelectPhotosActivityModule.RecycleBinSelectPhotosActivitySubcomponent.Builder> recycleBinSelectPhotosActivityBuilderProvider;
+  private Provider<RecycleBinSelectPhotosActivityModule.RecycleBinSelectPhotosActivitySubcomponent.Builder> recycleBinSelectPhotosActivityBuilderProvider;
 
   private Provider<RecycleBinSelectVideosActivityModule.RecycleBinSelectVideosActivitySubcomponent.Builder> recycleBinSelectVideosActivityBuilderProvider;
 
@@ -284,9 +294,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity.class, ((Provider) addHideVideoActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity.class, ((Provider) photoBrowserActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.browser.VideoBrowserActivity.class, ((Provider) videoBrowserActivityBuilderProvider))
-        //pending: .put(com.vellaria.privatealbum.ui.video.AlbumVideosActivity.class, ((Provider) albumVideosActivityBuilderProvider))
+        .put(com.vellaria.privatealbum.ui.video.AlbumVideosActivity.class, ((Provider) albumVideosActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity.class, ((Provider) recycleBinActivityBuilderProvider))
-        //pending: .put(com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity.class, ((Provider) recycleBinSelectPhotosActivityBuilderProvider))
+        .put(com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity.class, ((Provider) recycleBinSelectPhotosActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity.class, ((Provider) recycleBinSelectVideosActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.install.InstallAppTipActivity.class, ((Provider) installAppTipActivityBuilderProvider))
         //pending: .put(com.vellaria.notepad.ui.main.NotepadMainActivity.class, ((Provider) notepadMainActivityBuilderProvider))
@@ -360,6 +370,18 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.albumVideosActivityBuilderProvider = new Provider<AlbumVideosActivityModule.AlbumVideosActivitySubcomponent.AlbumVideosActivitySubcomponentBuilder>() {
+      @Override
+      public AlbumVideosActivityModule.AlbumVideosActivitySubcomponent.AlbumVideosActivitySubcomponentBuilder get() {
+        return new AlbumVideosActivitySubcomponentBuilder();
+      }
+    };
+    this.recycleBinSelectPhotosActivityBuilderProvider = new Provider<RecycleBinSelectPhotosActivityModule.RecycleBinSelectPhotosActivitySubcomponent.Builder>() {
+      @Override
+      public RecycleBinSelectPhotosActivityModule.RecycleBinSelectPhotosActivitySubcomponent.Builder get() {
+        return new RecycleBinSelectPhotosSubcomponentBuilder();
+      }
+    };
     this.addHideVideoActivityBuilderProvider = new Provider<AddHideVideoActivityModule.AddHideVideoActivitySubcomponent.Builder>() {
       @Override
       public AddHideVideoActivityModule.AddHideVideoActivitySubcomponent.Builder get() {
@@ -685,6 +707,491 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: private album (Vault, AlbumPhotos, AlbumVideos, AddHidePhoto, AddHideVideo, PhotoBrowser, VideoBrowser, RecycleBin*).
+  /**
+   * Same shape as the recycle-bin subcomponent, with four fragments; AlbumVideosFragment is built
+   * through the PrivateVideoSecondFragment module types. The nested builder and impl names repeat
+   * those in RecycleBinActivitySubcomponentImpl, but each set is scoped to its enclosing class.
+   * The two never clash, and a change to one set does not reach the other.
+   */
+  private final class AlbumVideosActivitySubcomponentImpl implements AlbumVideosActivityModule.AlbumVideosActivitySubcomponent {
+    private Provider<PrivateVideoSecondFragmentModule.Subcomponent.Builder> privateVideoSecondFragmentBuilderProvider;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentBuilderProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPinFragmentBuilderProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerPatternFragmentBuilderProvider;
+
+    /**
+     * As in the recycle-bin subcomponent, the providers must be set before fragmentInjectorMap
+     * runs, since ImmutableMap.of rejects null values.
+     */
+    private AlbumVideosActivitySubcomponentImpl(AlbumVideosActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+
+    }
+
+    /**
+     * A fresh injector is built per activity injection; it is not cached between calls.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private void initialize(final AlbumVideosActivitySubcomponentBuilder builder) {
+      this.privateVideoSecondFragmentBuilderProvider = new Provider<PrivateVideoSecondFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public PrivateVideoSecondFragmentModule.Subcomponent.Builder get() {
+          return new PrivateVideoSecondFragmentSubcomponentBuilder();
+        }
+      };
+      // Here the LockerFragment entry builds LockerFragmentSubcomponentBuilder, this class's own
+      // builder, not the one nested in the recycle-bin subcomponent.
+      this.lockerFragmentBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPinFragmentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPinFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPatternFragmentBuilderProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(AlbumVideosActivity activity) {
+      injectAlbumVideosActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private AlbumVideosActivity injectAlbumVideosActivity(AlbumVideosActivity instance) {
+      // The fragments listed in fragmentInjectorMap can only be injected once this has run on the
+      // activity.
+      AlbumVideosActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      // Four key-value pairs, matched by position. AlbumVideosFragment is paired with the
+      // PrivateVideoSecondFragment builder. Duplicate keys would throw IllegalArgumentException,
+      // and null provider fields would throw a NullPointerException.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(AlbumVideosFragment.class, (Provider) privateVideoSecondFragmentBuilderProvider, LockerFragment.class, (Provider) lockerFragmentBuilderProvider, LockerPinFragment.class, (Provider) lockerPinFragmentBuilderProvider, LockerPatternFragment.class, (Provider) lockerPatternFragmentBuilderProvider);
+    }
+
+    private final class PrivateVideoSecondFragmentSubcomponentBuilder extends PrivateVideoSecondFragmentModule.Subcomponent.Builder {
+      private AlbumVideosFragment fragment;
+
+      @Override
+      public PrivateVideoSecondFragmentModule.Subcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(AlbumVideosFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PrivateVideoSecondFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AlbumVideosFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment fragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment fragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPinFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment fragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Like every fragment impl here, it ignores the builder it is given and injects only the view
+     * model factory.
+     */
+    private final class PrivateVideoSecondFragmentSubcomponentImpl implements PrivateVideoSecondFragmentModule.Subcomponent {
+      private PrivateVideoSecondFragmentSubcomponentImpl(PrivateVideoSecondFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(AlbumVideosFragment fragment) {
+        injectAlbumVideosFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private AlbumVideosFragment injectAlbumVideosFragment(AlbumVideosFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class LockerFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerFragment fragment) {
+        injectLockerFragment(fragment);
+      }
+
+      /**
+       * This mirrors the recycle-bin copy: both set the view model factory and then the ad helper.
+       * Editing one does not change the other, so both need the same change.
+       */
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+        return instance;
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerPinFragment fragment) {
+        injectLockerPinFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerPatternFragment fragment) {
+        injectLockerPatternFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  private final class AlbumVideosActivitySubcomponentBuilder extends AlbumVideosActivityModule.AlbumVideosActivitySubcomponent.AlbumVideosActivitySubcomponentBuilder {
+    private AlbumVideosActivity activity;
+
+    @Override
+    public AlbumVideosActivityModule.AlbumVideosActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(AlbumVideosActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AlbumVideosActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AlbumVideosActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Photo-side counterpart of RecycleBinSelectVideosSubcomponentImpl. The three locker fragment
+   * bindings are separate copies of the video-side classes and must be kept in step by hand.
+   */
+  private final class RecycleBinSelectPhotosSubcomponentImpl implements RecycleBinSelectPhotosActivityModule.RecycleBinSelectPhotosActivitySubcomponent {
+    private Provider<PhotoGalleryFragmentModule.PhotoGalleryFragmentSubcomponent.Builder> recycleBinFragmentSubcomponentBuilderProvider;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentSubcomponentBuilderProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> intruderLockerFragmentSubcomponentBuilderProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerFragmentSubcomponentBuilderProvider2;
+
+    /**
+     * Providers are assigned here, before any inject call, so the fragment map never sees a null
+     * value.
+     */
+    private RecycleBinSelectPhotosSubcomponentImpl(RecycleBinSelectPhotosSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * A new map per call, reached only from injecting the activity.
+     */
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
+
+    ) {
+      // Same pairing rule as the video subcomponent, with RecycleBinFragment keyed to the
+      // PhotoGalleryFragmentModule builder. The raw casts are unchecked, so a wrong pairing
+      // surfaces only as a ClassCastException at fragment injection. A repeated key or an
+      // unassigned provider makes ImmutableMap.of throw.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(RecycleBinFragment.class, (Provider) recycleBinFragmentSubcomponentBuilderProvider, LockerFragment.class, (Provider) lockerFragmentSubcomponentBuilderProvider, LockerPinFragment.class, (Provider) intruderLockerFragmentSubcomponentBuilderProvider, LockerPatternFragment.class, (Provider) lockerFragmentSubcomponentBuilderProvider2);
+    }
+
+    private void initialize(final RecycleBinSelectPhotosSubcomponentBuilder builder) {
+      // Fresh builder per get(), so two RecycleBinFragment injections never share a seeded
+      // instance.
+      this.recycleBinFragmentSubcomponentBuilderProvider = new Provider<PhotoGalleryFragmentModule.PhotoGalleryFragmentSubcomponent.Builder>() {
+        @Override
+        public PhotoGalleryFragmentModule.PhotoGalleryFragmentSubcomponent.Builder get() {
+          return new RecycleBinFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentSubcomponentBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.intruderLockerFragmentSubcomponentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new IntruderLockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentSubcomponentBuilderProvider2 = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder2();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private RecycleBinSelectPhotosActivity injectRecycleBinSelectPhotosActivity(
+        RecycleBinSelectPhotosActivity instance) {
+      // Only RecycleBinFragment and the three locker fragments can be injected through what the
+      // activity receives here.
+      RecycleBinSelectPhotosActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    @Override
+    public void inject(RecycleBinSelectPhotosActivity arg0) {
+      injectRecycleBinSelectPhotosActivity(arg0);
+    }
+
+    private final class RecycleBinFragmentSubcomponentBuilder extends PhotoGalleryFragmentModule.PhotoGalleryFragmentSubcomponent.PhotoGalleryFragmentSubcomponentBuilder {
+      private RecycleBinFragment recycleBinFragment;
+
+      @Override
+      public PhotoGalleryFragmentModule.PhotoGalleryFragmentSubcomponent build() {
+        if (recycleBinFragment == null) {
+          throw new IllegalStateException(RecycleBinFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new RecycleBinFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RecycleBinFragment arg0) {
+        this.recycleBinFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment locker;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (locker == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment arg0) {
+        this.locker = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class IntruderLockerFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment intruderLockerFragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (intruderLockerFragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new IntruderLockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment arg0) {
+        this.intruderLockerFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentBuilder2 extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment lockerFragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (lockerFragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl2(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment arg0) {
+        this.lockerFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        // As on the video side, LockerFragment alone gets this second member.
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerFragment(arg0);
+      }
+    }
+
+    private final class RecycleBinFragmentSubcomponentImpl implements PhotoGalleryFragmentModule.PhotoGalleryFragmentSubcomponent {
+      private RecycleBinFragmentSubcomponentImpl(RecycleBinFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private RecycleBinFragment injectRecycleBinFragment(RecycleBinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(RecycleBinFragment arg0) {
+        injectRecycleBinFragment(arg0);
+      }
+    }
+
+    private final class IntruderLockerFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private IntruderLockerFragmentSubcomponentImpl(IntruderLockerFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerPinFragment(arg0);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentImpl2 implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      private LockerFragmentSubcomponentImpl2(LockerFragmentSubcomponentBuilder2 builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerPatternFragment(arg0);
+      }
+    }
+  }
+
+  /**
+   * Entry point for the photo recycle-bin activity. Same seeding rule as the video builder.
+   */
+  private final class RecycleBinSelectPhotosSubcomponentBuilder extends RecycleBinSelectPhotosActivityModule.RecycleBinSelectPhotosActivitySubcomponent.Builder {
+    private RecycleBinSelectPhotosActivity activity;
+
+    @Override
+    public RecycleBinSelectPhotosActivityModule.RecycleBinSelectPhotosActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(RecycleBinSelectPhotosActivity.class.getCanonicalName()
+            + " must be set");
+      }
+      // Constructing the subcomponent assigns its fragment providers right away.
+      return new RecycleBinSelectPhotosSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RecycleBinSelectPhotosActivity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
     /**
      * Subcomponent for VideoBrowserActivity. It gives the activity a fragment injector that knows
      * four fragment classes. Each fragment class has its own Builder/Impl pair nested below.
