@@ -1,6 +1,11 @@
 package com.vellaria.applockpro.di.components;
 
 import android.app.Activity;
+import com.vellaria.applockpro.di.modules.PhotoBrowserActivityModule;
+import com.vellaria.applockpro.di.modules.PhotoBrowserFragmentModule;
+import com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity;
+import com.vellaria.privatealbum.ui.browser.PhotoBrowserActivityInjector;
+import com.vellaria.privatealbum.ui.browser.PhotoBrowserFragment;
 import com.vellaria.applockpro.di.modules.AlbumVideosActivityModule;
 import com.vellaria.applockpro.di.modules.PrivateVideoSecondFragmentModule;
 import com.vellaria.privatealbum.ui.video.AlbumVideosActivity;
@@ -218,7 +223,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AddHideVideoActivityModule.AddHideVideoActivitySubcomponent.Builder> addHideVideoActivityBuilderProvider;
 
-  //pending: private Provider<PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent.Builder> photoBrowserActivityBuilderProvider;
+  private Provider<PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent.Builder> photoBrowserActivityBuilderProvider;
 
   private Provider<VideoBrowserActivityModule.VideoBrowserActivitySubcomponent.VideoBrowserActivitySubcomponentBuilder> videoBrowserActivityBuilderProvider;
 
@@ -292,7 +297,7 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.privatealbum.ui.VaultActivity.class, ((Provider) vaultActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity.class, ((Provider) albumPhotosActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity.class, ((Provider) addHideVideoActivityBuilderProvider))
-        //pending: .put(com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity.class, ((Provider) photoBrowserActivityBuilderProvider))
+        .put(com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity.class, ((Provider) photoBrowserActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.browser.VideoBrowserActivity.class, ((Provider) videoBrowserActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.video.AlbumVideosActivity.class, ((Provider) albumVideosActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity.class, ((Provider) recycleBinActivityBuilderProvider))
@@ -370,6 +375,12 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.photoBrowserActivityBuilderProvider = new Provider<PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent.Builder>() {
+      @Override
+      public PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent.Builder get() {
+        return new PhotoBrowserSubcomponentBuilder();
+      }
+    };
     this.albumVideosActivityBuilderProvider = new Provider<AlbumVideosActivityModule.AlbumVideosActivitySubcomponent.AlbumVideosActivitySubcomponentBuilder>() {
       @Override
       public AlbumVideosActivityModule.AlbumVideosActivitySubcomponent.AlbumVideosActivitySubcomponentBuilder get() {
@@ -707,6 +718,267 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: private album (Vault, AlbumPhotos, AlbumVideos, AddHidePhoto, AddHideVideo, PhotoBrowser, VideoBrowser, RecycleBin*).
+    /**
+     * Subcomponent for PhotoBrowserActivity. It has the same four-entry layout as
+     * VideoBrowserSubcomponentImpl, with PhotoBrowserFragment in the slot VideoPlayerFragment
+     * takes there. The locker fragment classes below are separate copies belonging to this
+     * subcomponent.
+     */
+    private final class PhotoBrowserSubcomponentImpl
+            implements PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent {
+        /**
+         * Assigned only in initialize, and null until the constructor has run it.
+         */
+        private Provider<PhotoBrowserFragmentModule.PhotoBrowserFragmentSubcomponent.Builder> photoBrowserFragmentSubcomponentBuilderProvider;
+        private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentSubcomponentBuilderProvider;
+        private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPinFragmentSubcomponentBuilderProvider;
+        private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerSettingsFragmentSubcomponentBuilderProvider;
+
+        /**
+         * Builds a new injector and map on every call, so each PhotoBrowserActivity instance
+         * receives its own injector.
+         */
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
+        }
+
+        // Fragment classes mapped to the builders of their subcomponents
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorFactories() {
+            // The same rules as the video browser map apply. Values must be non-null and keys
+            // unique, or ImmutableMap.of throws. Adding a fragment class means adding both a
+            // provider field and an entry here.
+            return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(
+                    PhotoBrowserFragment.class, (Provider) photoBrowserFragmentSubcomponentBuilderProvider,
+                    LockerFragment.class, (Provider) lockerFragmentSubcomponentBuilderProvider,
+                    LockerPinFragment.class, (Provider) lockerPinFragmentSubcomponentBuilderProvider,
+                    LockerPatternFragment.class, (Provider) lockerSettingsFragmentSubcomponentBuilderProvider);
+        }
+
+        /**
+         * Each get() returns a new builder, so no seeded fragment is shared between injections.
+         */
+        private void initialize(PhotoBrowserSubcomponentBuilder builder) {
+            photoBrowserFragmentSubcomponentBuilderProvider = new Provider<PhotoBrowserFragmentModule.PhotoBrowserFragmentSubcomponent.Builder>() {
+                @Override
+                public PhotoBrowserFragmentModule.PhotoBrowserFragmentSubcomponent.Builder get() {
+                    return new PhotoBrowserFragmentSubcomponentBuilder();
+                }
+            };
+            lockerFragmentSubcomponentBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+                @Override
+                public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+                    return new LockerFragmentSubcomponentBuilder();
+                }
+            };
+            lockerPinFragmentSubcomponentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+                @Override
+                public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+                    return new LockerPinFragmentSubcomponentBuilder();
+                }
+            };
+            lockerSettingsFragmentSubcomponentBuilderProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+                @Override
+                public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+                    return new LockerSettingsFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        @CanIgnoreReturnValue
+        private PhotoBrowserActivity injectPhotoBrowserActivity(PhotoBrowserActivity photobrowseractivity) {
+            // The activity gets only its fragment injector here. Its fragments get the view model
+            // factory in their own subcomponents.
+            PhotoBrowserActivityInjector.injectFragmentInjector(photobrowseractivity, fragmentInjector());
+            return photobrowseractivity;
+        }
+
+        @Override
+        public void inject(PhotoBrowserActivity photobrowseractivity) {
+            injectPhotoBrowserActivity(photobrowseractivity);
+        }
+
+        /**
+         * initialize has to run before inject, because the map reads the providers it sets.
+         */
+        private PhotoBrowserSubcomponentImpl(PhotoBrowserSubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private final class LockerSettingsFragmentSubcomponentImpl
+                implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+            @CanIgnoreReturnValue
+            private LockerPatternFragment injectLockerSettingsFragment(LockerPatternFragment fragment) {
+                // The factory comes from the root provider, reached through AppComponentImpl.this.
+                BaseActivityInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+                return fragment;
+            }
+
+            @Override
+            public void inject(LockerPatternFragment instance) {
+                injectLockerSettingsFragment(instance);
+            }
+
+            private LockerSettingsFragmentSubcomponentImpl(LockerSettingsFragmentSubcomponentBuilder builder) {}
+        }
+
+        private final class LockerSettingsFragmentSubcomponentBuilder
+                extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+            private LockerPatternFragment instance;
+
+            @Override
+            public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+                // instance is null only when seedInstance was never called, because seedInstance
+                // rejects null.
+                if (instance == null) {
+                    throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new LockerSettingsFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(LockerPatternFragment fragment) {
+                instance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class LockerPinFragmentSubcomponentImpl
+                implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+            @CanIgnoreReturnValue
+            private LockerPinFragment injectLockerPinFragment(LockerPinFragment lockerpinfragment) {
+                BaseActivityInjector.injectViewModelFactory(lockerpinfragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+                return lockerpinfragment;
+            }
+
+            @Override
+            public void inject(LockerPinFragment instance) {
+                injectLockerPinFragment(instance);
+            }
+
+            private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {}
+        }
+
+        private final class LockerPinFragmentSubcomponentBuilder
+                extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+            private LockerPinFragment instance;
+
+            @Override
+            public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+                if (instance == null) {
+                    throw new IllegalStateException(LockerPinFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new LockerPinFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(LockerPinFragment fragment) {
+                instance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class LockerFragmentSubcomponentImpl
+                implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+            @CanIgnoreReturnValue
+            private LockerFragment injectLockerFragment(LockerFragment lockerfragment) {
+                BaseActivityInjector.injectViewModelFactory(lockerfragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+                // Matches the video browser copy. LockerFragment alone also receives
+                // newAppLockUseCase() through injectAdHelper.
+                LockerFragmentMembersInjector.injectAdHelper(lockerfragment, AppComponentImpl.this.newAppLockUseCase());
+                return lockerfragment;
+            }
+
+            @Override
+            public void inject(LockerFragment instance) {
+                injectLockerFragment(instance);
+            }
+
+            private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {}
+        }
+
+        private final class LockerFragmentSubcomponentBuilder
+                extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+            private LockerFragment instance;
+
+            @Override
+            public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+                if (instance == null) {
+                    throw new IllegalStateException(LockerFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new LockerFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(LockerFragment fragment) {
+                instance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Serves PhotoBrowserFragment. It injects only the view model factory.
+         */
+        private final class PhotoBrowserFragmentSubcomponentImpl
+                implements PhotoBrowserFragmentModule.PhotoBrowserFragmentSubcomponent {
+            @CanIgnoreReturnValue
+            private PhotoBrowserFragment injectPhotoBrowserFragment(PhotoBrowserFragment photobrowserfragment) {
+                BaseActivityInjector.injectViewModelFactory(photobrowserfragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+                return photobrowserfragment;
+            }
+
+            @Override
+            public void inject(PhotoBrowserFragment instance) {
+                injectPhotoBrowserFragment(instance);
+            }
+
+            private PhotoBrowserFragmentSubcomponentImpl(PhotoBrowserFragmentSubcomponentBuilder builder) {}
+        }
+
+        private final class PhotoBrowserFragmentSubcomponentBuilder
+                extends PhotoBrowserFragmentModule.PhotoBrowserFragmentSubcomponent.Builder {
+            private PhotoBrowserFragment instance;
+
+            @Override
+            public PhotoBrowserFragmentModule.PhotoBrowserFragmentSubcomponent build() {
+                // Throws IllegalStateException until a non-null PhotoBrowserFragment has been
+                // seeded.
+                if (instance == null) {
+                    throw new IllegalStateException(PhotoBrowserFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new PhotoBrowserFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(PhotoBrowserFragment fragment) {
+                instance = Preconditions.checkNotNull(fragment);
+            }
+        }
+    }
+
+    /**
+     * Builder for PhotoBrowserActivity. seedInstance must be called with a non-null activity
+     * before build.
+     */
+    private final class PhotoBrowserSubcomponentBuilder
+            extends PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent.Builder {
+        private PhotoBrowserActivity instance;
+
+        @Override
+        public PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent build() {
+            if (instance == null) {
+                throw new IllegalStateException(PhotoBrowserActivity.class.getCanonicalName() + " must be set");
+            }
+            return new PhotoBrowserSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(PhotoBrowserActivity activity) {
+            instance = Preconditions.checkNotNull(activity);
+        }
+    }
+
   /**
    * Same shape as the recycle-bin subcomponent, with four fragments; AlbumVideosFragment is built
    * through the PrivateVideoSecondFragment module types. The nested builder and impl names repeat
