@@ -1,6 +1,11 @@
 package com.vellaria.applockpro.di.components;
 
 import android.app.Activity;
+import com.vellaria.applockpro.di.modules.AlbumPhotosActivityModule;
+import com.vellaria.applockpro.di.modules.PrivatePhotoFragmentModule;
+import com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity;
+import com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity_MembersInjector;
+import com.vellaria.privatealbum.ui.photo.AlbumPhotosFragment;
 import com.vellaria.applockpro.di.modules.PhotoBrowserActivityModule;
 import com.vellaria.applockpro.di.modules.PhotoBrowserFragmentModule;
 import com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity;
@@ -219,7 +224,7 @@ public final class AppComponentImpl implements AppComponent {
 
   //pending: private Provider<VaultActivityModule.VaultActivitySubcomponent.Builder> vaultActivityBuilderProvider;
 
-  //pending: private Provider<AlbumPhotosActivityModule.AlbumPhotosActivitySubcomponent.Builder> albumPhotosActivityBuilderProvider;
+  private Provider<AlbumPhotosActivityModule.AlbumPhotosActivitySubcomponent.Builder> albumPhotosActivityBuilderProvider;
 
   private Provider<AddHideVideoActivityModule.AddHideVideoActivitySubcomponent.Builder> addHideVideoActivityBuilderProvider;
 
@@ -295,7 +300,7 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.applock.intruder.ui.IntruderDetailActivity.class, ((Provider) intruderDetailActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity.class, ((Provider) addHidePhotoActivityBuilderProvider))
         //pending: .put(com.vellaria.privatealbum.ui.VaultActivity.class, ((Provider) vaultActivityBuilderProvider))
-        //pending: .put(com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity.class, ((Provider) albumPhotosActivityBuilderProvider))
+        .put(com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity.class, ((Provider) albumPhotosActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity.class, ((Provider) addHideVideoActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity.class, ((Provider) photoBrowserActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.browser.VideoBrowserActivity.class, ((Provider) videoBrowserActivityBuilderProvider))
@@ -375,6 +380,12 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.albumPhotosActivityBuilderProvider = new Provider<AlbumPhotosActivityModule.AlbumPhotosActivitySubcomponent.Builder>() {
+      @Override
+      public AlbumPhotosActivityModule.AlbumPhotosActivitySubcomponent.Builder get() {
+        return new AlbumPhotosActivitySubcomponentBuilder();
+      }
+    };
     this.photoBrowserActivityBuilderProvider = new Provider<PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent.Builder>() {
       @Override
       public PhotoBrowserActivityModule.PhotoBrowserActivitySubcomponent.Builder get() {
@@ -718,6 +729,222 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: private album (Vault, AlbumPhotos, AlbumVideos, AddHidePhoto, AddHideVideo, PhotoBrowser, VideoBrowser, RecycleBin*).
+  /**
+   * Subcomponent for AlbumPhotosActivity, which no piece holds; written in the form of the AlbumVideos
+   * one: AlbumPhotosFragment through PrivatePhotoFragmentModule plus the three locker fragments.
+   */
+  private final class AlbumPhotosActivitySubcomponentImpl implements AlbumPhotosActivityModule.AlbumPhotosActivitySubcomponent {
+    private Provider<PrivatePhotoFragmentModule.Subcomponent.Builder> privatePhotoFragmentBuilderProvider;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentBuilderProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPinFragmentBuilderProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerPatternFragmentBuilderProvider;
+    private AlbumPhotosActivitySubcomponentImpl(AlbumPhotosActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+
+    }
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private void initialize(final AlbumPhotosActivitySubcomponentBuilder builder) {
+      this.privatePhotoFragmentBuilderProvider = new Provider<PrivatePhotoFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public PrivatePhotoFragmentModule.Subcomponent.Builder get() {
+          return new PrivatePhotoFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPinFragmentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPinFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPatternFragmentBuilderProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(AlbumPhotosActivity activity) {
+      injectAlbumPhotosActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private AlbumPhotosActivity injectAlbumPhotosActivity(AlbumPhotosActivity instance) {
+      AlbumPhotosActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(AlbumPhotosFragment.class, (Provider) privatePhotoFragmentBuilderProvider, LockerFragment.class, (Provider) lockerFragmentBuilderProvider, LockerPinFragment.class, (Provider) lockerPinFragmentBuilderProvider, LockerPatternFragment.class, (Provider) lockerPatternFragmentBuilderProvider);
+    }
+
+    private final class PrivatePhotoFragmentSubcomponentBuilder extends PrivatePhotoFragmentModule.Subcomponent.Builder {
+      private AlbumPhotosFragment fragment;
+
+      @Override
+      public PrivatePhotoFragmentModule.Subcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(AlbumPhotosFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PrivatePhotoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AlbumPhotosFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment fragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment fragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPinFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment fragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+    private final class PrivatePhotoFragmentSubcomponentImpl implements PrivatePhotoFragmentModule.Subcomponent {
+      private PrivatePhotoFragmentSubcomponentImpl(PrivatePhotoFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(AlbumPhotosFragment fragment) {
+        injectAlbumPhotosFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private AlbumPhotosFragment injectAlbumPhotosFragment(AlbumPhotosFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class LockerFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerFragment fragment) {
+        injectLockerFragment(fragment);
+      }
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+        return instance;
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerPinFragment fragment) {
+        injectLockerPinFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerPatternFragment fragment) {
+        injectLockerPatternFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+  }
+
+
+  private final class AlbumPhotosActivitySubcomponentBuilder extends AlbumPhotosActivityModule.AlbumPhotosActivitySubcomponent.Builder {
+    private AlbumPhotosActivity activity;
+
+    @Override
+    public AlbumPhotosActivityModule.AlbumPhotosActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(AlbumPhotosActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AlbumPhotosActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AlbumPhotosActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
     /**
      * Subcomponent for PhotoBrowserActivity. It has the same four-entry layout as
      * VideoBrowserSubcomponentImpl, with PhotoBrowserFragment in the slot VideoPlayerFragment
