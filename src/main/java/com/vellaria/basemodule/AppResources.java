@@ -12,9 +12,31 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int fragment_theme = R.layout.T1;
+        public static final int fragment_theme_page = R.layout.U1;
+        public static final int recycler = R.layout.U1;
+        public static final int fragment_dialog_theme_preivew = R.layout.n1;
+        public static final int AD_PREVIEW = R.layout.n1;
+        public static final int fragment_theme_preivew = R.layout.preview_ad;
+        public static final int previewAd = R.layout.preview_ad;
+        public static final int fragment_uninstall_protection = R.layout.fragment_uninstall_protection;
+        public static final int appBarScroll = R.layout.fragment_uninstall_protection;
         public static final int activityContainer = R.layout.activity_container;
         public static final int notification_summary = R.layout.notification_summary;
         public static final int notification_summary_icon = R.layout.notification_summary_icon;
+        public static final int dialog_edit_action = R.layout.dialog_edit_action;
+        public static final int shareBar = dialog_edit_action;
+        public static final int dialog_trash_action = R.layout.dialog_trash_action;
+        public static final int recycle_bin_dialog = dialog_trash_action;
+        public static final int fragment_notepad_detail = R.layout.fragment_notepad_detail;
+        public static final int NOTEPAD_EDITOR = fragment_notepad_detail;
+        public static final int fragment_notepad_list = R.layout.notes_list;
+        public static final int fragmentNotes = fragment_notepad_list;
+        public static final int fragment_notepad_trash = R.layout.note_list;
+        public static final int fragmentTrash = fragment_notepad_trash;
+        public static final int fragment_notification_clean_main = R.layout.fragment_notification_clean_main;
+        public static final int appList_LAYOUT_ID = fragment_notification_clean_main;
+        public static final int item_app_notification_info = R.layout.notification_item;
         public static final int dialog_battery_ignore = R.layout.dialog_battery_ignore;
         public static final int dialog_LAYOUT_ID = dialog_battery_ignore;
         public static final int dialog_five_rate_tip = R.layout.dialog_five_rate_tip;
@@ -29,14 +51,45 @@ public final class AppResources {
         public static final int popupOption = R.layout.popup_option;
         public static final int lock_screen3 = R.layout.y1;
         public static final int lockNumber = R.layout.z1;
+        public static final int lock_number_setup = R.layout.s1;
         public static final int fragment_set_password = R.layout.fragment_set_password;
         public static final int lockNumber_LAYOUT_ID = R.layout.fragment_set_password;
         public static final int fragment_security_question = R.layout.question_answer;
+        public static final int dialog_delete_file = R.layout.dialog_delete_file;
+        public static final int confirmDialog = dialog_delete_file;
+        public static final int ALERT_DIALOG = dialog_delete_file;
+        public static final int dialog_intruder_alert = R.layout.dialog_intruder_alert;
+        public static final int intruderPhoto = dialog_intruder_alert;
+        public static final int intruderAlertDialog = dialog_intruder_alert;
+        public static final int dialog_intruder_permission = R.layout.dialog_intruder_permission;
+        public static final int PERMISSION_TIPS_DIALOG = dialog_intruder_permission;
+        public static final int permissionTipsDialog = dialog_intruder_permission;
+        public static final int dialog_intruder_setting = R.layout.time_slots;
+        public static final int timeSlots = dialog_intruder_setting;
+        public static final int fragment_intruder_list = R.layout.fragment_intruder_list;
+        public static final int recyclerToolbar = fragment_intruder_list;
+        public static final int fragment_intruder_main = R.layout.intruder_setting;
+        public static final int intruderSetting = fragment_intruder_main;
+        public static final int fragment_intruder_pager = R.layout.fragment_intruder_pager;
+        public static final int titleBarPager = fragment_intruder_pager;
+        public static final int fragment_intruder_photo = R.layout.fragment_intruder_photo;
+        public static final int intruderItem = fragment_intruder_photo;
+        public static final int itemHeader = R.layout.item_intruder_header;
+        public static final int itemIntruder = R.layout.item_intruder_photo;
         public static final int fragment_setting = R.layout.app_lock_settings;
         public static final int dialog_fingerprint_setting = R.layout.dialog_fingerprint_setting;
         public static final int permissionGuide = R.layout.dialog_fingerprint_setting;
         public static final int popupSort = R.layout.popup_sort;
         public static final int app_lock_settings = R.layout.app_lock_settings;
+        public static final int fragment_notification_clean_animation = R.layout.fragment_notification_clean_animation;
+        public static final int clean_header = fragment_notification_clean_animation;
+        public static final int dialog_progress = R.layout.dialog_progress;
+        public static final int showTip_LAYOUT_ID = R.layout.dialog_progress;
+        public static final int dialog_upgrade_info = R.layout.upgrade_prompt;
+        public static final int view_toaster = R.layout.view_toaster;
+        public static final int message = R.layout.view_toaster;
+        public static final int view_toaster_gray = R.layout.view_toaster_gray;
+        public static final int messageText = R.layout.view_toaster_gray;
         public static final int fragment_recycle_bin_video = R.layout.photo_picker;
         public static final int LAYOUT_RECYCLE_BIN_VIDEOS = LayoutIds.fragment_recycle_bin_video;
         public static final int fragment_video_browser = R.layout.fragment_video_browser;
@@ -76,10 +129,6 @@ public final class AppResources {
         public static final int videoHide = LayoutIds.fragment_private_video;
         public static final int fragment_vault = R.layout.fragment_vault;
         public static final int MEDIA_PERMISSION = LayoutIds.fragment_vault;
-        public static final int fragment_theme = R.layout.fragment_theme;
-        public static final int dialog_delete_file = R.layout.dialog_delete_file;
-        public static final int ALERT_DIALOG = LayoutIds.dialog_delete_file;
-        public static final int confirmDialog = LayoutIds.dialog_delete_file;
         public static final int fragment_photo_browser = R.layout.gallery_detail;
         public static final int galleryDetail = LayoutIds.fragment_photo_browser;
         public static final int item_browser_image = R.layout.item_browser_image;
@@ -92,12 +141,55 @@ public final class AppResources {
     }
 
     public static final class ViewIds {
+        public static final int linearLayout = R.id.linearLayout;
+        public static final int appBarLayout = R.id.appBarLayout;
+        public static final int headerLayout = R.id.headerLayout;
+        public static final int textView = R.id.textView;
+        public static final int tabLayout = R.id.tabLayout;
+        public static final int viewPager = R.id.viewPager;
+        public static final int nativeView = R.id.nativeView;
+        public static final int frameLayout = R.id.frameLayout;
+        public static final int btnBack = R.id.btnBack;
+        public static final int imgPreview = R.id.imgPreview;
+        public static final int lyAction = R.id.lyAction;
+        public static final int imgProgress = R.id.imgProgress;
+        public static final int btnAction = R.id.btnAction;
+        public static final int adContainer = R.id.adContainer;
+        public static final int toolbar = R.id.toolbar;
+        public static final int lyBottom = R.id.lyBottom;
+        public static final int btnOpen = R.id.btnOpen;
+        public static final int lyClose = R.id.lyClose;
+        public static final int recyclerView = R.id.recycler_view;
         public static final int fragmentContainer = R.id.fragment_container;
         public static final int bottomSheet = R.id.design_bottom_sheet;
         public static final int summary_root = R.id.summary_root;
         public static final int summary_title = R.id.summary_title;
         public static final int icon_container = R.id.icon_container;
         public static final int app_icon = R.id.app_icon;
+        public static final int titleLayout = R.id.titleLayout;
+        public static final int titleText = R.id.titleText;
+        public static final int closeButton = R.id.closeButton;
+        public static final int deleteTextButton = R.id.deleteTextButton;
+        public static final int copyTextButton = R.id.copyTextButton;
+        public static final int shareTextButton = R.id.shareTextButton;
+        public static final int sendTextButton = R.id.sendTextButton;
+        public static final int restoreButton = R.id.restoreButton;
+        public static final int btnMore = R.id.btnMore;
+        public static final int btnColor = R.id.btnColor;
+        public static final int lyEditor = R.id.lyEditor;
+        public static final int focusHolder = R.id.focusHolder;
+        public static final int txtTime = R.id.txtTime;
+        public static final int txtNumber = R.id.txtNumber;
+        public static final int editNotepadContent = R.id.editNotepadContent;
+        public static final int viewBgSelector = R.id.viewBgSelector;
+        public static final int recyclerViewBgSelector = R.id.recyclerViewBgSelector;
+        public static final int cleanAllButton = R.id.cleanAllButton;
+        public static final int settingButton = R.id.settingButton;
+        public static final int emptyText = R.id.emptyText;
+        public static final int tipContainer = R.id.tipContainer;
+        public static final int app_icon_image = R.id.app_icon_image;
+        public static final int app_name_text = R.id.app_name_text;
+        public static final int content_text = R.id.content_text;
         public static final int album_detail_image = R.id.album_detail_image;
         public static final int album_detail_top_text = R.id.album_detail_top_text;
         public static final int album_detail_middle_text = R.id.album_detail_middle_text;
@@ -167,18 +259,68 @@ public final class AppResources {
         public static final int indicatorView = R.id.indicatorView;
         public static final int backButton = R.id.backButton;
         public static final int resetButton = R.id.resetButton;
+        public static final int imgIntruder = R.id.imgIntruder;
+        public static final int textHeader = R.id.textHeader;
+        public static final int btnClean = R.id.btnClean;
+        public static final int imgLine = R.id.imgLine;
+        public static final int Dc = R.id.Dc;
+        public static final int Mh = R.id.Mh;
+        public static final int Q6 = R.id.Q6;
+        public static final int Qi = R.id.Qi;
+        public static final int Rh = R.id.Rh;
+        public static final int Xg = R.id.Xg;
+        public static final int a3 = R.id.a3;
+        public static final int dd = R.id.dd;
+        public static final int h8 = R.id.h8;
+        public static final int v7 = R.id.v7;
+        public static final int lyRoot = R.id.lyRoot;
+        public static final int lyTitleBar = R.id.lyTitleBar;
+        public static final int btnDelete = R.id.btnDelete;
+        public static final int btnSetting = R.id.btnSetting;
+        public static final int lySwitch = R.id.lySwitch;
+        public static final int tvTakePhoto = R.id.tvTakePhoto;
+        public static final int switchTakePhoto = R.id.switchTakePhoto;
+        public static final int noIntruderLayout = R.id.noIntruderLayout;
+        public static final int adBanner = R.id.adBanner;
+        public static final int lyGuide = R.id.lyGuide;
+        public static final int flTips = R.id.flTips;
+        public static final int btnSure = R.id.btnSure;
+        public static final int viewpager = R.id.viewpager;
+        public static final int ivAppIcon = R.id.ivAppIcon;
+        public static final int tvAppName = R.id.tvAppName;
+        public static final int tvTime = R.id.tvTime;
+        public static final int permissionTips = R.id.permissionTips;
         public static final int btnClose = R.id.btnClose;
         public static final int packageIcon = R.id.packageIcon;
         public static final int headerText = R.id.headerText;
+        public static final int tipsText = R.id.tipsText;
+        public static final int okButton = R.id.okButton;
         public static final int lySet = R.id.lySet;
         public static final int tvSet = R.id.tvSet;
         public static final int checkSet = R.id.checkSet;
         public static final int lyEnable = R.id.lyEnable;
         public static final int tvEnable = R.id.tvEnable;
         public static final int checkEnable = R.id.checkEnable;
-        public static final int okButton = R.id.okButton;
-        public static final int btnBack = R.id.btnBack;
-        public static final int btnDelete = R.id.btnDelete;
+        public static final int bg_layer_1 = R.id.bg_layer_1;
+        public static final int bg_layer_2 = R.id.bg_layer_2;
+        public static final int bg_layer_3 = R.id.bg_layer_3;
+        public static final int bg_layer_4 = R.id.bg_layer_4;
+        public static final int app_bar = R.id.app_bar;
+        public static final int ly_header = R.id.ly_header;
+        public static final int iv_header = R.id.iv_header;
+        public static final int tv_header = R.id.tv_header;
+        public static final int iv_clean = R.id.iv_clean;
+        public static final int fl_content = R.id.fl_content;
+        public static final int view_line_2 = R.id.view_line_2;
+        public static final int view_line_1 = R.id.view_line_1;
+        public static final int iv_result = R.id.iv_result;
+        public static final int tv_result = R.id.tv_result;
+        public static final int tv_size = R.id.tv_size;
+        public static final int dot_4 = R.id.dot_4;
+        public static final int dot_3 = R.id.dot_3;
+        public static final int dot_2 = R.id.dot_2;
+        public static final int dot_1 = R.id.dot_1;
+        public static final int btn_action = R.id.btn_action;
         public static final int btnInfo = R.id.btnInfo;
         public static final int btnPlay = R.id.btnPlay;
         public static final int btnUnlock = R.id.btnUnlock;
@@ -188,7 +330,6 @@ public final class AppResources {
         public static final int ivUnlock = R.id.ivUnlock;
         public static final int lyPannel = R.id.lyPannel;
         public static final int lyPlayer = R.id.lyPlayer;
-        public static final int lyTitleBar = R.id.lyTitleBar;
         public static final int tvInfo = R.id.tvInfo;
         public static final int tvTitleMarquee = R.id.tvTitleMarquee;
         public static final int tvUnlock = R.id.tvUnlock;
@@ -200,7 +341,6 @@ public final class AppResources {
         public static final int endText = R.id.endText;
         public static final int linearLayout3 = R.id.linearLayout3;
         public static final int startText = R.id.startText;
-        public static final int textView = R.id.textView;
         public static final int lyDeleteChoose = R.id.lyDeleteChoose;
         public static final int tvTitleChoose = R.id.tvTitleChoose;
         public static final int tvMsgChoose = R.id.tvMsgChoose;
@@ -221,7 +361,6 @@ public final class AppResources {
         public static final int ivSelectAll = R.id.ivSelectAll;
         public static final int lyBtnContainer = R.id.lyBtnContainer;
         public static final int lyEmpty = R.id.lyEmpty;
-        public static final int recyclerView = R.id.recyclerView;
         public static final int tvSelectAll = R.id.tvSelectAll;
         public static final int thumbnail = ViewIds.VIEW_THUMBNAIL;
         public static final int unselectedMark = ViewIds.VIEW_CHECK_UNSELECTED;
@@ -239,7 +378,6 @@ public final class AppResources {
         public static final int videoIcon = R.id.iv_video_icon;
         public static final int container = R.id.container;
         public static final int imgNoItem = R.id.imgNoItem;
-        public static final int adBanner = R.id.adBanner;
         public static final int ly_toolbar = R.id.ly_toolbar;
         public static final int btn_back = R.id.btn_back;
         public static final int tv_count = R.id.tv_count;
@@ -256,7 +394,6 @@ public final class AppResources {
         public static final int btnMenuDot = R.id.btnMenuDot;
         public static final int lyToolbar = R.id.lyToolbar;
         public static final int btnSelectingBack = R.id.btnSelectingBack;
-        public static final int tvAppName = R.id.tvAppName;
         public static final int tvCount = R.id.tvCount;
         public static final int ivEmpty = R.id.ivEmpty;
         public static final int lySelectingBar = R.id.lySelectingBar;
@@ -295,19 +432,7 @@ public final class AppResources {
         public static final int K9 = R.id.K9;
         public static final int x6 = R.id.x6;
         public static final int T3 = R.id.T3;
-        public static final int dd = R.id.dd;
-        public static final int a3 = R.id.a3;
         public static final int Oc = R.id.Oc;
-        public static final int Q6 = R.id.Q6;
-        public static final int Xg = R.id.Xg;
-        public static final int Dc = R.id.Dc;
-        public static final int linearLayout = R.id.linearLayout;
-        public static final int appBarLayout = R.id.appBarLayout;
-        public static final int headerLayout = R.id.headerLayout;
-        public static final int tabLayout = R.id.tabLayout;
-        public static final int viewPager = R.id.viewPager;
-        public static final int nativeView = R.id.nativeView;
-        public static final int frameLayout = R.id.frameLayout;
         public static final int photo_image = R.id.photo_image;
         public static final int FRAGMENT_CONTAINER = ViewIds.L4;
         public static final int tvSelectingTitle = R.id.tvSelectingTitle;
@@ -323,9 +448,16 @@ public final class AppResources {
     }
 
     public static final class StringResourceIds {
+        public static final int uninstall_protection_enabled = R.string.uninstall_protection_enabled;
+        public static final int uninstall_protection_disabled = R.string.uninstall_protection_disabled;
+        public static final int uninstall_protection_disable_title = R.string.uninstall_protection_disable_title;
+        public static final int uninstall_protection_disable_message = R.string.uninstall_protection_disable_message;
         public static final int uninstall_protection = R.string.uninstall_protection;
         public static final int system_settings = R.string.system_settings;
         public static final int summary_title = R.string.summary_title;
+        public static final int copiedText = R.string.copied_text;
+        public static final int confirmEmptyMessage = R.string.confirm_empty_message;
+        public static final int confirmEmptyPositive = R.string.confirm_empty_positive;
         public static final int rateButtonFeedback = R.string.rate_button_feedback;
         public static final int rateButtonStore = R.string.rate_button_store;
         public static final int rateDescDefault = R.string.rate_desc_default;
@@ -347,6 +479,10 @@ public final class AppResources {
         public static final int password_mismatch = R.string.password_mismatch;
         public static final int password_too_short = R.string.password_too_short;
         public static final int set_password_hint = R.string.set_password_hint;
+        public static final int intruderListEmpty = R.string.intruder_list_empty;
+        public static final int clearIntruderConfirm = R.string.clear_intruder_confirm;
+        public static final int titleDeleteIntruder = R.string.delete_title;
+        public static final int messageDeleteIntruder = R.string.delete_message;
         public static final int UNLOCK = R.string.unlock;
         public static final int RESTORE = R.string.restore;
         public static final int RESTORE_TITLE = R.string.restore_title;
@@ -436,23 +572,48 @@ public final class AppResources {
         public static final int notepad_bg_preview_3 = R.drawable.notepad_bg_preview_3;
         public static final int notepad_bg_preview_4 = R.drawable.notepad_bg_preview_4;
         public static final int notepad_bg_preview_5 = R.drawable.notepad_bg_preview_5;
+        public static final int notepad_bg_selected = R.drawable.notepad_bg_selected;
         public static final int ic_theme_notification = R.drawable.ic_theme_notification;
     }
 
     public static final class layout {
         public static final int theme_notification = R.layout.theme_notification;
         public static final int theme_notification_expanded = R.layout.theme_notification_expanded;
+        public static final int notepad_editor = LayoutIds.fragment_notepad_detail;
+        public static final int item_notepad = R.layout.item_notepad;
+        public static final int item_notepad_bg = R.layout.item_notepad_bg;
+    }
+
+    public static final class AnimIds {
+        public static final int closeEnter = R.anim.close_enter;
+        public static final int closeExit = R.anim.close_exit;
+        public static final int fragment_enter = R.anim.fragment_enter;
+        public static final int fragment_exit = R.anim.fragment_exit;
     }
 
     public static final class StyleIds {
         public static final int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
+        public static final int lockerWindowAnimation = R.style.LockerWindowAnimation;
     }
 
     public static final class ColorResourceIds {
+        public static final int positiveButtonColor = R.color.positive_button_color;
         public static final int popupTextDark = R.color.popupTextDark;
         public static final int popupTextLight = R.color.popupTextLight;
         public static final int text_error = R.color.text_error;
         public static final int text_normal = R.color.text_normal;
+    }
+
+    public static final class id {
+        public static final int img_bg = R.id.img_bg;
+        public static final int card_notepad = R.id.card_notepad;
+        public static final int txt_content = R.id.txt_content;
+        public static final int txt_time = R.id.txt_time;
+    }
+
+    public static final class string {
+        public static final int today = R.string.today;
+        public static final int tomorrow = R.string.tomorrow;
     }
 
     public static final class MenuIds {
@@ -481,10 +642,6 @@ public final class AppResources {
         public static final int patternError = R.color.patternError;
     }
 
-    public static final class AnimIds {
-        public static final int fragment_enter = R.anim.fragment_enter;
-        public static final int fragment_exit = R.anim.fragment_exit;
-    }
 
     public static final class LayoutResourceIds {
         public static final int fragment_select_albums = R.layout.fragment_private_photo;

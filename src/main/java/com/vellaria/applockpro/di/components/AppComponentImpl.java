@@ -54,6 +54,26 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.SPUtils;
+import androidx.fragment.app.Fragment;
+import com.vellaria.applock.module.ui.locker.LockerFragment;
+import com.vellaria.applock.module.ui.locker.LockerFragmentMembersInjector;
+import com.vellaria.applock.module.ui.locker.LockerPatternFragment;
+import com.vellaria.applock.module.ui.locker.LockerPinFragment;
+import com.vellaria.applock.module.ui.theme.ThemeActivity;
+import com.vellaria.applock.module.ui.theme.ThemeActivity_MembersInjector;
+import com.vellaria.applock.module.ui.theme.ThemeListFragment;
+import com.vellaria.applock.module.ui.theme.ThemeListFragmentInjector;
+import com.vellaria.applock.module.ui.theme.ThemePagerFragment;
+import com.vellaria.applock.module.ui.theme.ThemePreviewDialog;
+import com.vellaria.applock.module.ui.theme.ThemePreviewFragment;
+import com.vellaria.applockpro.di.modules.LockerPatternFragmentModule;
+import com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule;
+import com.vellaria.applockpro.di.modules.LockerTipFragmentModule;
+import com.vellaria.applockpro.di.modules.ThemeActivityModule;
+import com.vellaria.applockpro.di.modules.ThemeDetailFragmentModule;
+import com.vellaria.applockpro.di.modules.ThemeFragmentModule;
+import com.vellaria.applockpro.di.modules.ThemePreviewFragmentModule;
+import com.vellaria.applockpro.di.modules.ThemeSettingsFragmentModule;
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -68,6 +88,7 @@ import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applockpro.App;
 import com.vellaria.applockpro.AppMembersInjector;
 import com.vellaria.applockpro.di.modules.AppDatabaseFactory;
+import com.vellaria.applockpro.di.modules.AppLockServiceInjectorModule;
 import com.vellaria.applockpro.di.modules.AppModule;
 import com.vellaria.applockpro.di.modules.AppRepositoryFactory;
 import com.vellaria.applockpro.di.modules.AppRepositoryFactory2;
@@ -152,7 +173,7 @@ public final class AppComponentImpl implements AppComponent {
    * The builder provider for AppLockService's subcomponent. It is referenced only from
    * mapOfServiceInjectors.
    */
-  //pending: private Provider<AppLockServiceInjectorModule.Subcomponent.Builder> appLockServiceBuilderProvider;
+  private Provider<AppLockServiceInjectorModule.Subcomponent.Builder> appLockServiceBuilderProvider;
 
   /**
    * Shared application-level providers used by repositories and view models. Their scoping depends
@@ -206,7 +227,7 @@ public final class AppComponentImpl implements AppComponent {
 
   //pending: private Provider<SettingActivityModule.SettingActivitySubcomponent.Builder> settingActivityBuilderProvider;
 
-  //pending: private Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder> themeActivityBuilderProvider;
+  private Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder> themeActivityBuilderProvider;
 
   //pending: private Provider<SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder> setPasswordActivityBuilderProvider;
 
@@ -291,7 +312,7 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.applock.module.ui.applist.AppSearchActivity.class, ((Provider) appSearchActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.PasswordActivity.class, ((Provider) passwordActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.setting.SettingActivity.class, ((Provider) settingActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.module.ui.theme.ThemeActivity.class, ((Provider) themeActivityBuilderProvider))
+        .put(com.vellaria.applock.module.ui.theme.ThemeActivity.class, ((Provider) themeActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.SetPasswordActivity.class, ((Provider) setPasswordActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.SecurityQuestionActivity.class, ((Provider) securityQuestionActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.AppLockerActivity.class, ((Provider) appLockerActivityBuilderProvider))
@@ -326,7 +347,7 @@ public final class AppComponentImpl implements AppComponent {
     // the map at that single entry, so a second service needs a second key-value pair here. The
     // raw cast exists for the same generics reason as in the activity map.
     return ImmutableMap.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>of(
-        //pending: com.vellaria.applock.module.service.AppLockService.class, ((Provider) appLockServiceBuilderProvider)
+        com.vellaria.applock.module.service.AppLockService.class, ((Provider) appLockServiceBuilderProvider)
         );
   }
 
@@ -422,6 +443,20 @@ public final class AppComponentImpl implements AppComponent {
         return new RecycleBinSelectVideosSubcomponentBuilder();
       }
     };
+    this.themeActivityBuilderProvider = new Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder>() {
+      @Override
+      public ThemeActivityModule.ThemeActivitySubcomponent.Builder get() {
+        return new ThemeBuilder();
+      }
+    };
+    // This is the only service-side builder provider. It feeds serviceInjector() rather than
+    // activityInjector().
+    this.appLockServiceBuilderProvider = new Provider<AppLockServiceInjectorModule.Subcomponent.Builder>() {
+      @Override
+      public AppLockServiceInjectorModule.Subcomponent.Builder get() {
+        return new AppLockServiceSubcomponentBuilder();
+      }
+    };
     // The subcomponent builder providers reference no other provider field, so they can come
     // first. Each get() returns a fresh builder, so no builder state carries over from one
     // activity to the next.
@@ -488,10 +523,10 @@ public final class AppComponentImpl implements AppComponent {
    * Injects the worker's fields. Each call creates new use case instances rather than sharing them
    * between workers.
    */
-  //pending: @Override
-  //pending: public void injectLocalPushWorker(com.vellaria.speed.booster.worker.LocalPushWorker worker) {
-  //pending:   injectLocalPushWorkerMembers(worker);
-  //pending: }
+  @Override
+  public void injectLocalPushWorker(com.vellaria.speed.booster.worker.LocalPushWorker worker) {
+    injectLocalPushWorkerMembers(worker);
+  }
 
   //pending: @Override
   //pending: public void injectWindowLock(com.vellaria.applock.module.ui.windowlock.WindowLockView windowLockView) {
@@ -521,12 +556,12 @@ public final class AppComponentImpl implements AppComponent {
    * Both use cases are built per call. Two workers injected one after the other therefore never
    * share a use case object.
    */
-  //pending: @CanIgnoreReturnValue
-  //pending: private com.vellaria.speed.booster.worker.LocalPushWorker injectLocalPushWorkerMembers(com.vellaria.speed.booster.worker.LocalPushWorker instance) {
-  //pending:   com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectJunkFilesUseCase(instance, createUseCase());
-  //pending:   com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectCacheUseCase(instance, createBoosterUseCase());
-  //pending:   return instance;
-  //pending: }
+  @CanIgnoreReturnValue
+  private com.vellaria.speed.booster.worker.LocalPushWorker injectLocalPushWorkerMembers(com.vellaria.speed.booster.worker.LocalPushWorker instance) {
+    com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectJunkFilesUseCase(instance, createUseCase());
+    com.vellaria.speed.booster.worker.LocalPushWorkerMembersInjector.injectCacheUseCase(instance, createBoosterUseCase());
+    return instance;
+  }
 
   /**
    * Gathers the inputs for AppComponentImpl. Only the App instance is mandatory; the three modules
@@ -612,10 +647,35 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public com.vellaria.applock.module.ui.theme.ThemeViewModel themeModel() {
+      return new com.vellaria.applock.module.ui.theme.ThemeViewModel(applicationProvider.get(), lockerThemeRepositoryProvider.get());
+    }
+
+    @Override
     public com.vellaria.applock.intruder.ui.IntruderViewModel intruderModel() {
       // The database goes in alongside the intruder repository, so this view model reaches storage
       // both directly and through the repository.
       return new com.vellaria.applock.intruder.ui.IntruderViewModel(applicationProvider.get(), intruderRepositoryProvider.get(), appDatabaseProvider.get());
+    }
+
+    @Override
+    public com.vellaria.applockpro.security.VirusScanViewModel securityModel() {
+      // Passes the app field directly instead of going through applicationProvider. This depends
+      // on app having been assigned before the first call.
+      return new com.vellaria.applockpro.security.VirusScanViewModel(app);
+    }
+
+    @Override
+    public com.vellaria.speed.booster.ui.clean.CleanViewModel cleanModel() {
+      // Goes through CleanViewModel_Factory.newInstance with app, not applicationProvider. The
+      // same assignment-before-use rule as securityModel applies here.
+      return com.vellaria.speed.booster.ui.clean.CleanViewModel_Factory.newInstance(app, createUseCase(), newKnownJunkScanUseCase());
+    }
+
+    private com.vellaria.speed.booster.usecase.KnownJunkScanUseCase newKnownJunkScanUseCase() {
+      // Uses the app field rather than applicationProvider, like cleanModel, so it is bound by the
+      // same assignment order.
+      return com.vellaria.speed.booster.usecase.KnownJunkScanUseCaseFactory.newInstance(app, appExecutorProvider.get(), appServiceProvider.get());
     }
 
     private com.vellaria.privatealbum.usecase.HidePhotosUseCase newHidePhotosUseCase() {
@@ -719,11 +779,422 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: app lock (AppLocker, Apps, AppSearch, Password, SetPassword, SecurityQuestion; AppLockService).
+  /**
+   * Builder for the AppLockService injector. The service must be seeded with a non-null instance
+   * before build(), or build() throws IllegalStateException.
+   */
+  private final class AppLockServiceSubcomponentBuilder extends AppLockServiceInjectorModule.Subcomponent.Builder {
+    private com.vellaria.applock.module.service.AppLockService appLockService;
+
+    @Override
+    public AppLockServiceInjectorModule.Subcomponent build() {
+      if (appLockService == null) {
+        throw new IllegalStateException(com.vellaria.applock.module.service.AppLockService.class.getCanonicalName() + " must be set");
+      }
+      return new AppLockServiceSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.vellaria.applock.module.service.AppLockService arg0) {
+      // checkNotNull makes a null service fail at seeding instead of leaving the field unset.
+      this.appLockService = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Member injector for AppLockService. It keeps nothing from the builder, and each inject call
+   * sets both fields on the given service.
+   */
+  private final class AppLockServiceSubcomponentImpl implements AppLockServiceInjectorModule.Subcomponent {
+    private AppLockServiceSubcomponentImpl(AppLockServiceSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(com.vellaria.applock.module.service.AppLockService arg0) {
+      injectAppLockService(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private com.vellaria.applock.module.service.AppLockService injectAppLockService(com.vellaria.applock.module.service.AppLockService instance) {
+      // Settings are set before the repository. Each value comes from its provider at inject time,
+      // so a scoped provider shares its instance with the view models below.
+      com.vellaria.applock.module.service.AppLockService_MembersInjector.injectSettings(instance, settingsProvider.get());
+      com.vellaria.applock.module.service.AppLockService_MembersInjector.injectRepository(instance, appLockRepositoryProvider.get());
+      return instance;
+    }
+  }
   //
   //
   //
 
   // Subcomponents: settings and themes (Setting, Theme, InstallAppTip).
+
+  /**
+   * Builder for the ThemeActivity subcomponent, with the same seed-then-build rule.
+   */
+  private final class ThemeBuilder extends ThemeActivityModule.ThemeActivitySubcomponent.Builder {
+    private ThemeActivity themeActivity;
+
+    @Override
+    public ThemeActivityModule.ThemeActivitySubcomponent build() {
+      if (themeActivity == null) {
+        throw new IllegalStateException(ThemeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ThemeSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(ThemeActivity arg0) {
+      this.themeActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for ThemeActivity. It covers four theme fragments plus the same three locker
+   * fragments through its own nested builder classes.
+   */
+  private final class ThemeSubcomponent implements ThemeActivityModule.ThemeActivitySubcomponent {
+    private Provider<ThemeFragmentModule.ThemeFragmentSubcomponent.Builder> themeFragmentProvider1;
+
+    private Provider<ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent.Builder> themeFragmentProvider2;
+
+    private Provider<ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent.Builder> themeFragmentProvider3;
+
+    private Provider<ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.Builder> themeFragmentProvider4;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentProvider1;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerFragmentProvider2;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerFragmentProvider3;
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // Rebuilt on each call, like the SetPasswordActivity version. All seven provider fields must
+      // be set first.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentMap());
+    }
+
+    // Each fragment class mapped to the provider of its injector builder.
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentMap() {
+      // The seven put calls match the expected size of 7. The three locker keys map to the same
+      // builder kinds as under SetPasswordActivity. SetPasswordFragment has no entry here, so it
+      // cannot be dispatched from ThemeActivity. build() throws on a repeated key, and put throws
+      // on a null provider.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builderWithExpectedSize(7).put(ThemePagerFragment.class, (Provider) themeFragmentProvider1).put(ThemeListFragment.class, (Provider) themeFragmentProvider2).put(ThemePreviewFragment.class, (Provider) themeFragmentProvider3).put(ThemePreviewDialog.class, (Provider) themeFragmentProvider4).put(LockerFragment.class, (Provider) lockerFragmentProvider1).put(LockerPinFragment.class, (Provider) lockerFragmentProvider2).put(LockerPatternFragment.class, (Provider) lockerFragmentProvider3).build();
+    }
+
+    private void initialize(final ThemeBuilder builder) {
+      // Each get() yields a fresh builder, so a theme fragment never shares a subcomponent with
+      // another fragment.
+      this.themeFragmentProvider1 = new Provider<ThemeFragmentModule.ThemeFragmentSubcomponent.Builder>() {
+        @Override
+        public ThemeFragmentModule.ThemeFragmentSubcomponent.Builder get() {
+          return new ThemePagerFragmentSubcomponentBuilder();
+        }
+      };
+      this.themeFragmentProvider2 = new Provider<ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent.Builder get() {
+          return new ThemeListFragmentSubcomponentBuilder();
+        }
+      };
+      this.themeFragmentProvider3 = new Provider<ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent.Builder>() {
+        @Override
+        public ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent.Builder get() {
+          return new ThemePreviewFragmentSubcomponentBuilder();
+        }
+      };
+      this.themeFragmentProvider4 = new Provider<ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.Builder>() {
+        @Override
+        public ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.Builder get() {
+          return new ThemePreviewDialogSubcomponentBuilder();
+        }
+      };
+      // ThemeSubcomponent keeps its own providers for the three locker fragments. Each provider
+      // creates a builder from this class's own copies.
+      this.lockerFragmentProvider1 = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentProvider2 = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPinFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentProvider3 = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private ThemeActivity injectThemeActivity(ThemeActivity instance) {
+      // ThemeActivity receives a dispatcher over the seven fragment classes in fragmentMap.
+      ThemeActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(ThemeActivity arg0) {
+      injectThemeActivity(arg0);
+    }
+
+    /**
+     * As with SetPasswordSubcomponent, only the providers are filled, and the builder's activity
+     * is not kept.
+     */
+    private ThemeSubcomponent(ThemeBuilder builder) {
+      initialize(builder);
+    }
+
+    private final class ThemePagerFragmentSubcomponentBuilder extends ThemeFragmentModule.ThemeFragmentSubcomponent.Builder {
+      private ThemePagerFragment themePagerFragment;
+
+      @Override
+      public ThemeFragmentModule.ThemeFragmentSubcomponent build() {
+        if (themePagerFragment == null) {
+          throw new IllegalStateException(ThemePagerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ThemePagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ThemePagerFragment arg0) {
+        this.themePagerFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ThemePagerFragmentSubcomponentImpl implements ThemeFragmentModule.ThemeFragmentSubcomponent {
+      private ThemePagerFragmentSubcomponentImpl(ThemePagerFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private ThemePagerFragment injectThemePagerFragment(ThemePagerFragment instance) {
+        // Pager, list and preview fragments all take the factory through BaseActivityInjector,
+        // read at injection time.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ThemePagerFragment arg0) {
+        injectThemePagerFragment(arg0);
+      }
+    }
+
+    private final class ThemeListFragmentSubcomponentBuilder extends ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent.Builder {
+      private ThemeListFragment themeListFragment;
+
+      @Override
+      public ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent build() {
+        if (themeListFragment == null) {
+          throw new IllegalStateException(ThemeListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ThemeListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ThemeListFragment arg0) {
+        this.themeListFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ThemeListFragmentSubcomponentImpl implements ThemeSettingsFragmentModule.ThemeSettingsFragmentSubcomponent {
+      private ThemeListFragmentSubcomponentImpl(ThemeListFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private ThemeListFragment injectThemeListFragment(ThemeListFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ThemeListFragment arg0) {
+        injectThemeListFragment(arg0);
+      }
+    }
+
+    private final class ThemePreviewFragmentSubcomponentBuilder extends ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent.Builder {
+      private ThemePreviewFragment themePreviewFragment;
+
+      @Override
+      public ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent build() {
+        if (themePreviewFragment == null) {
+          throw new IllegalStateException(ThemePreviewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ThemePreviewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ThemePreviewFragment arg0) {
+        this.themePreviewFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ThemePreviewFragmentSubcomponentImpl implements ThemeDetailFragmentModule.ThemeDetailFragmentSubcomponent {
+      private ThemePreviewFragmentSubcomponentImpl(ThemePreviewFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private ThemePreviewFragment injectThemePreviewFragment(ThemePreviewFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ThemePreviewFragment arg0) {
+        injectThemePreviewFragment(arg0);
+      }
+    }
+
+    private final class ThemePreviewDialogSubcomponentBuilder extends ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.Builder {
+      private ThemePreviewDialog themePreviewDialog;
+
+      @Override
+      public ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent build() {
+        if (themePreviewDialog == null) {
+          throw new IllegalStateException(ThemePreviewDialog.class.getCanonicalName() + " must be set");
+        }
+        return new ThemePreviewDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ThemePreviewDialog arg0) {
+        this.themePreviewDialog = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ThemePreviewDialogSubcomponentImpl implements ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent {
+      private ThemePreviewDialogSubcomponentImpl(ThemePreviewDialogSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private ThemePreviewDialog injectThemePreviewDialog(ThemePreviewDialog instance) {
+        // Unlike the other theme fragments, the dialog gets the factory through
+        // ThemeListFragmentInjector.injectFactory rather than BaseActivityInjector.
+        ThemeListFragmentInjector.injectFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ThemePreviewDialog arg0) {
+        injectThemePreviewDialog(arg0);
+      }
+    }
+
+    /**
+     * This duplicates the builder nested in SetPasswordSubcomponent. It is an inner class of
+     * ThemeSubcomponent, so a change to one copy does not reach the other.
+     */
+    private final class LockerFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment lockerFragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (lockerFragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment arg0) {
+        this.lockerFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        // Same two steps and order as the LockerFragment injection under SetPasswordActivity. The
+        // factory comes first, then the newAppLockUseCase() result.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        LockerFragmentMembersInjector.injectAdHelper(instance, AppComponentImpl.this.newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerFragment(arg0);
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment lockerPinFragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (lockerPinFragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPinFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment arg0) {
+        this.lockerPinFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerPinFragment(arg0);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment lockerPatternFragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (lockerPatternFragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment arg0) {
+        this.lockerPatternFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerPatternFragment(arg0);
+      }
+    }
+  }
   //
   //
   //

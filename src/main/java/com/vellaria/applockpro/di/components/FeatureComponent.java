@@ -7,8 +7,8 @@ import com.vellaria.applock.intruder.ui.IntruderViewModel;
 import com.vellaria.applock.module.ui.locker.LockerViewModel;
 //pending: import com.vellaria.applock.module.ui.locker.LockerViewModel2;
 //pending: import com.vellaria.applock.module.ui.setting.SettingViewModel;
-//pending: import com.vellaria.applock.module.ui.theme.ThemeViewModel;
-//pending: import com.vellaria.applockpro.security.VirusScanViewModel;
+import com.vellaria.applock.module.ui.theme.ThemeViewModel;
+import com.vellaria.applockpro.security.VirusScanViewModel;
 //pending: import com.vellaria.applockpro.ui.home.HomeViewModel;
 //pending: import com.vellaria.notepad.ui.edit.NotepadDetailViewModel;
 //pending: import com.vellaria.notepad.ui.main.NotepadViewModel;
@@ -23,7 +23,7 @@ import com.vellaria.privatealbum.ui.selectvideo.VideoAlbumViewModel;
 import com.vellaria.privatealbum.ui.video.RecycleBinVideosViewModel;
 import com.vellaria.privatealbum.ui.video.VideoAlbumHideViewModel;
 import com.vellaria.privatealbum.ui.video.VideosViewModel;
-//pending: import com.vellaria.speed.booster.ui.clean.CleanViewModel;
+import com.vellaria.speed.booster.ui.clean.CleanViewModel;
 
 import dagger.Subcomponent;
 
@@ -38,7 +38,7 @@ public interface FeatureComponent {
     // ViewModel property
     //pending: AppListViewModel appListModel();
     //pending: SettingViewModel settingModel();
-    //pending: ThemeViewModel themeModel();
+    ThemeViewModel themeModel();
     //pending: SimpleGuideViewModel guideModel();
     LockerViewModel lockerScreenModel();
     /**
@@ -61,9 +61,9 @@ public interface FeatureComponent {
     //pending: LockerViewModel2 lockerModel();
 
     //security
-    //pending: VirusScanViewModel securityModel();
+    VirusScanViewModel securityModel();
 
-    //pending: CleanViewModel cleanModel();
+    CleanViewModel cleanModel();
 
     /**
      * photoViewModel returns AlbumPhotosViewModel; the PhotoListViewModel is provided by

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.applock.intruder.ui.IntruderViewModel;
+import com.vellaria.applockpro.security.VirusScanViewModel;
+import com.vellaria.speed.booster.ui.clean.CleanViewModel;
 import com.vellaria.applock.module.ui.locker.LockerViewModel;
 import com.vellaria.notificationclean.NotificationViewModel;
 import com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel;
@@ -35,6 +37,9 @@ public final class FeatureViewModelFactory implements ViewModelProvider.Factory 
         creators.put(com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosViewModel.class, component::recycleBinPhotosModel);
         creators.put(com.vellaria.privatealbum.ui.video.RecycleBinVideosViewModel.class, component::recycleBinVideosModel);
         creators.put(NotificationViewModel.class, component::notificationCleanModel);
+        creators.put(com.vellaria.applock.module.ui.theme.ThemeViewModel.class, component::themeModel);
+        creators.put(VirusScanViewModel.class, component::securityModel);
+        creators.put(CleanViewModel.class, component::cleanModel);
     }
 
     @NonNull
