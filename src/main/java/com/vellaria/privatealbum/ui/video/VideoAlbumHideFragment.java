@@ -15,6 +15,7 @@ import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.VideoHideBinding;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
 import com.vellaria.privatealbum.model.PrivateAlbumWithVideo;
+import com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +89,8 @@ public class VideoAlbumHideFragment extends BaseDataBindingFragment<VideoHideBin
 
         albumAdapter.setOnItemClickListener((adapter, view1, position) -> onAlbumClicked(adapter, view1, position));
         binding.lyUninstallTip.setOnClickListener(view1-> onUninstallClicked(view1));
+        // The videos tab's placeholder is where the vault offers to hide videos.
+        binding.imgDefaultVideo.setOnClickListener(view1 -> AddHideVideoActivity.start(getContext()));
     }
 
     private void onAlbumClicked(BaseQuickAdapter adapter, View view, int position) {
