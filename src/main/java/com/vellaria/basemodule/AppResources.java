@@ -22,6 +22,19 @@ public final class AppResources {
         public static final int fragment_uninstall_app = R.layout.fragment_uninstall_app;
         public static final int fragment_uninstall_tip = R.layout.fragment_uninstall_app;
         public static final int activity_uninstall_app_tip = R.layout.activity_uninstall_app_tip;
+        public static final int dialog_edit_action = R.layout.dialog_edit_action;
+        public static final int shareBar = dialog_edit_action;
+        public static final int dialog_trash_action = R.layout.dialog_trash_action;
+        public static final int recycle_bin_dialog = dialog_trash_action;
+        public static final int fragment_notepad_detail = R.layout.fragment_notepad_detail;
+        public static final int NOTEPAD_EDITOR = fragment_notepad_detail;
+        public static final int fragment_notepad_list = R.layout.notes_list;
+        public static final int fragmentNotes = fragment_notepad_list;
+        public static final int fragment_notepad_trash = R.layout.note_list;
+        public static final int fragmentTrash = fragment_notepad_trash;
+        public static final int fragment_notification_clean_main = R.layout.fragment_notification_clean_main;
+        public static final int appList_LAYOUT_ID = fragment_notification_clean_main;
+        public static final int item_app_notification_info = R.layout.notification_item;
         public static final int fragment_locker = R.layout.fragment_locker;
         public static final int app_lock_screen = R.layout.fragment_locker;
         public static final int fragment_locker_pin = R.layout.z1;
@@ -50,6 +63,27 @@ public final class AppResources {
         public static final int dialog_delete_choose = R.layout.dialog_delete_choose;
         public static final int FILE_ACTION_DIALOG = LayoutIds.dialog_delete_choose;
         public static final int LAYOUT_RECYCLE_BIN_VIDEO_ITEM = R.layout.item_recycle_bin_video;
+        public static final int dialog_delete_file = R.layout.dialog_delete_file;
+        public static final int confirmDialog = dialog_delete_file;
+        public static final int ALERT_DIALOG = dialog_delete_file;
+        public static final int dialog_intruder_alert = R.layout.dialog_intruder_alert;
+        public static final int intruderPhoto = dialog_intruder_alert;
+        public static final int intruderAlertDialog = dialog_intruder_alert;
+        public static final int dialog_intruder_permission = R.layout.dialog_intruder_permission;
+        public static final int PERMISSION_TIPS_DIALOG = dialog_intruder_permission;
+        public static final int permissionTipsDialog = dialog_intruder_permission;
+        public static final int dialog_intruder_setting = R.layout.time_slots;
+        public static final int timeSlots = dialog_intruder_setting;
+        public static final int fragment_intruder_list = R.layout.fragment_intruder_list;
+        public static final int recyclerToolbar = fragment_intruder_list;
+        public static final int fragment_intruder_main = R.layout.intruder_setting;
+        public static final int intruderSetting = fragment_intruder_main;
+        public static final int fragment_intruder_pager = R.layout.fragment_intruder_pager;
+        public static final int titleBarPager = fragment_intruder_pager;
+        public static final int fragment_intruder_photo = R.layout.fragment_intruder_photo;
+        public static final int intruderItem = fragment_intruder_photo;
+        public static final int itemHeader = R.layout.item_intruder_header;
+        public static final int itemIntruder = R.layout.item_intruder_photo;
     }
 
     public static final class ViewIds {
@@ -86,6 +120,32 @@ public final class AppResources {
         public static final int resultView = R.id.resultView;
         public static final int resultText = R.id.resultText;
         public static final int fragment_container = R.id.fragment_container;
+        public static final int titleLayout = R.id.titleLayout;
+        public static final int titleText = R.id.titleText;
+        public static final int closeButton = R.id.closeButton;
+        public static final int deleteTextButton = R.id.deleteTextButton;
+        public static final int copyTextButton = R.id.copyTextButton;
+        public static final int shareTextButton = R.id.shareTextButton;
+        public static final int sendTextButton = R.id.sendTextButton;
+        public static final int restoreButton = R.id.restoreButton;
+        public static final int toolbar = R.id.toolbar;
+        public static final int btnMore = R.id.btnMore;
+        public static final int btnColor = R.id.btnColor;
+        public static final int lyEditor = R.id.lyEditor;
+        public static final int focusHolder = R.id.focusHolder;
+        public static final int txtTime = R.id.txtTime;
+        public static final int txtNumber = R.id.txtNumber;
+        public static final int editNotepadContent = R.id.editNotepadContent;
+        public static final int viewBgSelector = R.id.viewBgSelector;
+        public static final int recyclerViewBgSelector = R.id.recyclerViewBgSelector;
+        public static final int cleanAllButton = R.id.cleanAllButton;
+        public static final int settingButton = R.id.settingButton;
+        public static final int recyclerView = R.id.recyclerView;
+        public static final int emptyText = R.id.emptyText;
+        public static final int tipContainer = R.id.tipContainer;
+        public static final int app_icon_image = R.id.app_icon_image;
+        public static final int app_name_text = R.id.app_name_text;
+        public static final int content_text = R.id.content_text;
         public static final int locker_container = R.id.lockContainer;
         public static final int background = R.id.background;
         public static final int root = R.id.root;
@@ -151,14 +211,12 @@ public final class AppResources {
         public static final int lyPlayer = R.id.lyPlayer;
         public static final int lyTitleBar = R.id.lyTitleBar;
         public static final int tvInfo = R.id.tvInfo;
-        public static final int tvTitle = R.id.tvTitle;
         public static final int tvTitleMarquee = R.id.tvTitleMarquee;
         public static final int tvUnlock = R.id.tvUnlock;
         public static final int videoView = R.id.videoView;
         public static final int tv_action = R.id.tv_action;
         public static final int tv_content = R.id.tv_content;
         public static final int tv_subtitle = R.id.tv_subtitle;
-        public static final int tv_title = R.id.tv_title;
         public static final int bodyText = R.id.bodyText;
         public static final int endText = R.id.endText;
         public static final int linearLayout3 = R.id.linearLayout3;
@@ -179,6 +237,37 @@ public final class AppResources {
         public static final int VIEW_CHECK_SELECTED = R.id.iv_selected;
         public static final int VIEW_DAYS_LEFT = R.id.tv_days_left;
         public static final int TAG_IMAGE_URL = R.id.tag_image_url;
+        public static final int imgIntruder = R.id.imgIntruder;
+        public static final int textHeader = R.id.textHeader;
+        public static final int btnClean = R.id.btnClean;
+        public static final int imgLine = R.id.imgLine;
+        public static final int Dc = R.id.Dc;
+        public static final int Mh = R.id.Mh;
+        public static final int Q6 = R.id.Q6;
+        public static final int Qi = R.id.Qi;
+        public static final int Rh = R.id.Rh;
+        public static final int Xg = R.id.Xg;
+        public static final int a3 = R.id.a3;
+        public static final int dd = R.id.dd;
+        public static final int h8 = R.id.h8;
+        public static final int v7 = R.id.v7;
+        public static final int lyRoot = R.id.lyRoot;
+        public static final int btnSetting = R.id.btnSetting;
+        public static final int lySwitch = R.id.lySwitch;
+        public static final int tvTakePhoto = R.id.tvTakePhoto;
+        public static final int switchTakePhoto = R.id.switchTakePhoto;
+        public static final int noIntruderLayout = R.id.noIntruderLayout;
+        public static final int adBanner = R.id.adBanner;
+        public static final int lyGuide = R.id.lyGuide;
+        public static final int flTips = R.id.flTips;
+        public static final int btnSure = R.id.btnSure;
+        public static final int viewpager = R.id.viewpager;
+        public static final int ivAppIcon = R.id.ivAppIcon;
+        public static final int tvAppName = R.id.tvAppName;
+        public static final int tvTime = R.id.tvTime;
+        public static final int permissionTips = R.id.permissionTips;
+        public static final int tipsText = R.id.tipsText;
+        public static final int appBarLayout = R.id.app_bar_layout;
     }
 
     public static final class StringResourceIds {
@@ -198,6 +287,9 @@ public final class AppResources {
         public static final int rateTitleTwoStars = R.string.rate_title_two_stars;
         public static final int appName = R.string.app_name;
         public static final int uninstall_leftover_tip = R.string.uninstall_leftover_tip;
+        public static final int copiedText = R.string.copied_text;
+        public static final int confirmEmptyMessage = R.string.confirm_empty_message;
+        public static final int confirmEmptyPositive = R.string.confirm_empty_positive;
         public static final int password_incorrect = R.string.password_incorrect;
         public static final int fingerprint_correct = R.string.fingerprint_correct;
         public static final int fingerprint_warning = R.string.fingerprint_warning;
@@ -221,6 +313,10 @@ public final class AppResources {
         public static final int fileSizeLabel = R.string.file_size_label;
         public static final int resolutionLabel = R.string.resolution_label;
         public static final int dateLabel = R.string.date_label;
+        public static final int intruderListEmpty = R.string.intruder_list_empty;
+        public static final int clearIntruderConfirm = R.string.clear_intruder_confirm;
+        public static final int titleDeleteIntruder = R.string.delete_title;
+        public static final int messageDeleteIntruder = R.string.delete_message;
     }
 
     public static final class DrawableResourceIds {
@@ -260,12 +356,16 @@ public final class AppResources {
         public static final int notepad_bg_preview_3 = R.drawable.notepad_bg_preview_3;
         public static final int notepad_bg_preview_4 = R.drawable.notepad_bg_preview_4;
         public static final int notepad_bg_preview_5 = R.drawable.notepad_bg_preview_5;
+        public static final int notepad_bg_selected = R.drawable.notepad_bg_selected;
         public static final int ic_theme_notification = R.drawable.ic_theme_notification;
     }
 
     public static final class layout {
         public static final int theme_notification = R.layout.theme_notification;
         public static final int theme_notification_expanded = R.layout.theme_notification_expanded;
+        public static final int notepad_editor = LayoutIds.fragment_notepad_detail;
+        public static final int item_notepad = R.layout.item_notepad;
+        public static final int item_notepad_bg = R.layout.item_notepad_bg;
     }
 
     public static final class StyleIds {
@@ -273,10 +373,23 @@ public final class AppResources {
     }
 
     public static final class ColorResourceIds {
+        public static final int positiveButtonColor = R.color.positive_button_color;
         public static final int popupTextDark = R.color.popupTextDark;
         public static final int popupTextLight = R.color.popupTextLight;
         public static final int text_error = R.color.text_error;
         public static final int text_normal = R.color.text_normal;
+    }
+
+    public static final class id {
+        public static final int img_bg = R.id.img_bg;
+        public static final int card_notepad = R.id.card_notepad;
+        public static final int txt_content = R.id.txt_content;
+        public static final int txt_time = R.id.txt_time;
+    }
+
+    public static final class string {
+        public static final int today = R.string.today;
+        public static final int tomorrow = R.string.tomorrow;
     }
 
     public static final class MenuIds {
