@@ -12,6 +12,8 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int dialog_usage_permission = R.layout.dialog_usage_permission;
+        public static final int permissionItems = dialog_usage_permission;
         public static final int activityContainer = R.layout.activity_container;
         public static final int notification_summary = R.layout.notification_summary;
         public static final int notification_summary_icon = R.layout.notification_summary_icon;
@@ -267,6 +269,15 @@ public final class AppResources {
         public static final int tvTime = R.id.tvTime;
         public static final int permissionTips = R.id.permissionTips;
         public static final int tipsText = R.id.tipsText;
+        public static final int lyUsage = R.id.lyUsage;
+        public static final int tvUsage = R.id.tvUsage;
+        public static final int checkUsage = R.id.checkUsage;
+        public static final int lyOverlay = R.id.lyOverlay;
+        public static final int tvOverlay = R.id.tvOverlay;
+        public static final int checkOverlay = R.id.checkOverlay;
+        public static final int lyNotify = R.id.lyNotify;
+        public static final int tvNotify = R.id.tvNotify;
+        public static final int checkNotify = R.id.checkNotify;
         public static final int appBarLayout = R.id.app_bar_layout;
     }
 
