@@ -334,6 +334,12 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+  //pending:   this.homeActivityBuilderProvider = new Provider<com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder>() {
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder get() {
+  //pending:       return new HomeSubcomponentBuilder();
+  //pending:     }
+  //pending:   };
     // The subcomponent builder providers reference no other provider field, so they can come
     // first. Each get() returns a fresh builder, so no builder state carries over from one
     // activity to the next.
@@ -541,6 +547,627 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   // Subcomponents: home (HomeActivity).
+  //pending: private final class HomeActivitySubcomponentImpl implements com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent {
+  //pending:   /**
+  //pending:   * These twelve providers are assigned only in initializeProviders and stay null until the
+  //pending:   * constructor has run.
+  //pending:   */
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentInjectorProvider;
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder> simpleGuideFragmentInjectorProvider;
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder> guideFragmentInjectorProvider;
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder> lockerSwitchFragmentInjectorProvider;
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder> lockerPasswordFragmentInjectorProvider;
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder> passwordSetupFragmentInjectorProvider;
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder> drawSettingFragmentInjectorProvider;
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder> virusScanFragmentInjectorProvider;
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentInjectorProvider;
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPinFragmentInjectorProvider;
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerPatternFragmentInjectorProvider;
+  //pending:   private Provider<com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder> notificationGuideFragmentInjectorProvider;
+  //pending:
+  //pending:   /**
+  //pending:   * Builds a new dispatcher over a new map on every call. injectHomeActivity calls it once
+  //pending:   * per activity injection, so each com.vellaria.applockpro.ui.home.HomeActivity gets its own dispatcher over the same
+  //pending:   * twelve providers. It must not run before initializeProviders, or every map value would
+  //pending:   * be null.
+  //pending:   */
+  //pending:   private DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingAndroidInjectorOfFragment() {
+  //pending:     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
+  //pending:   }
+  //pending:
+  //pending:   // Maps each fragment class hosted by com.vellaria.applockpro.ui.home.HomeActivity to the provider of its injector builder.
+  //pending:   @SuppressWarnings({"rawtypes", "unchecked"})
+  //pending:   private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentInjectorFactories() {
+  //pending:     // The expected size of 12 matches the number of put calls below. To add a fragment,
+  //pending:     // add a put here, a provider field and its initializer, and raise the size. A fragment
+  //pending:     // class missing from this map gets no injector from this activity's dispatcher.
+  //pending:     // ImmutableMap.Builder.build() throws IllegalArgumentException on a duplicate key, so
+  //pending:     // each class may appear only once.
+  //pending:     return ImmutableMap.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>builderWithExpectedSize(12)
+  //pending:         .put(com.vellaria.applockpro.ui.home.HomeFragment.class, (Provider) homeFragmentInjectorProvider)
+  //pending:         .put(com.vellaria.applock.module.ui.guide.SimpleGuideFragment.class, (Provider) simpleGuideFragmentInjectorProvider)
+  //pending:         .put(com.vellaria.applock.module.ui.guide.GuideFragment.class, (Provider) guideFragmentInjectorProvider)
+  //pending:         .put(com.vellaria.applock.module.ui.locker.LockerSwitchFragment.class, (Provider) lockerSwitchFragmentInjectorProvider)
+  //pending:         .put(com.vellaria.applock.module.ui.locker.LockerPasswordFragment.class, (Provider) lockerPasswordFragmentInjectorProvider)
+  //pending:         .put(com.vellaria.applock.module.ui.locker.PasswordSetupFragment.class, (Provider) passwordSetupFragmentInjectorProvider)
+  //pending:         .put(com.vellaria.applockpro.ui.home.DrawSettingFragment.class, (Provider) drawSettingFragmentInjectorProvider)
+  //pending:         .put(com.vellaria.applockpro.security.VirusScanFragment.class, (Provider) virusScanFragmentInjectorProvider)
+  //pending:         .put(com.vellaria.applock.module.ui.locker.LockerFragment.class, (Provider) lockerFragmentInjectorProvider)
+  //pending:         .put(com.vellaria.applock.module.ui.locker.LockerPinFragment.class, (Provider) lockerPinFragmentInjectorProvider)
+  //pending:         .put(com.vellaria.applock.module.ui.locker.LockerPatternFragment.class, (Provider) lockerPatternFragmentInjectorProvider)
+  //pending:         .put(com.vellaria.notificationclean.NotificationGuideFragment.class, (Provider) notificationGuideFragmentInjectorProvider).build();
+  //pending:   }
+  //pending:
+  //pending:   /**
+  //pending:   * Every get() returns a new builder, so two fragments of the same class never share one
+  //pending:   * builder's seeded instance. The builder argument is not read, and none of these providers
+  //pending:   * depend on the seeded com.vellaria.applockpro.ui.home.HomeActivity.
+  //pending:   */
+  //pending:   private void initializeProviders(HomeSubcomponentBuilder builder) {
+  //pending:     this.homeFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder get() {
+  //pending:         return new HomeFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:     this.simpleGuideFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder get() {
+  //pending:         return new SimpleGuideFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:     this.guideFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder get() {
+  //pending:         return new GuideFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:     this.lockerSwitchFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder get() {
+  //pending:         return new LockerSwitchFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:     this.lockerPasswordFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder get() {
+  //pending:         return new LockerPasswordFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:     this.passwordSetupFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder get() {
+  //pending:         return new PasswordSetupFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:     this.drawSettingFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder get() {
+  //pending:         return new DrawSettingFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:     this.virusScanFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder get() {
+  //pending:         return new VirusScanFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:     this.lockerFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+  //pending:         return new LockerFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:     this.lockerPinFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+  //pending:         return new LockerPinFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:     this.lockerPatternFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+  //pending:         return new LockerPatternFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:     this.notificationGuideFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder>() {
+  //pending:       @Override
+  //pending:       public com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder get() {
+  //pending:         return new NotificationGuideFragmentSubcomponentBuilder();
+  //pending:       }
+  //pending:     };
+  //pending:   }
+  //pending:
+  //pending:   /**
+  //pending:   * Returns the instance so the call can be chained. inject(com.vellaria.applockpro.ui.home.HomeActivity) discards the
+  //pending:   * result, which the annotation allows.
+  //pending:   */
+  //pending:   @CanIgnoreReturnValue
+  //pending:   private com.vellaria.applockpro.ui.home.HomeActivity injectHomeActivity(com.vellaria.applockpro.ui.home.HomeActivity instance) {
+  //pending:     // Three members are set in this order: the fragment dispatcher, the view-model factory
+  //pending:     // and the settings. The dispatcher comes from this subcomponent's providers. The other
+  //pending:     // two are fetched from the root component at the moment of injection.
+  //pending:     com.vellaria.applockpro.ui.home.HomeActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+  //pending:     com.vellaria.applockpro.ui.home.HomeActivity_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:     com.vellaria.applockpro.ui.home.HomeActivity_MembersInjector.injectSetting(instance, AppComponentImpl.this.settingsProvider.get());
+  //pending:     return instance;
+  //pending:   }
+  //pending:
+  //pending:   @Override
+  //pending:   public void inject(com.vellaria.applockpro.ui.home.HomeActivity instance) {
+  //pending:     injectHomeActivity(instance);
+  //pending:   }
+  //pending:
+  //pending:   /**
+  //pending:   * The providers are assigned in the constructor, so they exist before any inject call can
+  //pending:   * reach this instance. fragmentInjectorFactories relies on that.
+  //pending:   */
+  //pending:   private HomeActivitySubcomponentImpl(HomeSubcomponentBuilder builder) {
+  //pending:     initializeProviders(builder);
+  //pending:   }
+  //pending:
+  //pending:   /**
+  //pending:   * androidx.fragment.app.Fragment-level subcomponents take their builder only so that build() can refuse an
+  //pending:   * unseeded builder. The constructor keeps nothing from it, and inject sets members on
+  //pending:   * whatever instance it is passed, which need not be the seeded fragment.
+  //pending:   */
+  //pending:   private final class NotificationGuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.notificationclean.NotificationGuideFragment injectNotificationGuideFragment(com.vellaria.notificationclean.NotificationGuideFragment instance) {
+  //pending:       // Only the settings are set for this fragment. It is the one fragment here that
+  //pending:       // receives no view-model factory.
+  //pending:       com.vellaria.notificationclean.NotificationGuideFragmentMembersInjector.injectSettings(instance, AppComponentImpl.this.settingsProvider.get());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.notificationclean.NotificationGuideFragment instance) {
+  //pending:       injectNotificationGuideFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private NotificationGuideFragmentSubcomponentImpl(NotificationGuideFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class NotificationGuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.notificationclean.NotificationGuideFragment notificationGuideFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent build() {
+  //pending:       // Same contract as the other builders: without a prior seedInstance call, build()
+  //pending:       // throws IllegalStateException naming com.vellaria.notificationclean.NotificationGuideFragment.
+  //pending:       if (notificationGuideFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.notificationclean.NotificationGuideFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new NotificationGuideFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.notificationclean.NotificationGuideFragment instance) {
+  //pending:       notificationGuideFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class LockerPatternFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.applock.module.ui.locker.LockerPatternFragment injectLockerPatternFragment(com.vellaria.applock.module.ui.locker.LockerPatternFragment instance) {
+  //pending:       // The view-model factory is set through com.vellaria.basemodule.ui.BaseActivityInjector even though the
+  //pending:       // target is a fragment. This fragment receives nothing else.
+  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.applock.module.ui.locker.LockerPatternFragment instance) {
+  //pending:       injectLockerPatternFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class LockerPatternFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.applock.module.ui.locker.LockerPatternFragment lockerPatternFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+  //pending:       // build() throws IllegalStateException unless seedInstance supplied a fragment
+  //pending:       // first.
+  //pending:       if (lockerPatternFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerPatternFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new LockerPatternFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.LockerPatternFragment instance) {
+  //pending:       lockerPatternFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class LockerPinFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.applock.module.ui.locker.LockerPinFragment injectLockerPinFragment(com.vellaria.applock.module.ui.locker.LockerPinFragment instance) {
+  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.applock.module.ui.locker.LockerPinFragment instance) {
+  //pending:       injectLockerPinFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class LockerPinFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.applock.module.ui.locker.LockerPinFragment lockerPinFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+  //pending:       if (lockerPinFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerPinFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new LockerPinFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.LockerPinFragment instance) {
+  //pending:       lockerPinFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class LockerFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.applock.module.ui.locker.LockerFragment injectLockerFragment(com.vellaria.applock.module.ui.locker.LockerFragment instance) {
+  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       // newAppLockUseCase() is called on every injection, so each com.vellaria.applock.module.ui.locker.LockerFragment
+  //pending:       // receives the result of its own call. This subcomponent holds no value between
+  //pending:       // injections.
+  //pending:       com.vellaria.applock.module.ui.locker.LockerFragmentMembersInjector.injectAdHelper(instance, AppComponentImpl.this.newAppLockUseCase());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.applock.module.ui.locker.LockerFragment instance) {
+  //pending:       injectLockerFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class LockerFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.applock.module.ui.locker.LockerFragment lockerFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+  //pending:       // build() throws IllegalStateException unless seedInstance supplied a fragment
+  //pending:       // first. The fragment is not passed on to the subcomponent.
+  //pending:       if (lockerFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new LockerFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.LockerFragment instance) {
+  //pending:       lockerFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class VirusScanFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.applockpro.security.VirusScanFragment injectVirusScanFragment(com.vellaria.applockpro.security.VirusScanFragment instance) {
+  //pending:       // Two separate injector calls each fetch the factory with their own get(). If the
+  //pending:       // provider does not return one shared instance, the two members can end up holding
+  //pending:       // different factories.
+  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       com.vellaria.applockpro.security.VirusScanFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.applockpro.security.VirusScanFragment instance) {
+  //pending:       injectVirusScanFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private VirusScanFragmentSubcomponentImpl(VirusScanFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class VirusScanFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.applockpro.security.VirusScanFragment virusScanFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent build() {
+  //pending:       if (virusScanFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.applockpro.security.VirusScanFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new VirusScanFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.applockpro.security.VirusScanFragment instance) {
+  //pending:       virusScanFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class DrawSettingFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.applockpro.ui.home.DrawSettingFragment injectDrawSettingFragment(com.vellaria.applockpro.ui.home.DrawSettingFragment instance) {
+  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       // createHelper() runs once per injection, just as newAppLockUseCase() does for
+  //pending:       // com.vellaria.applock.module.ui.locker.LockerFragment. The preferences come from utilsProvider.get() at the same
+  //pending:       // moment.
+  //pending:       com.vellaria.applockpro.ui.home.HomeActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.createHelper());
+  //pending:       com.vellaria.applockpro.ui.home.HomeActivityMembersInjector.injectPreferences(instance, AppComponentImpl.this.utilsProvider.get());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.applockpro.ui.home.DrawSettingFragment instance) {
+  //pending:       injectDrawSettingFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private DrawSettingFragmentSubcomponentImpl(DrawSettingFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class DrawSettingFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.applockpro.ui.home.DrawSettingFragment drawSettingFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent build() {
+  //pending:       // build() throws IllegalStateException unless seedInstance supplied a fragment
+  //pending:       // first.
+  //pending:       if (drawSettingFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.applockpro.ui.home.DrawSettingFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new DrawSettingFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.applockpro.ui.home.DrawSettingFragment instance) {
+  //pending:       drawSettingFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class PasswordSetupFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.applock.module.ui.locker.PasswordSetupFragment injectPasswordSetupFragment(com.vellaria.applock.module.ui.locker.PasswordSetupFragment instance) {
+  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.applock.module.ui.locker.PasswordSetupFragment instance) {
+  //pending:       injectPasswordSetupFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private PasswordSetupFragmentSubcomponentImpl(PasswordSetupFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class PasswordSetupFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.applock.module.ui.locker.PasswordSetupFragment passwordSetupFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent build() {
+  //pending:       if (passwordSetupFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.PasswordSetupFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new PasswordSetupFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.PasswordSetupFragment instance) {
+  //pending:       passwordSetupFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class LockerPasswordFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.applock.module.ui.locker.LockerPasswordFragment injectLockerPasswordFragment(com.vellaria.applock.module.ui.locker.LockerPasswordFragment instance) {
+  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.applock.module.ui.locker.LockerPasswordFragment instance) {
+  //pending:       injectLockerPasswordFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private LockerPasswordFragmentSubcomponentImpl(LockerPasswordFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class LockerPasswordFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.applock.module.ui.locker.LockerPasswordFragment lockerPasswordFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent build() {
+  //pending:       if (lockerPasswordFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerPasswordFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new LockerPasswordFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.LockerPasswordFragment instance) {
+  //pending:       lockerPasswordFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class LockerSwitchFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.applock.module.ui.locker.LockerSwitchFragment injectLockerSwitchFragment(com.vellaria.applock.module.ui.locker.LockerSwitchFragment instance) {
+  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.applock.module.ui.locker.LockerSwitchFragment instance) {
+  //pending:       injectLockerSwitchFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private LockerSwitchFragmentSubcomponentImpl(LockerSwitchFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class LockerSwitchFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.applock.module.ui.locker.LockerSwitchFragment lockerSwitchFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent build() {
+  //pending:       if (lockerSwitchFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerSwitchFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new LockerSwitchFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.LockerSwitchFragment instance) {
+  //pending:       lockerSwitchFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class GuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.applock.module.ui.guide.GuideFragment injectGuideFragment(com.vellaria.applock.module.ui.guide.GuideFragment instance) {
+  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.applock.module.ui.guide.GuideFragment instance) {
+  //pending:       injectGuideFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private GuideFragmentSubcomponentImpl(GuideFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class GuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.applock.module.ui.guide.GuideFragment guideFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent build() {
+  //pending:       if (guideFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.guide.GuideFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new GuideFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.applock.module.ui.guide.GuideFragment instance) {
+  //pending:       guideFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class SimpleGuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.applock.module.ui.guide.SimpleGuideFragment injectSimpleGuideFragment(com.vellaria.applock.module.ui.guide.SimpleGuideFragment instance) {
+  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.applock.module.ui.guide.SimpleGuideFragment instance) {
+  //pending:       injectSimpleGuideFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private SimpleGuideFragmentSubcomponentImpl(SimpleGuideFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class SimpleGuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.applock.module.ui.guide.SimpleGuideFragment simpleGuideFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent build() {
+  //pending:       if (simpleGuideFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.guide.SimpleGuideFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new SimpleGuideFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.applock.module.ui.guide.SimpleGuideFragment instance) {
+  //pending:       simpleGuideFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class HomeFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent {
+  //pending:     @CanIgnoreReturnValue
+  //pending:     private com.vellaria.applockpro.ui.home.HomeFragment injectHomeFragment(com.vellaria.applockpro.ui.home.HomeFragment instance) {
+  //pending:       // As with com.vellaria.applockpro.security.VirusScanFragment, the factory is fetched twice, once for each injector,
+  //pending:       // with a separate get() each time.
+  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       com.vellaria.applockpro.ui.home.HomeFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+  //pending:       return instance;
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void inject(com.vellaria.applockpro.ui.home.HomeFragment instance) {
+  //pending:       injectHomeFragment(instance);
+  //pending:     }
+  //pending:
+  //pending:     private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
+  //pending:     }
+  //pending:   }
+  //pending:
+  //pending:   private final class HomeFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder {
+  //pending:     private com.vellaria.applockpro.ui.home.HomeFragment homeFragment;
+  //pending:
+  //pending:     @Override
+  //pending:     public com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent build() {
+  //pending:       // build() throws IllegalStateException unless seedInstance supplied a fragment
+  //pending:       // first. The fragment is checked only for presence.
+  //pending:       if (homeFragment == null) {
+  //pending:         throw new IllegalStateException(com.vellaria.applockpro.ui.home.HomeFragment.class.getCanonicalName()
+  //pending:             + " must be set");
+  //pending:       }
+  //pending:       return new HomeFragmentSubcomponentImpl(this);
+  //pending:     }
+  //pending:
+  //pending:     @Override
+  //pending:     public void seedInstance(com.vellaria.applockpro.ui.home.HomeFragment instance) {
+  //pending:       homeFragment = Preconditions.checkNotNull(instance);
+  //pending:     }
+  //pending:   }
+  //pending: }
+  //pending:
+  //pending: private final class HomeSubcomponentBuilder extends com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder {
+  //pending:   private com.vellaria.applockpro.ui.home.HomeActivity activity;
+  //pending:
+  //pending:   @Override
+  //pending:   public com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent build() {
+  //pending:     // Same rule as the other builders: seedInstance first, or build() throws
+  //pending:     // IllegalStateException.
+  //pending:     if (activity == null) {
+  //pending:       throw new IllegalStateException(com.vellaria.applockpro.ui.home.HomeActivity.class.getCanonicalName() + " must be set");
+  //pending:     }
+  //pending:     return new HomeActivitySubcomponentImpl(this);
+  //pending:   }
+  //pending:
+  //pending:   @Override
+  //pending:   public void seedInstance(com.vellaria.applockpro.ui.home.HomeActivity arg0) {
+  //pending:     this.activity = Preconditions.checkNotNull(arg0);
+  //pending:   }
+  //pending: }
   //
   //
   //

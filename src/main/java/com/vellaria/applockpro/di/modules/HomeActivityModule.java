@@ -31,12 +31,12 @@ public abstract class HomeActivityModule {
             HomeActivitySubcomponent.HomeActivitySubcomponentBuilder builder);
 
     /**
-     * The only activity here that also takes NotificationCleanModule.
+     * The only activity here that also takes NotificationGuideFragmentModule.
      */
     @Subcomponent(modules = {
             MainBindingModule.class,
             ActivityCommonModule.class,
-            NotificationCleanModule.class
+            NotificationGuideFragmentModule.class
     })
     public interface HomeActivitySubcomponent extends AndroidInjector<HomeActivity> {
         @Subcomponent.Builder
