@@ -52,6 +52,13 @@ public final class AppResources {
         public static final int permissionGuide = R.layout.dialog_fingerprint_setting;
         public static final int popupSort = R.layout.popup_sort;
         public static final int app_lock_settings = R.layout.app_lock_settings;
+        public static final int dialog_progress = R.layout.dialog_progress;
+        public static final int showTip_LAYOUT_ID = R.layout.dialog_progress;
+        public static final int dialog_upgrade_info = R.layout.upgrade_prompt;
+        public static final int view_toaster = R.layout.view_toaster;
+        public static final int message = R.layout.view_toaster;
+        public static final int view_toaster_gray = R.layout.view_toaster_gray;
+        public static final int messageText = R.layout.view_toaster_gray;
         public static final int fragment_recycle_bin_video = R.layout.photo_picker;
         public static final int LAYOUT_RECYCLE_BIN_VIDEOS = LayoutIds.fragment_recycle_bin_video;
         public static final int fragment_video_browser = R.layout.fragment_video_browser;
@@ -86,6 +93,9 @@ public final class AppResources {
         public static final int intruderItem = fragment_intruder_photo;
         public static final int itemHeader = R.layout.item_intruder_header;
         public static final int itemIntruder = R.layout.item_intruder_photo;
+        public static final int fragment_recycle_bin_select_photos = R.layout.fragment_recycle_bin_select_photos;
+        public static final int RECYCLE_BIN = LayoutIds.fragment_recycle_bin_select_photos;
+        public static final int fragment_recycle_bin_videos = LayoutIds.fragment_recycle_bin_select_photos;
     }
 
     public static final class ViewIds {
@@ -279,6 +289,13 @@ public final class AppResources {
         public static final int tvNotify = R.id.tvNotify;
         public static final int checkNotify = R.id.checkNotify;
         public static final int appBarLayout = R.id.app_bar_layout;
+        public static final int btnRestore = R.id.btnRestore;
+        public static final int btnSelectAll = R.id.btnSelectAll;
+        public static final int ivSelectAll = R.id.ivSelectAll;
+        public static final int lyBtnContainer = R.id.lyBtnContainer;
+        public static final int lyEmpty = R.id.lyEmpty;
+        public static final int recyclerView = R.id.recyclerView;
+        public static final int tvSelectAll = R.id.tvSelectAll;
     }
 
     public static final class StringResourceIds {
@@ -328,6 +345,13 @@ public final class AppResources {
         public static final int clearIntruderConfirm = R.string.clear_intruder_confirm;
         public static final int titleDeleteIntruder = R.string.delete_title;
         public static final int messageDeleteIntruder = R.string.delete_message;
+        public static final int delete_confirm_title = R.string.delete_confirm_title;
+        public static final int delete_confirm_message = R.string.delete_confirm_message;
+        public static final int delete_confirm_button = R.string.delete_confirm_button;
+        public static final int operation_success = R.string.operation_success;
+        public static final int operation_failed = R.string.operation_failed;
+        public static final int selected_count_single = R.string.selected_count_single;
+        public static final int selected_count_multiple = R.string.selected_count_multiple;
     }
 
     public static final class DrawableResourceIds {
@@ -349,6 +373,7 @@ public final class AppResources {
         public static final int radioUnchecked = R.drawable.radio_unchecked;
         public static final int PLACEHOLDER_IMAGE = R.drawable.placeholder_image;
         public static final int DELETE_BUTTON_BACKGROUND = R.drawable.delete_button_bg;
+        public static final int delete_confirm_icon = R.drawable.delete_confirm_icon;
     }
 
     public static final class color {
