@@ -295,7 +295,6 @@ public final class AppResources {
         public static final int ivSelectAll = R.id.ivSelectAll;
         public static final int lyBtnContainer = R.id.lyBtnContainer;
         public static final int lyEmpty = R.id.lyEmpty;
-        public static final int recyclerView = R.id.recyclerView;
         public static final int tvSelectAll = R.id.tvSelectAll;
     }
 
@@ -459,9 +458,6 @@ public final class AppResources {
 
     public static final class ColorIds {
         public static final int patternError = R.color.patternError;
-    }
-
-    public static final class AnimIds {
     }
 
     public static final class LayoutResourceIds {
