@@ -12,6 +12,14 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int searchApp = R.layout.search_app;
+        public static final int fragment_apps = R.layout.search_app;
+        public static final int search = R.layout.fragment_app_list;
+        public static final int fragment_app_search = R.layout.fragment_app_list;
+        public static final int dialog_ad = R.layout.dialog_apps_unlock;
+        public static final int dialog_apps_unlock = R.layout.dialog_apps_unlock;
+        public static final int dialog_accessibility_tip = R.layout.confirm_dialog;
+        public static final int activity_open_permission_tip = R.layout.got_it;
         public static final int fragment_theme = R.layout.T1;
         public static final int fragment_theme_page = R.layout.U1;
         public static final int recycler = R.layout.U1;
@@ -109,6 +117,21 @@ public final class AppResources {
     }
 
     public static final class ViewIds {
+        public static final int searchAppButton = R.id.searchAppButton;
+        public static final int bottomLayout = R.id.bottomLayout;
+        public static final int loadingView = R.id.loadingView;
+        public static final int etSearch = R.id.etSearch;
+        public static final int btnSearchClose = R.id.btnSearchClose;
+        public static final int img_icon = R.id.img_icon;
+        public static final int tv_msg = R.id.tv_msg;
+        public static final int btn_cancel = R.id.btn_cancel;
+        public static final int btn_ok = R.id.btn_ok;
+        public static final int tv_ok = R.id.tv_ok;
+        public static final int ad_container = R.id.ad_container;
+        public static final int native_view = R.id.native_view;
+        public static final int item_icon_image = R.id.item_icon_image;
+        public static final int cancel_text = R.id.cancel_text;
+        public static final int confirm_text = R.id.confirm_text;
         public static final int linearLayout = R.id.linearLayout;
         public static final int appBarLayout = R.id.appBarLayout;
         public static final int headerLayout = R.id.headerLayout;

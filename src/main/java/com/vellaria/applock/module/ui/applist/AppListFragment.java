@@ -78,7 +78,7 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
             // Messages are ignored until both appContext and viewModel are set. When access is
             // granted, AppsActivity is restarted in a new task with Back leading home.
             if (msg.what == MSG_CHECK_PERMISSION && appContext != null && viewModel != null) {
-                boolean allow = AppFlags.isAccessibilityEnabled(appContext);
+                boolean allow = AppFlags.isAccessibilityServiceEnabled(appContext);
                 if (allow) {
                     settingsViewModel.setSecureFlag(true);
                     if (getContext() != null) {
@@ -142,7 +142,7 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        settingsViewModel = ViewModelProviders.of(getViewModelOwner(), viewModelFactory).get(SettingViewModel.class);
+        settingsViewModel = ViewModelProviders.of(getAppCompatActivity(), viewModelFactory).get(SettingViewModel.class);
 
         // The view model's mapping applies lock state and sorting first. AppLockListBuilder then
         // turns the app list into the display rows passed to showApps.
@@ -163,7 +163,7 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupToolbar(binding.toolbar);
-        setupLayout(binding.lyRoot, binding.lyBottom);
+        setWindowInsetPadding(binding.lyRoot, binding.lyBottom);
         adapter = new AppListAdapter(new ArrayList<>(), false);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
@@ -258,12 +258,12 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
             if (getContext() == null) {
                 return;
             }
-            boolean allow = AppFlags.isAccessibilityEnabled(getContext());
+            boolean allow = AppFlags.isAccessibilityServiceEnabled(getContext());
             if (allow) {
                 settingsViewModel.setSecureFlag(true);
                 refreshItem(adapter, position, item);
             } else {
-                PermissionPromptDialog.showDialog(getChildFragmentManager(), new PermissionPromptDialog.Callback() {
+                PermissionPromptDialog.show(getChildFragmentManager(), new PermissionPromptDialog.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         DelayedRunner.post(() -> onAccessibilityConfirmed());
@@ -293,7 +293,7 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
         // Without notification access, this records that the guide was shown and opens the
         // notification activity by class name. With access, the row toggles vibration.
         if (!PermissionUtil.isNotificationListenerEnabled(getContext())) {
-            Schedulers.c().scheduleDirect(() -> recordNotificationGuide());
+            Schedulers.io().scheduleDirect(() -> recordNotificationGuide());
             ActivityUtils.startActivity(requireActivity().getPackageName(), "com.vellaria.notificationclean.NotificationActiveActivity");
         } else {
 

@@ -107,7 +107,7 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
 
         // The observer is attached before loadApps() runs, so the first list it emits reaches
         // showAppList. The observer is bound to this fragment's lifecycle.
-        Transformations.b(viewModel.getAppModels(), AppLockListBuilder.create(getActivity().getApplication())).observe(this, this::showAppList);
+        Transformations.map(viewModel.getAppModels(), AppLockListBuilder.create(getActivity().getApplication())).observe(this, this::showAppList);
         viewModel.loadApps();
     }
 
@@ -168,9 +168,9 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
 
     private void handleNotificationClick(BaseQuickAdapter adapter, int position, AppListItem appSection) {
         if (!PermissionUtil.isNotificationListenerEnabled(getContext())) {
-            // The guide-shown flag is written on the Schedulers.c() scheduler, not on the click's
+            // The guide-shown flag is written on the Schedulers.io() scheduler, not on the click's
             // thread.
-            io.reactivex.schedulers.Schedulers.c().scheduleDirect(this::markNotificationGuideShown);
+            io.reactivex.schedulers.Schedulers.io().scheduleDirect(this::markNotificationGuideShown);
             // When access is missing, the row is not refreshed here. Only the already-enabled
             // branch toggles and redraws it.
             com.blankj.utilcode.util.ActivityUtils.startActivity(requireActivity().getPackageName(), "com.vellaria.notificationclean.NotificationActiveActivity");

@@ -39,7 +39,7 @@ public class AppSearchActivity extends NeedPswdActivity implements HasSupportFra
         // fragments restored during super.onCreate ask for it.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        showFragment(DialogHelper.newInstance(AppListFragment.class));
+        showFragment(DialogHelper.createFragment(AppListFragment.class));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class AppsActivity extends NeedPswdActivity implements HasSupportFragment
         super.onCreate(savedInstanceState);
         // This is false when the activity is started through start(), which puts no extra.
         needBackActivity = getIntent().getBooleanExtra(KEY_NEED_BACK_ACTIVITY, false);
-        showFragment(DialogHelper.newInstance(AppListFragment2.class));
+        showFragment(DialogHelper.createFragment(AppListFragment2.class));
     }
 
     @Override

@@ -87,7 +87,7 @@ public class AppsUnlockDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater,
-                R.layout.ad_dialog_base, container, false);
+                R.layout.dialog_apps_unlock, container, false);
         return binding.getRoot();
     }
 
@@ -101,7 +101,7 @@ public class AppsUnlockDialog extends BaseDialogFragment {
                 PackageManager pm = getContext().getPackageManager();
                 GlideUtils.withAppContext(getContext())
                         .load(pm.getApplicationInfo(appSection.t.getPackageName(), PackageManager.GET_META_DATA))
-                        .apply(RequestOptions.v1(android.R.drawable.sym_def_app_icon))
+                        .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                         .into(binding.imgIcon);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -12,14 +12,14 @@ import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingUtil;
 
 import com.vellaria.basemodule.R;
-import com.vellaria.basemodule.databinding.ConfirmDialogBinding2;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.databinding.ConfirmDialogBinding3;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.basemodule.ui.IntCallback;
 
 /**
  * Two-button dialog. The listener gets 0 for cancel and 1 for OK, then the dialog dismisses.
  */
-public class AlertDialogFragment extends BaseFragmentDialog {
+public class AlertDialogFragment extends BaseDialogFragment {
     @StringRes
     private int titleRes;
     @StringRes
@@ -56,14 +56,14 @@ public class AlertDialogFragment extends BaseFragmentDialog {
         return dialogFragment;
     }
 
-    private ConfirmDialogBinding2 binding;
+    private ConfirmDialogBinding3 binding;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.confirm_dialog2, container, true);
-        binding.titleView.setText(titleRes);
-        binding.messageView.setText(messageRes);
+        binding = DataBindingUtil.inflate(inflater, R.layout.confirm_dialog3, container, true);
+        binding.tvTitle.setText(titleRes);
+        binding.tvMsg.setText(messageRes);
         if (okButtonTextRes != null) {
             binding.btnOk.setText(okButtonTextRes);
         }

@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentManager;
 
 import com.vellaria.basemodule.R;
 import com.vellaria.basemodule.databinding.ConfirmDialogBinding;
-import com.vellaria.basemodule.ui.BaseFragmentDialog;
+import com.vellaria.basemodule.ui.BaseDialogFragment;
 import com.vellaria.commonutils.BindingHolder;
 
 /**
  * Confirm/cancel dialog. It reports to ConfirmCallback first and then dismisses itself.
  */
-public class PermissionPromptDialog extends BaseFragmentDialog {
+public class PermissionPromptDialog extends BaseDialogFragment {
 
     private ConfirmCallback callback;
 

@@ -103,9 +103,9 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppListItem, BaseVie
         try {
             PackageManager pm = mContext.getPackageManager();
             ApplicationInfo applicationInfo = pm.getApplicationInfo(item.t.getPackageName(), PackageManager.GET_META_DATA);
-            GlideUtils.with(holder.itemView)
+            GlideUtils.withView(holder.itemView)
                     .load(applicationInfo)
-                    .apply(RequestOptions.v1(android.R.drawable.sym_def_app_icon))
+                    .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                     .into((ImageView)holder.getView(R.id.iv_app_icon));
         } catch (Exception e) {
             e.printStackTrace();
@@ -127,9 +127,9 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppListItem, BaseVie
 
                     PackageManager pm = mContext.getPackageManager();
                     ApplicationInfo applicationInfo = pm.getApplicationInfo(item.t.getPackageName(), PackageManager.GET_META_DATA);
-                    GlideUtils.with(holder.itemView)
+                    GlideUtils.withView(holder.itemView)
                             .load(applicationInfo)
-                            .apply(RequestOptions.v1(android.R.drawable.sym_def_app_icon))
+                            .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                             .into((ImageView)holder.getView(R.id.iv_app_icon));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -141,7 +141,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppListItem, BaseVie
                     holder.setText(R.id.tv_app_desc, mContext.getString(R.string.item_desc_type_2));
                     holder.setImageResource(R.id.iv_check, item.isSelected() ? R.drawable.ic_checked : R.drawable.ic_unchecked);
                     Glide.with(holder.itemView).load(holder.itemView.getResources().getDrawable(R.drawable.ic_item_type_2))
-                            .apply(RequestOptions.v1(android.R.drawable.sym_def_app_icon)).into((ImageView)holder.getView(R.id.iv_app_icon));
+                            .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).into((ImageView)holder.getView(R.id.iv_app_icon));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -152,7 +152,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppListItem, BaseVie
                     holder.setText(R.id.tv_app_desc, mContext.getString(R.string.item_desc_type_3));
                     holder.setImageResource(R.id.iv_check, item.isSelected() ? R.drawable.ic_checked : R.drawable.ic_unchecked);
                     Glide.with(holder.itemView).load(holder.itemView.getResources().getDrawable(R.drawable.ic_item_type_3))
-                            .apply(RequestOptions.v1(android.R.drawable.sym_def_app_icon)).into((ImageView)holder.getView(R.id.iv_app_icon));
+                            .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).into((ImageView)holder.getView(R.id.iv_app_icon));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -163,7 +163,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppListItem, BaseVie
                     holder.setText(R.id.tv_app_desc, mContext.getString(R.string.item_desc_type_4));
                     holder.setImageResource(R.id.iv_check, item.isSelected() ? R.drawable.ic_checked : R.drawable.ic_unchecked);
                     Glide.with(holder.itemView).load(holder.itemView.getResources().getDrawable(R.drawable.ic_item_type_4))
-                            .apply(RequestOptions.v1(android.R.drawable.sym_def_app_icon)).into((ImageView)holder.getView(R.id.iv_app_icon));
+                            .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon)).into((ImageView)holder.getView(R.id.iv_app_icon));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
