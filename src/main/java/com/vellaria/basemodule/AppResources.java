@@ -12,6 +12,9 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int fragment_locker_switch = R.layout.lock_progress;
+        public static final int fragment_init_pingerprint = R.layout.lock_progress;
+        public static final int fragment_guide = R.layout.tips_ad;
         public static final int searchApp = R.layout.search_app;
         public static final int fragment_apps = R.layout.search_app;
         public static final int search = R.layout.fragment_app_list;

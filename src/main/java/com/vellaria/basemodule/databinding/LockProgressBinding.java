@@ -17,10 +17,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LockProgressBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnCancel;
+  public final TextView btnDisable;
 
   @NonNull
-  public final TextView btnOk;
+  public final TextView btnEnable;
 
   /**
    * Filled from the view with id line12. The divider23 and divider34 fields follow the same
@@ -71,8 +71,8 @@ public abstract class LockProgressBinding extends ViewDataBinding {
       View lockSize, LinearLayout lyBtn, LinearLayout lyProgress, ConstraintLayout lyRoot,
       TextView tvIndex1, TextView tvIndex2, TextView tvIndex3, TextView tvIndex4, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnCancel = btnCancel;
-    this.btnOk = btnOk;
+    this.btnDisable = btnCancel;
+    this.btnEnable = btnOk;
     this.divider12 = line12;
     this.divider23 = line23;
     this.divider34 = line34;

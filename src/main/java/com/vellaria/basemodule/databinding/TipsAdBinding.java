@@ -25,21 +25,21 @@ public abstract class TipsAdBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout adContainer;
     @NonNull
-    public final TextView btnOk;
+    public final TextView btnLock;
     @NonNull
-    public final TextView btnSave;
+    public final TextView tvLock;
     @NonNull
-    public final TextView btnSure;
+    public final TextView btnStart;
     @NonNull
-    public final FrameLayout flTips;
+    public final FrameLayout introAnimView;
     @NonNull
-    public final FrameLayout flTipsRoot;
+    public final FrameLayout introLayout;
     @NonNull
     public final RelativeLayout lyAdContainer;
     @NonNull
-    public final FrameLayout lyBottom;
+    public final FrameLayout bottomLayout;
     @NonNull
-    public final LinearLayout lyRoot;
+    public final LinearLayout topBar;
     @NonNull
     public final NativeView nativeView;
     @NonNull
@@ -63,14 +63,14 @@ public abstract class TipsAdBinding extends ViewDataBinding {
                             RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
-        this.btnOk = btnOk;
-        this.btnSave = btnSave;
-        this.btnSure = btnSure;
-        this.flTips = flTips;
-        this.flTipsRoot = flTipsRoot;
+        this.btnLock = btnOk;
+        this.tvLock = btnSave;
+        this.btnStart = btnSure;
+        this.introAnimView = flTips;
+        this.introLayout = flTipsRoot;
         this.lyAdContainer = lyAdContainer;
-        this.lyBottom = lyBottom;
-        this.lyRoot = lyRoot;
+        this.bottomLayout = lyBottom;
+        this.topBar = lyRoot;
         this.nativeView = nativeView;
         this.recyclerView = recyclerView;
     }

@@ -59,7 +59,7 @@ public class GuideFragment extends BaseDataBindingFragment<TipsAdBinding, AppSel
         super.onActivityCreated(savedInstanceState);
         // onAppAdded receives one AppListItem per emission and appends it, so the list grows while
         // apps load.
-        Transformations.b(this.viewModel.getAppModels(), AppLockItemMapper.create()).observe(this, this::onAppAdded);
+        Transformations.map(this.viewModel.getAppModels(), AppLockItemMapper.create()).observe(this, this::onAppAdded);
         viewModel.loadApps();
     }
 
