@@ -12,6 +12,7 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int dialog_overlay_permission = R.layout.package_dialog;
         public static final int fragment_locker_switch = R.layout.lock_progress;
         public static final int fragment_init_pingerprint = R.layout.lock_progress;
         public static final int fragment_guide = R.layout.tips_ad;

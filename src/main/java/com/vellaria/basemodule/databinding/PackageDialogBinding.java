@@ -23,7 +23,7 @@ public abstract class PackageDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView headerText;
     @NonNull
-    public final TextView okButton;
+    public final TextView grantButton;
     @NonNull
     public final ImageView packageIcon;
     /**
@@ -38,7 +38,7 @@ public abstract class PackageDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentText = contentText;
         this.headerText = headerText;
-        this.okButton = okButton;
+        this.grantButton = okButton;
         this.packageIcon = packageIcon;
     }
 

@@ -96,8 +96,8 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
         }
     }
     private void openAppSettings(){
-        Intent intent = IntentUtils.x(getActivity().getPackageName());
-        // NEW_TASK and CLEAR_TOP are added to whatever intent IntentUtils.x returns.
+        Intent intent = IntentUtils.getLaunchAppDetailsSettingsIntent(getActivity().getPackageName());
+        // NEW_TASK and CLEAR_TOP are added to whatever intent IntentUtils.getLaunchAppDetailsSettingsIntent returns.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().startActivity(intent);
@@ -122,7 +122,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
                             // op的值是android:system_alert_window
                             // packageName与当前app包名相同
 
-                            if (!StringUtils.a(packageName, getContext().getPackageName())) {
+                            if (!StringUtils.equals(packageName, getContext().getPackageName())) {
                                 return;
                             }
                             // A callback can arrive after the fragment has detached, and
