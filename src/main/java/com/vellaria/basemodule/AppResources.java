@@ -12,6 +12,7 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int view_app_locker = R.layout.lock_screen;
         public static final int dialog_overlay_permission = R.layout.package_dialog;
         public static final int fragment_locker_switch = R.layout.lock_progress;
         public static final int fragment_init_pingerprint = R.layout.lock_progress;
@@ -121,6 +122,19 @@ public final class AppResources {
     }
 
     public static final class ViewIds {
+        public static final int frameLayout2 = R.id.frameLayout2;
+        public static final int imageView1 = R.id.imageView1;
+        public static final int textView1 = R.id.textView1;
+        public static final int textView2 = R.id.textView2;
+        public static final int imageView2 = R.id.imageView2;
+        public static final int imageView3 = R.id.imageView3;
+        public static final int linearLayout2 = R.id.linearLayout2;
+        public static final int imageView4 = R.id.imageView4;
+        public static final int textView3 = R.id.textView3;
+        public static final int textView4 = R.id.textView4;
+        public static final int textView5 = R.id.textView5;
+        public static final int nativeAdView = R.id.nativeAdView;
+        public static final int imageView5 = R.id.imageView5;
         public static final int searchAppButton = R.id.searchAppButton;
         public static final int bottomLayout = R.id.bottomLayout;
         public static final int loadingView = R.id.loadingView;
@@ -360,6 +374,8 @@ public final class AppResources {
     }
 
     public static final class StringResourceIds {
+        public static final int fingerprint_error = R.string.fingerprint_error;
+        public static final int wrong_password = R.string.wrong_password;
         public static final int uninstall_protection_enabled = R.string.uninstall_protection_enabled;
         public static final int uninstall_protection_disabled = R.string.uninstall_protection_disabled;
         public static final int uninstall_protection_disable_title = R.string.uninstall_protection_disable_title;
@@ -420,6 +436,10 @@ public final class AppResources {
     }
 
     public static final class DrawableResourceIds {
+        public static final int locker_default_bg = R.drawable.t3;
+        public static final int ic_self_logo = R.drawable.ic_self_logo;
+        public static final int ic_fingerprint_error = R.drawable.fingerprint_error;
+        public static final int ic_fingerprint_hint = R.drawable.ic_fingerprint_hint;
         public static final int small_icon = R.drawable.small_icon;
         public static final int rateStarOff = R.drawable.rate_star_off;
         public static final int rateStarOn = R.drawable.rate_star_on;

@@ -58,7 +58,7 @@ public abstract class LockScreenBinding extends ViewDataBinding {
   public final TextView tvDate;
 
   @NonNull
-  public final TextView tvThemes;
+  public final TextView btnTheme;
 
   @NonNull
   public final TextView tvTime;
@@ -88,7 +88,7 @@ public abstract class LockScreenBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.tvAppTitle = tvAppTitle;
     this.tvDate = tvDate;
-    this.tvThemes = tvThemes;
+    this.btnTheme = tvThemes;
     this.tvTime = tvTime;
     this.tvTip = tvTip;
   }

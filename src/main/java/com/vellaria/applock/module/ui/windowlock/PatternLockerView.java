@@ -41,12 +41,12 @@ public class PatternLockerView extends LifecyclerFrameLayout {
 
             GlideUtils.withView(this)
                     .load(f)
-                    .apply(RequestOptions.v1(AppResources.DrawableResourceIds.locker_default_bg))
+                    .apply(RequestOptions.placeholderOf(AppResources.DrawableResourceIds.locker_default_bg))
                     .into(binding.imgBg);
         } else {
             GlideUtils.withView(this)
                     .load(bg)
-                    .apply(RequestOptions.v1(AppResources.DrawableResourceIds.locker_default_bg))
+                    .apply(RequestOptions.placeholderOf(AppResources.DrawableResourceIds.locker_default_bg))
                     .into( binding.imgBg);
         }
 

@@ -36,9 +36,9 @@ public class PinLockerView extends LifecyclerFrameLayout {
         AppLockNumberTotalView.PinListener outListener = getOuterListener();
         binding.numberLocker.setListener(new AppLockNumberTotalView.PinListener() {
             @Override
-            public void onPinEntered(String password) {
+            public void onPinComplete(String password) {
                 if (outListener != null) {
-                    outListener.onPinEntered(password);
+                    outListener.onPinComplete(password);
                 }
             }
 
@@ -55,7 +55,7 @@ public class PinLockerView extends LifecyclerFrameLayout {
         });
         binding
                 .numberLocker
-                .applyTheme(theme, viewModel.isVibrateEnabled());
+                .setup(theme, viewModel.isVibrateEnabled());
 
         String bg = theme.getBackgroundUrl();
         if (TextUtils.isEmpty(bg)) {
@@ -66,12 +66,12 @@ public class PinLockerView extends LifecyclerFrameLayout {
 
             GlideUtils.withView(this)
                     .load(f)
-                    .apply(RequestOptions.v1(AppResources.DrawableResourceIds.locker_default_bg))
+                    .apply(RequestOptions.placeholderOf(AppResources.DrawableResourceIds.locker_default_bg))
                     .into(binding.background);
         } else {
             GlideUtils.withView(this)
                     .load(bg)
-                    .apply(RequestOptions.v1(AppResources.DrawableResourceIds.locker_default_bg))
+                    .apply(RequestOptions.placeholderOf(AppResources.DrawableResourceIds.locker_default_bg))
                     .into( binding.background);
         }
 
@@ -87,7 +87,7 @@ public class PinLockerView extends LifecyclerFrameLayout {
     public void destroyLifecycle() {
         // The null check lets this be called again after binding has been cleared.
         if (binding != null) {
-            binding.numberLocker.recycle();
+            binding.numberLocker.release();
         }
         binding = null;
         super.destroyLifecycle();

@@ -105,7 +105,7 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
     }
 
     private void openAppSettings() {
-        Intent intent= IntentUtils.x(this.getContext().getPackageName());
+        Intent intent= IntentUtils.getLaunchAppDetailsSettingsIntent(this.getContext().getPackageName());
         // NEW_TASK is required whenever getContext() is not an Activity, since starting an
         // activity from a non-Activity context needs it.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -405,7 +405,7 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
 
 
     private void inflateLayout(Context context) {
-        binding = LockScreenBinding.inflateWithRoot(LayoutInflater.from(context), this, true);
+        binding = LockScreenBinding.inflate(LayoutInflater.from(context), this, true);
         // The date is set once at inflate and, unlike the time, is never refreshed.
         binding.tvDate.setText(TimeFormatUtils.formatDate(System.currentTimeMillis(), "EEEE,  MMMdd"));
 
@@ -463,7 +463,7 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
      * @param password user password
      */
     @Override
-    public void onPinEntered(String password) {
+    public void onPinComplete(String password) {
         verifyPassword(password);
     }
 

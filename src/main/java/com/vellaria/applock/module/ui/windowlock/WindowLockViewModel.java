@@ -194,7 +194,7 @@ public class WindowLockViewModel extends AndroidViewModel {
         stateLiveData = new MutableLiveData<>();
         lockStateLiveData = new MutableLiveData<>();
         if (settings.isFingerprintEnabled()) {
-            fingerprintHandler.setup(MAX_ATTEMPTS, callback);
+            fingerprintHandler.authenticate(MAX_ATTEMPTS, callback);
         }
     }
 
@@ -242,25 +242,25 @@ public class WindowLockViewModel extends AndroidViewModel {
     private FingerprintCallback callback = new FingerprintCallback() {
         @Override
         public void onReset() {
-            lockStateLiveData.q(LockerEvent.newResetEvent());
+            lockStateLiveData.setValue(LockerEvent.newResetEvent());
         }
 
         @Override
         public void onShow(boolean available) {
             // The flag is forced true when only one attempt is left, whatever available says.
-            lockStateLiveData.q(LockerEvent.newShowEvent( attemptsLeft == 1 || available));
+            lockStateLiveData.setValue(LockerEvent.newShowEvent( attemptsLeft == 1 || available));
         }
 
         @Override
         public void onHide() {
-            lockStateLiveData.q(LockerEvent.newHideEvent(true));
+            lockStateLiveData.setValue(LockerEvent.newHideEvent(true));
         }
 
         @Override
-        public void onCountChanged(int leftTimes) {
+        public void onCount(int leftTimes) {
             // Tracked here so onShow can tell when the last attempt is reached.
             attemptsLeft = leftTimes;
-            lockStateLiveData.q(LockerEvent.newCountEvent(leftTimes));
+            lockStateLiveData.setValue(LockerEvent.newCountEvent(leftTimes));
         }
     };
 
