@@ -12,6 +12,19 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int view_app_locker = R.layout.lock_screen;
+        public static final int dialog_overlay_permission = R.layout.package_dialog;
+        public static final int fragment_locker_switch = R.layout.lock_progress;
+        public static final int fragment_init_pingerprint = R.layout.lock_progress;
+        public static final int fragment_guide = R.layout.tips_ad;
+        public static final int searchApp = R.layout.search_app;
+        public static final int fragment_apps = R.layout.search_app;
+        public static final int search = R.layout.fragment_app_list;
+        public static final int fragment_app_search = R.layout.fragment_app_list;
+        public static final int dialog_ad = R.layout.dialog_apps_unlock;
+        public static final int dialog_apps_unlock = R.layout.dialog_apps_unlock;
+        public static final int dialog_accessibility_tip = R.layout.confirm_dialog;
+        public static final int activity_open_permission_tip = R.layout.got_it;
         public static final int fragment_theme = R.layout.T1;
         public static final int fragment_theme_page = R.layout.U1;
         public static final int recycler = R.layout.U1;
@@ -143,6 +156,34 @@ public final class AppResources {
     }
 
     public static final class ViewIds {
+        public static final int frameLayout2 = R.id.frameLayout2;
+        public static final int imageView1 = R.id.imageView1;
+        public static final int textView1 = R.id.textView1;
+        public static final int textView2 = R.id.textView2;
+        public static final int imageView2 = R.id.imageView2;
+        public static final int imageView3 = R.id.imageView3;
+        public static final int linearLayout2 = R.id.linearLayout2;
+        public static final int imageView4 = R.id.imageView4;
+        public static final int textView3 = R.id.textView3;
+        public static final int textView4 = R.id.textView4;
+        public static final int textView5 = R.id.textView5;
+        public static final int nativeAdView = R.id.nativeAdView;
+        public static final int imageView5 = R.id.imageView5;
+        public static final int searchAppButton = R.id.searchAppButton;
+        public static final int bottomLayout = R.id.bottomLayout;
+        public static final int loadingView = R.id.loadingView;
+        public static final int etSearch = R.id.etSearch;
+        public static final int btnSearchClose = R.id.btnSearchClose;
+        public static final int img_icon = R.id.img_icon;
+        public static final int tv_msg = R.id.tv_msg;
+        public static final int btn_cancel = R.id.btn_cancel;
+        public static final int btn_ok = R.id.btn_ok;
+        public static final int tv_ok = R.id.tv_ok;
+        public static final int ad_container = R.id.ad_container;
+        public static final int native_view = R.id.native_view;
+        public static final int item_icon_image = R.id.item_icon_image;
+        public static final int cancel_text = R.id.cancel_text;
+        public static final int confirm_text = R.id.confirm_text;
         public static final int linearLayout = R.id.linearLayout;
         public static final int appBarLayout = R.id.appBarLayout;
         public static final int headerLayout = R.id.headerLayout;
@@ -459,6 +500,8 @@ public final class AppResources {
     }
 
     public static final class StringResourceIds {
+        public static final int fingerprint_error = R.string.fingerprint_error;
+        public static final int wrong_password = R.string.wrong_password;
         public static final int uninstall_protection_enabled = R.string.uninstall_protection_enabled;
         public static final int uninstall_protection_disabled = R.string.uninstall_protection_disabled;
         public static final int uninstall_protection_disable_title = R.string.uninstall_protection_disable_title;
@@ -545,6 +588,10 @@ public final class AppResources {
     }
 
     public static final class DrawableResourceIds {
+        public static final int locker_default_bg = R.drawable.t3;
+        public static final int ic_self_logo = R.drawable.ic_self_logo;
+        public static final int ic_fingerprint_error = R.drawable.fingerprint_error;
+        public static final int ic_fingerprint_hint = R.drawable.ic_fingerprint_hint;
         public static final int small_icon = R.drawable.small_icon;
         public static final int rateStarOff = R.drawable.rate_star_off;
         public static final int rateStarOn = R.drawable.rate_star_on;
