@@ -355,19 +355,18 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
-<<<<<<< HEAD
     this.themeActivityBuilderProvider = new Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder>() {
       @Override
       public ThemeActivityModule.ThemeActivitySubcomponent.Builder get() {
         return new ThemeBuilder();
-=======
+      }
+    };
     // This is the only service-side builder provider. It feeds serviceInjector() rather than
     // activityInjector().
     this.appLockServiceBuilderProvider = new Provider<AppLockServiceInjectorModule.Subcomponent.Builder>() {
       @Override
       public AppLockServiceInjectorModule.Subcomponent.Builder get() {
         return new AppLockServiceSubcomponentBuilder();
->>>>>>> lockui
       }
     };
     // The subcomponent builder providers reference no other provider field, so they can come
