@@ -109,6 +109,34 @@ public final class AppResources {
     }
 
     public static final class ViewIds {
+        public static final int password_type_button = R.id.password_type_button;
+        public static final int relock_setting_button = R.id.relock_setting_button;
+        public static final int remove_ad_button = R.id.remove_ad_button;
+        public static final int iv_switch_app_disturb = R.id.iv_switch_app_disturb;
+        public static final int iv_switch_app_lock = R.id.iv_switch_app_lock;
+        public static final int iv_switch_fingerprint = R.id.iv_switch_fingerprint;
+        public static final int iv_switch_keyboard = R.id.iv_switch_keyboard;
+        public static final int iv_switch_lock_new = R.id.iv_switch_lock_new;
+        public static final int iv_switch_uninstall = R.id.iv_switch_uninstall;
+        public static final int iv_switch_vibration = R.id.iv_switch_vibration;
+        public static final int lock_layout = R.id.lock_layout;
+        public static final int ly_bottom = R.id.ly_bottom;
+        public static final int change_password_layout = R.id.change_password_layout;
+        public static final int fingerprint_layout = R.id.fingerprint_layout;
+        public static final int hide_pattern_layout = R.id.hide_pattern_layout;
+        public static final int language_layout = R.id.language_layout;
+        public static final int lock_new_app_layout = R.id.lock_new_app_layout;
+        public static final int no_disturb_layout = R.id.no_disturb_layout;
+        public static final int password_type_layout = R.id.password_type_layout;
+        public static final int privacy_ump_layout = R.id.privacy_ump_layout;
+        public static final int rate_us_layout = R.id.rate_us_layout;
+        public static final int relock_setting_layout = R.id.relock_setting_layout;
+        public static final int security_question_layout = R.id.security_question_layout;
+        public static final int uninstall_layout = R.id.uninstall_layout;
+        public static final int vibration_layout = R.id.vibration_layout;
+        public static final int tv_password_type = R.id.tv_password_type;
+        public static final int tv_relock_type = R.id.tv_relock_type;
+        public static final int tv_version = R.id.tv_version;
         public static final int linearLayout = R.id.linearLayout;
         public static final int appBarLayout = R.id.appBarLayout;
         public static final int headerLayout = R.id.headerLayout;

@@ -195,7 +195,7 @@ public abstract class AppLockSettingsBinding extends ViewDataBinding {
   public static AppLockSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false leaves the view detached and without parent layout params.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.app_lock_settings, null, false, component);
+    return (AppLockSettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.app_lock_settings, null, false, component);
   }
 
   @NonNull
@@ -210,7 +210,7 @@ public abstract class AppLockSettingsBinding extends ViewDataBinding {
   public static AppLockSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.app_lock_settings, root, attachToRoot, component);
+    return (AppLockSettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.app_lock_settings, root, attachToRoot, component);
   }
 
   public static AppLockSettingsBinding bind(@NonNull View view) {

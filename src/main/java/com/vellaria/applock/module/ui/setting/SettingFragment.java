@@ -177,15 +177,16 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
     }
 
     /**
-     * 2 means screen off, 3 means user present, and any other value shows "always".
+     * 2 means after 3 minutes, 3 means at screen off, and any other value shows "immediately"
+     * (the popup's rows and AppLockService's re-lock types).
      */
     private void updateAutoLockLabel(Integer lockType) {
         if (lockType == 2) {
-            binding.relockTypeText.setText(R.string.relock_screen_off);
+            binding.relockTypeText.setText(R.string.relock_after_3_minutes);
         } else if (lockType == 3) {
-            binding.relockTypeText.setText(R.string.relock_user_present);
+            binding.relockTypeText.setText(R.string.relock_after_screen_off);
         } else {
-            binding.relockTypeText.setText(R.string.relock_always);
+            binding.relockTypeText.setText(R.string.relock_immediately);
         }
     }
 
