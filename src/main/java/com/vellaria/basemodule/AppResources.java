@@ -12,6 +12,9 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int fragment_ininstall_app = R.layout.fragment_ininstall_app;
+        public static final int fragmentInstallTip = R.layout.fragment_ininstall_app;
+        public static final int appLockInstall_LAYOUT_ID = R.layout.fragment_ininstall_app;
         public static final int fragment_theme = R.layout.T1;
         public static final int fragment_theme_page = R.layout.U1;
         public static final int recycler = R.layout.U1;
@@ -109,6 +112,10 @@ public final class AppResources {
     }
 
     public static final class ViewIds {
+        public static final int iconImage = R.id.iconImage;
+        public static final int descText = R.id.descText;
+        public static final int lockNewAppLayout = R.id.lockNewAppLayout;
+        public static final int switchNewAppImage = R.id.switchNewAppImage;
         public static final int password_type_button = R.id.password_type_button;
         public static final int relock_setting_button = R.id.relock_setting_button;
         public static final int remove_ad_button = R.id.remove_ad_button;
@@ -421,6 +428,8 @@ public final class AppResources {
     }
 
     public static final class DrawableResourceIds {
+        public static final int switchOn = R.drawable.ic_switch_on;
+        public static final int switchOff = R.drawable.ic_switch_off;
         public static final int small_icon = R.drawable.small_icon;
         public static final int rateStarOff = R.drawable.rate_star_off;
         public static final int rateStarOn = R.drawable.rate_star_on;

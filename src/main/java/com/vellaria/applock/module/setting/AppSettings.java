@@ -150,7 +150,7 @@ public class AppSettings {
         }
 
         public LiveData<Boolean> getLockEnabled() {
-            return appLockLive;
+            return newAppTipLive;
         }
 
         public LiveData<Boolean> getChangeEvent() {

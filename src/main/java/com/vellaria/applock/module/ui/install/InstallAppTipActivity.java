@@ -19,7 +19,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 public class InstallAppTipActivity extends DaggerInjectActivity implements HasSupportFragmentInjector {
 
 
-    @t5.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     private static final String EXTRA_APP_NAME = "KEY_APP_NAME";

@@ -4,23 +4,23 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns fragmentInjector directly, so that field in InstallAppTipActivity must stay non-private.
  */
-public final class InstallAppTipActivityMembersInjector implements g_2<InstallAppTipActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class InstallAppTipActivityMembersInjector implements MembersInjector<InstallAppTipActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public InstallAppTipActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static g_2<InstallAppTipActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<InstallAppTipActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new InstallAppTipActivityMembersInjector(fragmentInjectorProvider);
   }
 

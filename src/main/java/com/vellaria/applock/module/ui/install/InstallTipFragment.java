@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.vellaria.applock.module.model.AppInfo;
 import com.vellaria.applock.module.ui.applist.AppListViewModel;
 import com.vellaria.basemodule.AppResources;
@@ -35,17 +35,17 @@ public class InstallTipFragment extends BaseDataBindingFragment<AppLockInstallBi
 
     @SuppressLint("CheckResult")
     private void lockAppAndClose() {
-        // The AppInfo uses packageName and appName exactly as passed to newInstance. closePage
+        // The AppInfo uses packageName and appName exactly as passed to newInstance. finishActivity
         // runs right after saveApp returns.
         AppInfo info = new AppInfo(packageName, appName);
 
         viewModel.saveApp(info);
 
-        closePage();
+        finishActivity();
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return AppResources.LayoutIds.fragmentInstallTip;
     }
 
@@ -106,9 +106,9 @@ public class InstallTipFragment extends BaseDataBindingFragment<AppLockInstallBi
         // If packageName is not installed, the exception is logged and no icon request is made.
         try {
             GlideUtils.withView(binding.getRoot())
-                    .o(pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA))
-                    .a(h_2.v1(android.R.drawable.sym_def_app_icon))
-                    .s1(binding.iconImage);
+                    .load(pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA))
+                    .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
+                    .into(binding.iconImage);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -121,12 +121,12 @@ public class InstallTipFragment extends BaseDataBindingFragment<AppLockInstallBi
 
             @Override
             public void onCancel() {
-                closePage();
+                finishActivity();
             }
         });
         binding.switchNewAppImage.setOnClickListener(view1 -> onIconClicked(view1));
 
-        viewModel.getLockEnabled().j(this, isEnabled -> updateIcon(isEnabled));
+        viewModel.getLockEnabled().observe(this, isEnabled -> updateIcon(isEnabled));
     }
 
 

@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellaria.basemodule.ui.BaseActivityInjector;
 
-import k5.g_2;
+import dagger.MembersInjector;
 
-import t5.c_2;
+import javax.inject.Provider;
 
 /**
  * Only the view model factory is injected; InstallTipFragment declares no injected fields of its
  * own.
  */
-public final class InstallTipFragmentMembersInjector implements g_2<InstallTipFragment> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class InstallTipFragmentMembersInjector implements MembersInjector<InstallTipFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public InstallTipFragmentMembersInjector(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<InstallTipFragment> create(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<InstallTipFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new InstallTipFragmentMembersInjector(viewModelFactoryProvider);
   }
 
