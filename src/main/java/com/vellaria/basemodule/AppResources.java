@@ -12,6 +12,13 @@ public final class AppResources {
     }
 
     public static final class LayoutIds {
+        public static final int image_text_pair = R.layout.image_text_pair;
+        public static final int fragment_applocker_open_tips = R.layout.image_text_pair;
+        public static final int image_text_pair_alt = R.layout.image_text_pair_alt;
+        public static final int fragment_uninstall_protection_tips = R.layout.image_text_pair_alt;
+        public static final int dialogAction = R.layout.dialog_action;
+        public static final int fragment_fingerprint_unlocking_tips = R.layout.dialog_action;
+        public static final int fragment_password_tips = R.layout.open_close;
         public static final int fragment_ininstall_app = R.layout.fragment_ininstall_app;
         public static final int fragmentInstallTip = R.layout.fragment_ininstall_app;
         public static final int appLockInstall_LAYOUT_ID = R.layout.fragment_ininstall_app;
@@ -123,6 +130,8 @@ public final class AppResources {
     }
 
     public static final class ViewIds {
+        public static final int btn_open = R.id.btn_open;
+        public static final int tvText = R.id.tvText;
         public static final int iconImage = R.id.iconImage;
         public static final int descText = R.id.descText;
         public static final int lockNewAppLayout = R.id.lockNewAppLayout;

@@ -36,7 +36,7 @@ public abstract class DialogActionBinding extends ViewDataBinding {
     }
 
     public static DialogActionBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,14 +48,14 @@ public abstract class DialogActionBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogActionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogActionBinding inflateWithRoot(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default component; the deprecated overloads take it as a plain Object.
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

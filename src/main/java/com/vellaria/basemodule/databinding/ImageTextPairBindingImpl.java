@@ -32,7 +32,7 @@ public class ImageTextPairBindingImpl extends ImageTextPairBinding {
     private final android.widget.FrameLayout rootLayout;
 
     /**
-     * This starts as -1, with all bits set, so R() reports pending work even before T() runs.
+     * This starts as -1, with all bits set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,23 +53,23 @@ public class ImageTextPairBindingImpl extends ImageTextPairBinding {
 
         // Stores this binding on the root view so it can later be found from that view.
         setRootTag(root);
-        // T() sets the flags to 0x1. R() keeps returning true until l() sets them to 0.
-        T();
+        // invalidateAll() sets the flags to 0x1. hasPendingBindings() keeps returning true until executeBindings() sets them to 0.
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
      * @return {@code true} if any {@code Observable}/{@code LiveData} field is dirty and changes are pending
      */
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -87,7 +87,7 @@ public class ImageTextPairBindingImpl extends ImageTextPairBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

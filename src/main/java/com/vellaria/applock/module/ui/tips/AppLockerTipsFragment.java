@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.hjq.toast.q_2;
+import com.hjq.toast.ToastUtils;
 import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.basemodule.R;
@@ -46,7 +46,7 @@ public class AppLockerTipsFragment extends BaseFragment {
 
     private void onDismissClick(View view) {
         // markTipsShown calls getContext() when the scheduled task runs.
-        Schedulers.c().scheduleDirect(this::markTipsShown);
+        Schedulers.io().scheduleDirect(this::markTipsShown);
         getParentFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
@@ -55,7 +55,7 @@ public class AppLockerTipsFragment extends BaseFragment {
     }
 
     private void onEnableClick(View view) {
-        Schedulers.c().scheduleDirect(this::markTipsShown);
+        Schedulers.io().scheduleDirect(this::markTipsShown);
 
         getParentFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
 
@@ -63,7 +63,7 @@ public class AppLockerTipsFragment extends BaseFragment {
         AppSettings.getInstance(getContext()).setAppLock(true);
         AppLockService.startLockService(getContext());
 
-        q_2.H(R.string.app_lock_enabled);
+        ToastUtils.show(R.string.app_lock_enabled);
     }
 
     public static AppLockerTipsFragment newInstance() {

@@ -47,7 +47,7 @@ public class FingerprintTipsFragment extends BaseFragment {
 
     private void onDismissClick(View view) {
         // markTipsShown calls getContext() when the scheduled task runs.
-        Schedulers.c()
+        Schedulers.io()
                 .scheduleDirect(this::markTipsShown);
         getParentFragmentManager().beginTransaction()
                 .hide(this)
@@ -59,14 +59,14 @@ public class FingerprintTipsFragment extends BaseFragment {
     }
 
     private void onSettingsClick(View view) {
-        Schedulers.c().scheduleDirect(this::markTipsShown);
+        Schedulers.io().scheduleDirect(this::markTipsShown);
 
         getParentFragmentManager().beginTransaction()
                 .hide(this)
                 .commitAllowingStateLoss();
         // Uses the parent manager, so the dialog is shown from the same place that holds this
         // hidden tip.
-        DialogHelper.showDialog(FingerprintSettingDialog.class,
+        DialogHelper.showDialogWithTag(FingerprintSettingDialog.class,
                 getParentFragmentManager(), FingerprintSettingDialog.TAG);
     }
 

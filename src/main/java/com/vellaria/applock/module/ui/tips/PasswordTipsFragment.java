@@ -50,14 +50,14 @@ public class PasswordTipsFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.btnSkip.setOnClickListener(v->onSkipClick(v));
-        binding.btnSetup.setOnClickListener(v->onSetupClick(v));
+        binding.btnClose.setOnClickListener(v->onSkipClick(v));
+        binding.btnOpen.setOnClickListener(v->onSetupClick(v));
     }
 
     private void onSkipClick(View v) {
         // The flag write is scheduled rather than run inline, so the hide commit does not wait for
         // it.
-        Schedulers.c().scheduleDirect(() -> SPUtils.getInstance(getContext().getPackageName()).put(keyHasShownPasswordTips, true));
+        Schedulers.io().scheduleDirect(() -> SPUtils.getInstance(getContext().getPackageName()).put(keyHasShownPasswordTips, true));
         getParentFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
 
     }
@@ -72,7 +72,7 @@ public class PasswordTipsFragment extends BaseFragment {
      * still keeps the tip from returning.
      */
     private void onSetupClick(View v) {
-        Schedulers.c().scheduleDirect(() -> markTipsShown());
+        Schedulers.io().scheduleDirect(() -> markTipsShown());
         getParentFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
         SecurityQuestionActivity.start(getContext(), 1);
     }

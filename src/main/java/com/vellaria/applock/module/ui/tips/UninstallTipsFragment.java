@@ -46,7 +46,7 @@ public class UninstallTipsFragment extends BaseFragment {
 
     private void onDismissClick(View view) {
         // markTipsShown calls getContext() when the scheduled task runs, not when it is scheduled.
-        Schedulers.c().scheduleDirect(this::markTipsShown);
+        Schedulers.io().scheduleDirect(this::markTipsShown);
 
         // Hides rather than removes, so the fragment stays in the parent manager.
         getParentFragmentManager().beginTransaction()
@@ -59,7 +59,7 @@ public class UninstallTipsFragment extends BaseFragment {
     }
 
     private void onProtectClick(View view) {
-        Schedulers.c().scheduleDirect(this::markTipsShown);
+        Schedulers.io().scheduleDirect(this::markTipsShown);
 
         getParentFragmentManager().beginTransaction()
                 .hide(this)
