@@ -85,6 +85,29 @@ import com.vellaria.applockpro.di.modules.LockerPatternFragmentModule;
 import com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule;
 import com.vellaria.applockpro.di.modules.LockerTipFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemeActivityModule;
+import com.vellaria.applock.module.ui.applist.AppListFragment;
+import com.vellaria.applock.module.ui.applist.AppListFragment2;
+import com.vellaria.applock.module.ui.applist.AppListFragmentInjectorUtil;
+import com.vellaria.applock.module.ui.applist.AppListFragment_MembersInjector;
+import com.vellaria.applock.module.ui.applist.AppSearchActivity;
+import com.vellaria.applock.module.ui.applist.AppSearchActivity_MembersInjector;
+import com.vellaria.applock.module.ui.applist.AppsActivity;
+import com.vellaria.applock.module.ui.applist.AppsActivity_MembersInjector;
+import com.vellaria.applock.module.ui.setting.SettingActivity;
+import com.vellaria.applock.module.ui.setting.SettingActivity_MembersInjector;
+import com.vellaria.applock.module.ui.setting.SettingFragment;
+import com.vellaria.applock.module.ui.setting.SettingFragmentInjector;
+import com.vellaria.applock.module.ui.install.InstallAppTipActivity;
+import com.vellaria.applock.module.ui.install.InstallAppTipActivityMembersInjector;
+import com.vellaria.applock.module.ui.install.InstallTipFragment;
+import com.vellaria.applockpro.di.modules.AppListFragmentModule;
+import com.vellaria.applockpro.di.modules.AppListFragmentModule2;
+import com.vellaria.applockpro.di.modules.AppsActivityModule;
+import com.vellaria.applockpro.di.modules.AppSearchActivityModule;
+import com.vellaria.applockpro.di.modules.SettingActivityModule;
+import com.vellaria.applockpro.di.modules.SettingFragmentModule;
+import com.vellaria.applockpro.di.modules.InstallAppTipActivityModule;
+import com.vellaria.applockpro.di.modules.InstallAppTipFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemeDetailFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemeFragmentModule;
 import com.vellaria.applockpro.di.modules.ThemePreviewFragmentModule;
@@ -301,13 +324,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   //pending: private Provider<HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> homeActivityBuilderProvider;
 
-  //pending: private Provider<AppsActivityModule.AppsActivitySubcomponent.AppsActivitySubcomponentBuilder> appsActivityBuilderProvider;
+  private Provider<AppsActivityModule.AppsActivitySubcomponent.AppsActivitySubcomponentBuilder> appsActivityBuilderProvider;
 
-  //pending: private Provider<AppSearchActivityModule.AppSearchActivitySubcomponent.AppSearchActivitySubcomponentBuilder> appSearchActivityBuilderProvider;
+  private Provider<AppSearchActivityModule.AppSearchActivitySubcomponent.AppSearchActivitySubcomponentBuilder> appSearchActivityBuilderProvider;
 
   private Provider<PasswordActivityModule.PasswordActivitySubcomponent.Builder> passwordActivityBuilderProvider;
 
-  //pending: private Provider<SettingActivityModule.SettingActivitySubcomponent.Builder> settingActivityBuilderProvider;
+  private Provider<SettingActivityModule.SettingActivitySubcomponent.Builder> settingActivityBuilderProvider;
 
   private Provider<ThemeActivityModule.ThemeActivitySubcomponent.Builder> themeActivityBuilderProvider;
 
@@ -343,7 +366,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<RecycleBinSelectVideosActivityModule.RecycleBinSelectVideosActivitySubcomponent.Builder> recycleBinSelectVideosActivityBuilderProvider;
 
-  //pending: private Provider<InstallAppTipActivityModule.InstallAppTipActivitySubcomponent.InstallAppTipActivitySubcomponentBuilder> installAppTipActivityBuilderProvider;
+  private Provider<InstallAppTipActivityModule.InstallAppTipActivitySubcomponent.InstallAppTipActivitySubcomponentBuilder> installAppTipActivityBuilderProvider;
 
   /**
    * The application instance, passed directly as the first argument of createUseCase rather than
@@ -390,10 +413,10 @@ public final class AppComponentImpl implements AppComponent {
     // look up.
     return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builderWithExpectedSize(32)
         //pending: .put(com.vellaria.applockpro.ui.home.HomeActivity.class, ((Provider) homeActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.module.ui.applist.AppsActivity.class, ((Provider) appsActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.module.ui.applist.AppSearchActivity.class, ((Provider) appSearchActivityBuilderProvider))
+        .put(com.vellaria.applock.module.ui.applist.AppsActivity.class, ((Provider) appsActivityBuilderProvider))
+        .put(com.vellaria.applock.module.ui.applist.AppSearchActivity.class, ((Provider) appSearchActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.locker.PasswordActivity.class, ((Provider) passwordActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.module.ui.setting.SettingActivity.class, ((Provider) settingActivityBuilderProvider))
+        .put(com.vellaria.applock.module.ui.setting.SettingActivity.class, ((Provider) settingActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.theme.ThemeActivity.class, ((Provider) themeActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.locker.SetPasswordActivity.class, ((Provider) setPasswordActivityBuilderProvider))
         //pending: .put(com.vellaria.applock.module.ui.locker.SecurityQuestionActivity.class, ((Provider) securityQuestionActivityBuilderProvider))
@@ -411,7 +434,7 @@ public final class AppComponentImpl implements AppComponent {
         //pending: .put(com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity.class, ((Provider) recycleBinActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity.class, ((Provider) recycleBinSelectPhotosActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity.class, ((Provider) recycleBinSelectVideosActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.module.ui.install.InstallAppTipActivity.class, ((Provider) installAppTipActivityBuilderProvider))
+        .put(com.vellaria.applock.module.ui.install.InstallAppTipActivity.class, ((Provider) installAppTipActivityBuilderProvider))
         .put(com.vellaria.notepad.ui.main.NotepadMainActivity.class, ((Provider) notepadMainActivityBuilderProvider))
         .put(com.vellaria.notepad.ui.edit.NotepadDetailActivity.class, ((Provider) notepadDetailActivityBuilderProvider))
         .put(com.vellaria.notificationclean.NotificationCleanActivity.class, ((Provider) notificationCleanActivityBuilderProvider))
@@ -483,6 +506,30 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.appsActivityBuilderProvider = new Provider<AppsActivityModule.AppsActivitySubcomponent.AppsActivitySubcomponentBuilder>() {
+      @Override
+      public AppsActivityModule.AppsActivitySubcomponent.AppsActivitySubcomponentBuilder get() {
+        return new AppsActivitySubBuilder();
+      }
+    };
+    this.appSearchActivityBuilderProvider = new Provider<AppSearchActivityModule.AppSearchActivitySubcomponent.AppSearchActivitySubcomponentBuilder>() {
+      @Override
+      public AppSearchActivityModule.AppSearchActivitySubcomponent.AppSearchActivitySubcomponentBuilder get() {
+        return new AppSearchSubcomponentBuilder();
+      }
+    };
+    this.settingActivityBuilderProvider = new Provider<SettingActivityModule.SettingActivitySubcomponent.Builder>() {
+      @Override
+      public SettingActivityModule.SettingActivitySubcomponent.Builder get() {
+        return new SettingActivitySubcomponentBuilder();
+      }
+    };
+    this.installAppTipActivityBuilderProvider = new Provider<InstallAppTipActivityModule.InstallAppTipActivitySubcomponent.InstallAppTipActivitySubcomponentBuilder>() {
+      @Override
+      public InstallAppTipActivityModule.InstallAppTipActivitySubcomponent.InstallAppTipActivitySubcomponentBuilder get() {
+        return new InstallAppTipSubcomponentBuilderOuter();
+      }
+    };
     this.simpleCloudScanActivityBuilderProvider = new Provider<SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder>() {
       @Override
       public SimpleCloudScanActivityModule.SimpleCloudScanActivitySubcomponent.Builder get() {
@@ -819,6 +866,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public com.vellaria.applock.module.ui.applist.AppListViewModel appListModel() {
+      return new com.vellaria.applock.module.ui.applist.AppListViewModel(applicationProvider.get(), settingsProvider.get(), appLockRepositoryProvider.get(), newLoadAppsUseCase());
+    }
+
+    @Override
+    public com.vellaria.applock.module.ui.setting.SettingViewModel settingModel() {
+      return new com.vellaria.applock.module.ui.setting.SettingViewModel(applicationProvider.get(), settingsProvider.get(), createHelper());
+    }
+
+    @Override
     public com.vellaria.applock.module.ui.theme.ThemeViewModel themeModel() {
       return new com.vellaria.applock.module.ui.theme.ThemeViewModel(applicationProvider.get(), lockerThemeRepositoryProvider.get());
     }
@@ -866,6 +923,10 @@ public final class AppComponentImpl implements AppComponent {
       // Built through a factory method instead of a constructor call. The application, DAO and
       // executor are passed in that order.
       return com.vellaria.notepad.repository.NotepadRepositoryFactory.newInstance(applicationProvider.get(), notepadDaoProvider.get(), appExecutorProvider.get());
+    }
+
+    private com.vellaria.applock.module.usecase.LoadAppsUseCase newLoadAppsUseCase() {
+      return new com.vellaria.applock.module.usecase.LoadAppsUseCase(contextProvider.get(), appExecutorProvider.get(), appServiceProvider.get());
     }
 
     private com.vellaria.privatealbum.usecase.HidePhotosUseCase newHidePhotosUseCase() {
@@ -1591,6 +1652,700 @@ public final class AppComponentImpl implements AppComponent {
 
   // Subcomponents: app lock (AppLocker, Apps, AppSearch, Password, SetPassword, SecurityQuestion; AppLockService).
   /**
+   * One-shot builder for AppsActivity. Call seedInstance, then build().
+   */
+  private final class AppsActivitySubBuilder extends AppsActivityModule.AppsActivitySubcomponent.AppsActivitySubcomponentBuilder  {
+    private AppsActivity appsActivity;
+
+    @Override
+    public AppsActivityModule.AppsActivitySubcomponent build() {
+
+      // Calling build() without a prior seedInstance fails here, before any subcomponent
+      // exists.
+      if (appsActivity == null) {
+        throw new IllegalStateException(AppsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AppsSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AppsActivity arg0) {
+      // A null activity is rejected at seeding with NullPointerException, so build() only
+      // has to catch the unset case.
+      this.appsActivity = Preconditions.checkNotNull(arg0);
+    }
+
+
+  }
+
+  /**
+   * Graph for one AppsActivity. The five fragment builder providers are created once in
+   * initialize. Each get() returns a fresh builder, so two fragment injections never share seed
+   * state.
+   */
+  private final class AppsSubcomponentImpl implements AppsActivityModule.AppsActivitySubcomponent {
+
+    private Provider<AppListFragmentModule.Subcomponent.Builder> appListKFragmentBuilderProvider;
+    private Provider<AppListFragmentModule2.AppListFragmentSubcomponent.Builder> appListKBuilderProvider;
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerEBuilderProvider;
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerABuilderProvider;
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerJBuilderProvider;
+
+    /**
+     * initialize must run before any inject call. fragmentInjectorMap reads the provider
+     * fields, and ImmutableMap rejects a null value.
+     */
+    private AppsSubcomponentImpl(AppsActivitySubBuilder builder){
+      initialize(builder);
+    }
+
+
+    /**
+     * Builds a new map and dispatcher on every call. injectAppsActivity calls it once per
+     * activity injection.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    // Each fragment class maps to the provider of its injector builder.
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      // Each key must be exactly the type the paired builder's seedInstance accepts. For
+      // example, AppListFragment2 pairs with the provider that yields AppListWBuilder, and
+      // LockerPinFragment with the one that yields LockerJ1Builder. Field names do not
+      // follow the keys, so match by what initialize creates. ImmutableMap.of throws on a
+      // duplicate key. The raw casts are needed because generics are invariant.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(AppListFragment2.class,
+          (Provider) appListKBuilderProvider,AppListFragment.class, (Provider) appListKFragmentBuilderProvider,LockerFragment.class, (Provider) lockerABuilderProvider,LockerPinFragment.class,
+          (Provider) lockerJBuilderProvider,LockerPatternFragment.class, (Provider) lockerEBuilderProvider);
+    }
+
+
+    /**
+     * The raw Provider casts below cannot be checked by the compiler. Hence the suppressed
+     * unchecked warning.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(AppsActivitySubBuilder builder) {
+      // No caching: every get() creates a new builder. This keeps the seed-then-build rule
+      // per fragment instance.
+      appListKBuilderProvider = (Provider) new Provider<AppListFragmentModule2.AppListFragmentSubcomponent.Builder>() {
+        @Override
+        public AppListFragmentModule2.AppListFragmentSubcomponent.Builder get() {
+          return new AppListWBuilder();
+        }
+      };
+      // Assigned without a cast because the anonymous class already matches the field's
+      // declared type.
+      appListKFragmentBuilderProvider = new Provider<AppListFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public AppListFragmentModule.Subcomponent.Builder get() {
+          return new AppListKBuilder();
+        }
+      };
+      lockerABuilderProvider = (Provider) new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerA1Builder();
+        }
+      };
+      lockerJBuilderProvider = (Provider)new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> () {
+
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerJ1Builder();
+        }
+      };
+      lockerEBuilderProvider = (Provider)new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> (){
+
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerE1Builder();
+        }
+      };
+
+    }
+
+    /**
+     * Returns the instance only for chaining. inject() discards it.
+     */
+    @CanIgnoreReturnValue
+    private AppsActivity injectAppsActivity(AppsActivity instance) {
+      // The activity gets a dispatcher covering only the five fragment classes in
+      // fragmentInjectorMap.
+      AppsActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+    @Override
+    public void inject(AppsActivity arg0) {
+      injectAppsActivity(arg0);
+    }
+
+    /**
+     * Builder for AppListFragment. It is an inner class so the injector it builds can reach
+     * the enclosing component's providers.
+     */
+    private final class AppListKBuilder extends AppListFragmentModule.Subcomponent.Builder {
+
+      private AppListFragment target;
+
+      @Override
+      public AppListFragmentModule.Subcomponent build() {
+        // Fails when build() comes before seedInstance.
+        if (target == null) {
+          throw new IllegalStateException(AppListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new AppListKInjector(this);
+      }
+
+
+      @Override
+      public void seedInstance(AppListFragment arg0) {
+        this.target = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    /**
+     * Injects AppListFragment. The constructor takes the builder only to tie construction to a
+     * successful build().
+     */
+    private final class AppListKInjector implements AppListFragmentModule.Subcomponent {
+
+      private AppListKInjector(AppListKBuilder builder) {
+      }
+
+
+      @Override
+      public void inject(AppListFragment arg0) {
+        injectAppsListK(arg0);
+      }
+
+      @CanIgnoreReturnValue
+      private AppListFragment injectAppsListK(AppListFragment instance) {
+        // The base injector runs first, then the fragment's own injector. Each get() is a
+        // separate call, so both receive one factory instance only if
+        // viewModelFactoryProvider hands out a shared one.
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        AppListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+
+        // utilsProvider must already be set, or this throws NullPointerException.
+        AppListFragment_MembersInjector.injectPreferences(instance, utilsProvider.get());
+
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for AppListFragment2. Same seed-then-build rule as the other builders.
+     */
+    private final class AppListWBuilder extends AppListFragmentModule2.AppListFragmentSubcomponent.Builder{
+
+      private AppListFragment2 target;
+
+      @Override
+      public AppListFragmentModule2.AppListFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(AppListFragment2.class.getCanonicalName() + " must be set");
+        }
+        return new AppListWInjector(this);
+      }
+
+
+      @Override
+      public void seedInstance(AppListFragment2 arg0) {
+        this.target = Preconditions.checkNotNull(arg0);
+      }
+
+
+    }
+
+    /**
+     * Injects AppListFragment2 through AppListFragmentInjectorUtil rather than
+     * AppListFragment_MembersInjector.
+     */
+    private final class AppListWInjector implements AppListFragmentModule2.AppListFragmentSubcomponent {
+
+      private AppListWInjector(AppListWBuilder builder) {
+      }
+
+
+      @Override
+      public void inject(AppListFragment2 arg0) {
+        injectAppsListW(arg0);
+      }
+
+      @CanIgnoreReturnValue
+      private AppListFragment2 injectAppsListW(AppListFragment2 instance) {
+        // Same order as AppListKInjector: base injector first, then the fragment-specific
+        // one, each with its own get().
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        AppListFragmentInjectorUtil.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+
+        AppListFragmentInjectorUtil.injectPrefs(instance, utilsProvider.get());
+
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for LockerFragment, reached through the LockerFragment key in
+     * fragmentInjectorMap.
+     */
+    private final class LockerA1Builder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+
+      private LockerFragment target;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerA1Injector(this);
+      }
+
+
+      @Override
+      public void seedInstance(LockerFragment instance) {
+        target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerA1Injector implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+
+      private LockerA1Injector(LockerA1Builder builder) {
+      }
+
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerA1(arg0);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerA1(LockerFragment instance) {
+        // The base injector runs before the ad helper is set.
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        // newAppLockUseCase() is evaluated on every injection of a LockerFragment.
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for LockerPinFragment, reached through the LockerPinFragment key in
+     * fragmentInjectorMap.
+     */
+    private final class LockerJ1Builder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+
+      private LockerPinFragment target;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerJ1Injector(this);
+      }
+
+
+      @Override
+      public void seedInstance(LockerPinFragment instance) {
+        target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerJ1Injector implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+
+      private LockerJ1Injector(LockerJ1Builder builder) {
+      }
+
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerJ1(arg0);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerJ1(LockerPinFragment instance) {
+        // LockerPinFragment receives only the view model factory.
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for LockerPatternFragment, reached through the LockerPatternFragment key in
+     * fragmentInjectorMap.
+     */
+    private final class LockerE1Builder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+
+      private LockerPatternFragment target;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerE1Injector(this);
+      }
+
+
+      @Override
+      public void seedInstance(LockerPatternFragment instance) {
+        target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerE1Injector implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+
+      private LockerE1Injector(LockerE1Builder builder) {
+      }
+
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerE1(arg0);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerE1(LockerPatternFragment instance) {
+        // LockerPatternFragment receives only the view model factory.
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * One-shot builder for AppSearchActivity. Call seedInstance, then build().
+   */
+  private final class AppSearchSubcomponentBuilder extends AppSearchActivityModule.AppSearchActivitySubcomponent.AppSearchActivitySubcomponentBuilder {
+    private AppSearchActivity instance;
+    @Override
+    public AppSearchActivityModule.AppSearchActivitySubcomponent build() {
+      // Calling build() without a prior seedInstance fails here.
+      if (instance ==null){
+        throw new IllegalStateException(AppSearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AppSearchSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AppSearchActivity appSearchActivity) {
+      // A null activity is rejected with NullPointerException at seeding.
+      this.instance = Preconditions.checkNotNull(appSearchActivity);
+    }
+  }
+
+
+  /**
+   * Covers the same five fragment classes as AppsSubcomponentImpl, but through its own nested
+   * builders and injectors. A change to how one of these fragments is injected must be made in
+   * both places, or the two activities will inject it differently.
+   */
+  private final class AppSearchSubcomponentImpl implements AppSearchActivityModule.AppSearchActivitySubcomponent {
+
+    private Provider<AppListFragmentModule.Subcomponent.Builder> appListKFragmentBuilderProvider;
+    private Provider<AppListFragmentModule2.AppListFragmentSubcomponent.Builder> appListKBuilderProvider;
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerEBuilderProvider;
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerABuilderProvider;
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerJBuilderProvider;
+
+
+    /**
+     * initialize must run before inject, for the same reason as in AppsSubcomponentImpl:
+     * ImmutableMap rejects null providers.
+     */
+    private AppSearchSubcomponentImpl(AppSearchSubcomponentBuilder builder){
+      initialize(builder);
+    }
+
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    // Each fragment class maps to the provider of its injector builder.
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      // Must keep the same key-to-builder pairing as the map in AppsSubcomponentImpl. A key
+      // whose builder seeds a different type throws ClassCastException at injection.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(AppListFragment2.class,
+          (Provider) appListKBuilderProvider,AppListFragment.class, (Provider) appListKFragmentBuilderProvider,LockerFragment.class, (Provider) lockerABuilderProvider,LockerPinFragment.class,
+          (Provider) lockerJBuilderProvider,LockerPatternFragment.class, (Provider) lockerEBuilderProvider);
+    }
+
+
+    /**
+     * The raw casts bridge invariant generic types. Hence the suppressed unchecked warning.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(AppSearchSubcomponentBuilder builder) {
+      // Every get() creates a new builder, so seed state is never shared between fragments.
+      appListKBuilderProvider = (Provider) new Provider<AppListFragmentModule2.AppListFragmentSubcomponent.Builder>() {
+        @Override
+        public AppListFragmentModule2.AppListFragmentSubcomponent.Builder get() {
+          return new AppListWBuilder();
+        }
+      };
+      appListKFragmentBuilderProvider = new Provider<AppListFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public AppListFragmentModule.Subcomponent.Builder get() {
+          return new AppListKBuilder();
+        }
+      };
+      lockerABuilderProvider = (Provider) new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerA1Builder();
+        }
+      };
+      lockerJBuilderProvider = (Provider)new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> () {
+
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerJ1Builder();
+        }
+      };
+      lockerEBuilderProvider = (Provider)new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> (){
+
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerE1Builder();
+        }
+      };
+
+    }
+
+    /**
+     * Returns the instance only for chaining. inject() discards it.
+     */
+    @CanIgnoreReturnValue
+    private AppSearchActivity injectAppSearchActivity(AppSearchActivity instance) {
+      // AppSearchActivity gets a dispatcher limited to the five fragment classes in
+      // fragmentInjectorMap.
+      AppSearchActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+    @Override
+    public void inject(AppSearchActivity arg0) {
+      injectAppSearchActivity(arg0);
+    }
+
+    private final class AppListKBuilder extends AppListFragmentModule.Subcomponent.Builder {
+
+      private AppListFragment target;
+
+      @Override
+      public AppListFragmentModule.Subcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(AppListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new AppListKInjector(this);
+      }
+
+
+      @Override
+      public void seedInstance(AppListFragment arg0) {
+        this.target = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class AppListKInjector implements AppListFragmentModule.Subcomponent {
+
+      private AppListKInjector(AppListKBuilder builder) {
+      }
+
+
+      @Override
+      public void inject(AppListFragment arg0) {
+        injectAppListK(arg0);
+      }
+
+      /**
+       * Same order as in AppsSubcomponentImpl: base injector, then
+       * AppListFragment_MembersInjector, then preferences.
+       */
+      @CanIgnoreReturnValue
+      private AppListFragment injectAppListK(AppListFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        AppListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+
+        AppListFragment_MembersInjector.injectPreferences(instance, utilsProvider.get());
+
+        return instance;
+      }
+    }
+
+    private final class AppListWBuilder extends AppListFragmentModule2.AppListFragmentSubcomponent.Builder{
+
+      private AppListFragment2 target;
+
+      @Override
+      public AppListFragmentModule2.AppListFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(AppListFragment2.class.getCanonicalName() + " must be set");
+        }
+        return new AppListWInjector(this);
+      }
+
+
+      @Override
+      public void seedInstance(AppListFragment2 arg0) {
+        this.target = Preconditions.checkNotNull(arg0);
+      }
+
+
+    }
+
+    private final class AppListWInjector implements AppListFragmentModule2.AppListFragmentSubcomponent {
+
+      private AppListWInjector(AppListWBuilder builder) {
+      }
+
+
+      @Override
+      public void inject(AppListFragment2 arg0) {
+        injectAppListW(arg0);
+      }
+
+      /**
+       * Same order as in AppsSubcomponentImpl: base injector, then
+       * AppListFragmentInjectorUtil, then preferences.
+       */
+      @CanIgnoreReturnValue
+      private AppListFragment2 injectAppListW(AppListFragment2 instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        AppListFragmentInjectorUtil.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+
+        AppListFragmentInjectorUtil.injectPrefs(instance, utilsProvider.get());
+
+        return instance;
+      }
+    }
+
+    private final class LockerA1Builder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+
+      private LockerFragment target;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerA1Injector(this);
+      }
+
+
+      @Override
+      public void seedInstance(LockerFragment instance) {
+        target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerA1Injector implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+
+      private LockerA1Injector(LockerA1Builder builder) {
+      }
+
+
+      @Override
+      public void inject(LockerFragment arg0) {
+        injectLockerA1(arg0);
+      }
+
+      /**
+       * Like the AppsActivity version, this evaluates newAppLockUseCase() on every
+       * injection.
+       */
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerA1(LockerFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+
+        return instance;
+      }
+    }
+
+    private final class LockerJ1Builder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+
+      private LockerPinFragment target;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerJ1Injector(this);
+      }
+
+
+      @Override
+      public void seedInstance(LockerPinFragment instance) {
+        target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerJ1Injector implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+
+      private LockerJ1Injector(LockerJ1Builder builder) {
+      }
+
+
+      @Override
+      public void inject(LockerPinFragment arg0) {
+        injectLockerJ1(arg0);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerJ1(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+
+        return instance;
+      }
+    }
+
+    private final class LockerE1Builder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+
+      private LockerPatternFragment target;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerE1Injector(this);
+      }
+
+
+      @Override
+      public void seedInstance(LockerPatternFragment instance) {
+        target = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerE1Injector implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+
+      private LockerE1Injector(LockerE1Builder builder) {
+      }
+
+
+      @Override
+      public void inject(LockerPatternFragment arg0) {
+        injectLockerE1(arg0);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerE1(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+
+        return instance;
+      }
+    }
+  }
+  /**
    * Subcomponent for one PasswordActivity. It mirrors the SettingActivity one but has no
    * SettingFragment entry, and its nested fragment classes are separate types despite sharing
    * names.
@@ -2315,6 +3070,399 @@ public final class AppComponentImpl implements AppComponent {
   //
 
   // Subcomponents: settings and themes (Setting, Theme, InstallAppTip).
+  /**
+   * Subcomponent for one SettingActivity. Its four fragment providers are created in the
+   * constructor, so they are set before any fragment injector is built from them.
+   */
+  private final class SettingActivitySubcomponentImpl implements SettingActivityModule.SettingActivitySubcomponent {
+    private Provider<SettingFragmentModule.Subcomponent.Builder> settingFragmentProvider;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerTipFragmentProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerSettingsFragmentProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPatternFragmentProvider;
+
+    /**
+     * A new dispatching injector is built on every call from the current map. Fragments of a class
+     * without a key in that map cannot be injected through it.
+     */
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
+    }
+
+    // Raw casts: each builder provider serves as a provider of the generic fragment injector factory.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
+      // ImmutableMap.of throws on a null value or a repeated key. The four providers must
+      // therefore already be set by initialize, and each fragment class may appear only once.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(
+          SettingFragment.class, (Provider) settingFragmentProvider,
+          LockerFragment.class, (Provider) lockerTipFragmentProvider,
+          LockerPatternFragment.class, (Provider) lockerSettingsFragmentProvider,
+          LockerPinFragment.class, (Provider) lockerPatternFragmentProvider);
+    }
+
+    /**
+     * The builder argument is not read. Only the fragment builder providers are set up here.
+     */
+    private void initialize(SettingActivitySubcomponentBuilder builder) {
+      settingFragmentProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public SettingFragmentModule.Subcomponent.Builder get() {
+          // Each get returns a fresh builder, so a seeded fragment never carries over into the
+          // next injection.
+          return new SettingFragmentSubcomponentBuilder();
+        }
+      };
+      lockerTipFragmentProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerTipFragmentSubcomponentBuilder();
+        }
+      };
+      lockerSettingsFragmentProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      lockerPatternFragmentProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+     * Returns the same instance it was given, so callers may drop the result.
+     */
+    @CanIgnoreReturnValue
+    private SettingActivity injectSettingActivity(SettingActivity activity) {
+      // The activity receives a dispatcher covering only SettingFragment, LockerFragment,
+      // LockerPatternFragment and LockerPinFragment.
+      SettingActivity_MembersInjector.injectFragmentInjector(activity, getFragmentInjector());
+      return activity;
+    }
+
+    @Override
+    public void inject(SettingActivity activity) {
+      injectSettingActivity(activity);
+    }
+
+    /**
+     * initialize must run here, before inject can reach getFragmentInjectorFactories, or the map
+     * would be handed null providers.
+     */
+    private SettingActivitySubcomponentImpl(SettingActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Fragment subcomponent local to SettingActivity. It only sets the view model factory, taken
+     * from the root component at injection time.
+     */
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPatternFragment(LockerPinFragment fragment) {
+        // get is called once per injected fragment, so whether fragments share a factory depends
+        // on how that provider is bound.
+        BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerPinFragment fragment) {
+        injectLockerPatternFragment(fragment);
+      }
+
+      /**
+       * The builder is accepted only to tie construction to a seeded builder. Nothing is copied
+       * from it.
+       */
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * Builder for one fragment injection, with the same contract as the activity builders: seed
+     * first, then build exactly once.
+     */
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment fragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        // Unseeded builders fail here with the fragment's class name in the message.
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Like the pattern fragment subcomponent: only the view model factory is injected.
+     */
+    private final class LockerSettingsFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerSettingsFragment(LockerPatternFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment fragment) {
+        injectLockerSettingsFragment(fragment);
+      }
+
+      private LockerSettingsFragmentSubcomponentImpl(LockerSettingsFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerSettingsFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment fragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerSettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Besides the view model factory, this fragment receives a locker helper.
+     */
+    private final class LockerTipFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerTipFragment(LockerFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        // Runs after the base-class field, so the view model factory is already set when the
+        // helper is assigned.
+        LockerFragmentMembersInjector.injectAdHelper(fragment, newAppLockUseCase());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerFragment fragment) {
+        injectLockerTipFragment(fragment);
+      }
+
+      private LockerTipFragmentSubcomponentImpl(LockerTipFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerTipFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment fragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerTipFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * The richest fragment injection: view model factory, setting helper and both repositories,
+     * all resolved from the root component.
+     */
+    private final class SettingFragmentSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private SettingFragment injectSettingFragment(SettingFragment fragment) {
+        // Base-class members are set first, then the SettingFragment fields in the order below.
+        BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        SettingFragmentInjector.injectSettingsStore(fragment, createHelper());
+        // A provider get is made for each fragment injected, so the two repositories are fetched
+        // anew every time.
+        SettingFragmentInjector.injectThemeRepository(fragment,
+            lockerThemeRepositoryProvider.get());
+        SettingFragmentInjector.injectLockRepository(fragment,
+            appLockRepositoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(SettingFragment fragment) {
+        injectSettingFragment(fragment);
+      }
+
+      private SettingFragmentSubcomponentImpl(SettingFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class SettingFragmentSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+      private SettingFragment fragment;
+
+      @Override
+      public SettingFragmentModule.Subcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(SettingFragment.class
+              .getCanonicalName() + " must be set");
+        }
+        return new SettingFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SettingFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for SettingActivity's subcomponent. A missing seed fails in build, and a null seed
+   * fails in seedInstance.
+   */
+  private final class SettingActivitySubcomponentBuilder extends SettingActivityModule.SettingActivitySubcomponent.Builder {
+    private SettingActivity activity;
+
+    @Override
+    public SettingActivityModule.SettingActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(SettingActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SettingActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SettingActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one PasswordActivity. It mirrors the SettingActivity one but has no
+   * SettingFragment entry, and its nested fragment classes are separate types despite sharing
+   * names.
+
+  /**
+   * Subcomponent for InstallAppTipActivity, which can inject exactly one fragment class.
+   */
+  private final class InstallAppTipSubcomponentImpl
+      implements com.vellaria.applockpro.di.modules.InstallAppTipActivityModule.InstallAppTipActivitySubcomponent {
+    private Provider<InstallAppTipFragmentModule.InstallAppTipFragmentSubcomponent.Builder>
+        installFragmentProvider;
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      // Only InstallTipFragment can be injected inside InstallAppTipActivity. A fragment of
+      // any other class has no entry, and the dispatcher throws when asked to inject it.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(InstallTipFragment.class, (Provider) installFragmentProvider);
+    }
+
+    private void initialize(final InstallAppTipSubcomponentBuilderOuter builder) {
+      this.installFragmentProvider = new Provider<InstallAppTipFragmentModule.InstallAppTipFragmentSubcomponent.Builder>() {
+        @Override
+        public InstallAppTipFragmentModule.InstallAppTipFragmentSubcomponent.Builder get() {
+          // This builder's build() returns InstallAppTipInjector, which serves an
+          // InstallTipFragment. The activity itself is built by
+          // InstallAppTipSubcomponentBuilderOuter.
+          return new InstallAppTipSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private InstallAppTipActivity injectInstallAppTip(InstallAppTipActivity instance) {
+      // Hands InstallAppTipActivity a dispatcher whose map holds only InstallTipFragment.
+      InstallAppTipActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(InstallAppTipActivity activity) {
+      injectInstallAppTip(activity);
+    }
+
+    private InstallAppTipSubcomponentImpl(InstallAppTipSubcomponentBuilderOuter builder) {
+      // Assigns installFragmentProvider before any injection reads it into the map.
+      initialize(builder);
+    }
+
+    private final class InstallAppTipInjector
+        implements InstallAppTipFragmentModule.InstallAppTipFragmentSubcomponent {
+
+      @CanIgnoreReturnValue
+      private InstallTipFragment injectInstallFragmentTip(InstallTipFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(InstallTipFragment instance) {
+        injectInstallFragmentTip(instance);
+      }
+
+      private InstallAppTipInjector(InstallAppTipSubcomponentBuilder builder) {}
+    }
+
+    private final class InstallAppTipSubcomponentBuilder
+        extends InstallAppTipFragmentModule.InstallAppTipFragmentSubcomponent.Builder {
+      /**
+       * Target type must match the InstallTipFragment key in the install activity's map.
+       */
+      private InstallTipFragment target;
+
+      @Override
+      public InstallAppTipFragmentModule.InstallAppTipFragmentSubcomponent build() {
+        if (target == null) {
+          throw new IllegalStateException(
+              InstallTipFragment.class.getCanonicalName() + " must be set");
+        }
+        return new InstallAppTipInjector(this);
+      }
+
+      @Override
+      public void seedInstance(InstallTipFragment instance) {
+        this.target = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Activity-level builder for InstallAppTipSubcomponentImpl. It is distinct from the
+   * fragment-level InstallAppTipSubcomponentBuilder nested inside that class.
+   */
+  private final class InstallAppTipSubcomponentBuilderOuter
+      extends com.vellaria.applockpro.di.modules.InstallAppTipActivityModule.InstallAppTipActivitySubcomponent.InstallAppTipActivitySubcomponentBuilder {
+    private InstallAppTipActivity activity;
+
+    @Override
+    public InstallAppTipActivityModule.InstallAppTipActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            InstallAppTipActivity.class.getCanonicalName() + " must be set");
+      }
+      return new InstallAppTipSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(InstallAppTipActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
 
   /**
    * Builder for the ThemeActivity subcomponent, with the same seed-then-build rule.

@@ -1,12 +1,12 @@
 package com.vellaria.applockpro.di.components;
 
 import com.vellaria.applock.intruder.ui.IntruderViewModel;
-//pending: import com.vellaria.applock.module.ui.applist.AppListViewModel;
+import com.vellaria.applock.module.ui.applist.AppListViewModel;
 //pending: import com.vellaria.applock.module.ui.guide.AppSelectViewModel;
 //pending: import com.vellaria.applock.module.ui.guide.SimpleGuideViewModel;
 import com.vellaria.applock.module.ui.locker.LockerViewModel;
 //pending: import com.vellaria.applock.module.ui.locker.LockerViewModel2;
-//pending: import com.vellaria.applock.module.ui.setting.SettingViewModel;
+import com.vellaria.applock.module.ui.setting.SettingViewModel;
 import com.vellaria.applock.module.ui.theme.ThemeViewModel;
 import com.vellaria.applockpro.security.VirusScanViewModel;
 //pending: import com.vellaria.applockpro.ui.home.HomeViewModel;
@@ -36,8 +36,8 @@ import dagger.Subcomponent;
 public interface FeatureComponent {
 
     // ViewModel property
-    //pending: AppListViewModel appListModel();
-    //pending: SettingViewModel settingModel();
+    AppListViewModel appListModel();
+    SettingViewModel settingModel();
     ThemeViewModel themeModel();
     //pending: SimpleGuideViewModel guideModel();
     LockerViewModel lockerScreenModel();

@@ -37,6 +37,8 @@ public final class FeatureViewModelFactory implements ViewModelProvider.Factory 
         creators.put(com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosViewModel.class, component::recycleBinPhotosModel);
         creators.put(com.vellaria.privatealbum.ui.video.RecycleBinVideosViewModel.class, component::recycleBinVideosModel);
         creators.put(NotificationViewModel.class, component::notificationCleanModel);
+        creators.put(com.vellaria.applock.module.ui.applist.AppListViewModel.class, component::appListModel);
+        creators.put(com.vellaria.applock.module.ui.setting.SettingViewModel.class, component::settingModel);
         creators.put(com.vellaria.applock.module.ui.theme.ThemeViewModel.class, component::themeModel);
         creators.put(VirusScanViewModel.class, component::securityModel);
         creators.put(CleanViewModel.class, component::cleanModel);
