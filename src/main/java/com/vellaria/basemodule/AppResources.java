@@ -18,6 +18,9 @@ public final class AppResources {
         public static final int fragment_applocker_open_tips = R.layout.image_text_pair;
         public static final int image_text_pair_alt = R.layout.image_text_pair_alt;
         public static final int fragment_uninstall_protection_tips = R.layout.image_text_pair_alt;
+        public static final int fragment_welcome = R.layout.fragment_welcome;
+        public static final int item_app_small = R.layout.item_app_small;
+        public static final int item_image = R.layout.item_app_small;
         public static final int dialogAction = R.layout.dialog_action;
         public static final int fragment_fingerprint_unlocking_tips = R.layout.dialog_action;
         public static final int fragment_password_tips = R.layout.open_close;

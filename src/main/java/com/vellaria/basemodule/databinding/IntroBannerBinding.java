@@ -48,7 +48,7 @@ public abstract class IntroBannerBinding extends ViewDataBinding {
   @Deprecated
   public static IntroBannerBinding bindWithComponent(@NonNull View view,
       @Nullable java.lang.Object component) {
-    return (IntroBannerBinding) ViewDataBinding.bind(component, view, R.layout.intro_banner);
+    return (IntroBannerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_welcome);
   }
 
   @NonNull
@@ -66,13 +66,13 @@ public abstract class IntroBannerBinding extends ViewDataBinding {
   @NonNull
   public static IntroBannerBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable java.lang.Object component) {
-    return (IntroBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.intro_banner, root, attachToParent, component);
+    return (IntroBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome, root, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static IntroBannerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable java.lang.Object component) {
-    return (IntroBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.intro_banner, null, false, component);
+    return (IntroBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome, null, false, component);
   }
 }

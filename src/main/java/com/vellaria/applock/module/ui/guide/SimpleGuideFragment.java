@@ -18,7 +18,7 @@ public class SimpleGuideFragment extends BaseDataBindingFragment<IntroBannerBind
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.intro_banner;
+        return R.layout.fragment_welcome;
     }
 
     private Listener listener;
@@ -42,8 +42,8 @@ public class SimpleGuideFragment extends BaseDataBindingFragment<IntroBannerBind
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupToolbar(null, binding.toolbar);
-        binding.btnNext.setOnClickListener(this::onNextClick);
+        setupToolbar(null);
+        binding.startButton.setOnClickListener(this::onNextClick);
     }
 
     private void onNextClick(View view) {
