@@ -1646,9 +1646,6 @@ public final class AppComponentImpl implements AppComponent {
   //pending:     this.activity = Preconditions.checkNotNull(arg0);
   //pending:   }
   //pending: }
-  //
-  //
-  //
 
   // Subcomponents: app lock (AppLocker, Apps, AppSearch, Password, SetPassword, SecurityQuestion; AppLockService).
   /**
@@ -3065,9 +3062,6 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-  //
-  //
-  //
 
   // Subcomponents: settings and themes (Setting, Theme, InstallAppTip).
   /**
@@ -3829,9 +3823,6 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
   }
-  //
-  //
-  //
 
   // Subcomponents: private album (Vault, AlbumPhotos, AlbumVideos, AddHidePhoto, AddHideVideo, PhotoBrowser, VideoBrowser, RecycleBin*).
   /**
@@ -5551,9 +5542,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
 
-  //
-  //
-  //
 
   // Subcomponents: cleaner and security (Clean, LargeFile, OptimzeResult, SimpleCloudScan).
   /**
@@ -7021,9 +7009,6 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-  //
-  //
-  //
 
   // Subcomponents: notepad, notification cleaner and intruder screens.
   /**
@@ -8277,7 +8262,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(IntruderListFragment2 arg0) {
-        this.instance = Preconditions.checkNotNull(arg0);;
+        this.instance = Preconditions.checkNotNull(arg0);
       }
     }
 
@@ -8317,7 +8302,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerFragment arg0) {
-        this.instance = Preconditions.checkNotNull(arg0);;
+        this.instance = Preconditions.checkNotNull(arg0);
       }
     }
 
@@ -8354,7 +8339,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerPinFragment arg0) {
-        this.instance = Preconditions.checkNotNull(arg0);;
+        this.instance = Preconditions.checkNotNull(arg0);
       }
     }
 
@@ -8388,7 +8373,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(LockerPatternFragment arg0) {
-        this.instance = Preconditions.checkNotNull(arg0);;
+        this.instance = Preconditions.checkNotNull(arg0);
       }
     }
 
@@ -8430,7 +8415,7 @@ public final class AppComponentImpl implements AppComponent {
     public void seedInstance(IntruderMainActivity arg0) {
       // Preconditions.checkNotNull throws a NullPointerException on null, so a null activity fails
       // here rather than at build(). Seeding twice keeps only the last instance.
-      this.activity = Preconditions.checkNotNull(arg0);;
+      this.activity = Preconditions.checkNotNull(arg0);
     }
   }
 
@@ -8490,7 +8475,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(IntruderListFragment arg0) {
-        this.instance = Preconditions.checkNotNull(arg0);;
+        this.instance = Preconditions.checkNotNull(arg0);
       }
     }
 
@@ -8527,7 +8512,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(IntruderListActivity arg0) {
-      this.activity = Preconditions.checkNotNull(arg0);;
+      this.activity = Preconditions.checkNotNull(arg0);
     }
   }
 
@@ -8584,7 +8569,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void seedInstance(IntruderPagerFragment arg0) {
-        this.instance = Preconditions.checkNotNull(arg0);;
+        this.instance = Preconditions.checkNotNull(arg0);
       }
     }
 
@@ -8619,11 +8604,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(IntruderDetailActivity arg0) {
-      this.activity = Preconditions.checkNotNull(arg0);;
+      this.activity = Preconditions.checkNotNull(arg0);
     }
   }
-
-  //
-  //
-  //
 }
