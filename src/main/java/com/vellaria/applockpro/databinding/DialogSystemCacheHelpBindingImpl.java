@@ -102,20 +102,20 @@ public class DialogSystemCacheHelpBindingImpl extends DialogSystemCacheHelpBindi
 
 
 
-        // Id 2 calls onButtonClick and id 1 calls onMessageClick. Clicks are ignored while the
+        // Id 2 calls onConfirmClicked and id 1 calls onCancelClicked. Clicks are ignored while the
         // handler is null.
         switch(sourceId) {
             case 2: {
                 if (handlerJavaLangObjectNullHandler) {
 
-                    handler.onButtonClick();
+                    handler.onConfirmClicked();
                 }
                 break;
             }
             case 1: {
                 if (handlerJavaLangObjectNullHandler) {
 
-                    handler.onMessageClick();
+                    handler.onCancelClicked();
                 }
                 break;
             }

@@ -20,7 +20,7 @@ import com.locker.privacy.applocker.R;
  * Binds the exit dialog layout and forwards clicks on its two views to the ExitButtonListener held
  * in viewModel.
  */
-public class MessageButtonsBindingImpl extends DialogExitBinding implements ClickListenerAdapter.Handler2 {
+public class MessageButtonsBindingImpl extends DialogExitBinding implements ClickListenerAdapter.Handler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -129,7 +129,7 @@ public class MessageButtonsBindingImpl extends DialogExitBinding implements Clic
 
 
 
-                    viewModel.onExitClick();
+                    viewModel.onConfirm();
                 }
                 break;
             }
@@ -139,7 +139,7 @@ public class MessageButtonsBindingImpl extends DialogExitBinding implements Clic
 
 
 
-                    viewModel.onTitleClick();
+                    viewModel.onCancel2();
                 }
                 break;
             }
