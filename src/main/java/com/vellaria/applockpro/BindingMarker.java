@@ -1,11 +1,11 @@
 package com.vellaria.applockpro;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
- * Carries only the e_2 annotation and declares no members.
+ * Carries only the BindingBuildInfo annotation and declares no members.
  */
-@e_2
+@BindingBuildInfo
 public class BindingMarker {
 
 }
