@@ -58,6 +58,14 @@ public final class AppResources {
         public static final int rate_dialog2 = R.layout.dialog_five_rate_tip;
         public static final int fragment_uninstall_app = R.layout.fragment_uninstall_app;
         public static final int fragment_uninstall_tip = R.layout.fragment_uninstall_app;
+        public static final int dialog_close = R.layout.confirm_dialog2;
+        public static final int fragment_app_locker = R.layout.fragment_app_locker;
+        public static final int fragment_home_screen_rate = R.layout.fragment_home_screen_rate;
+        public static final int rate_dialog = fragment_home_screen_rate;
+        public static final int dialog_rate = fragment_home_screen_rate;
+        public static final int fragment_init_password = R.layout.s1;
+        public static final int fragment_password = R.layout.fragment_locker;
+        public static final int fragment_password_protection_tips = R.layout.open_close;
         public static final int activity_uninstall_app_tip = R.layout.activity_uninstall_app_tip;
         public static final int dialog_edit_action = R.layout.dialog_edit_action;
         public static final int shareBar = dialog_edit_action;
@@ -544,6 +552,49 @@ public final class AppResources {
         public static final int sbVideoProgress = R.id.sbVideoProgress;
         public static final int tvDuration = R.id.tvDuration;
         public static final int tvDurationSize = R.id.tvDurationSize;
+        public static final int btnLockType = R.id.btnLockType;
+        public static final int fl_rate_button = R.id.fl_rate_button;
+        public static final int fl_star_1 = R.id.fl_star_1;
+        public static final int fl_star_2 = R.id.fl_star_2;
+        public static final int fl_star_3 = R.id.fl_star_3;
+        public static final int fl_star_4 = R.id.fl_star_4;
+        public static final int fl_star_5 = R.id.fl_star_5;
+        public static final int forIndicator = R.id.forIndicator;
+        public static final int imageView = R.id.imageView;
+        public static final int imgFingerprint = R.id.imgFingerprint;
+        public static final int imgLogo = R.id.imgLogo;
+        public static final int imgSelfLogo = R.id.imgSelfLogo;
+        public static final int imgSelfLogoAni = R.id.imgSelfLogoAni;
+        public static final int iv_close = R.id.iv_close;
+        public static final int iv_rate_face = R.id.iv_rate_face;
+        public static final int iv_rate_tip = R.id.iv_rate_tip;
+        public static final int iv_star_1 = R.id.iv_star_1;
+        public static final int iv_star_2 = R.id.iv_star_2;
+        public static final int iv_star_3 = R.id.iv_star_3;
+        public static final int iv_star_4 = R.id.iv_star_4;
+        public static final int iv_star_5 = R.id.iv_star_5;
+        public static final int iv_star_light_1 = R.id.iv_star_light_1;
+        public static final int iv_star_light_2 = R.id.iv_star_light_2;
+        public static final int iv_star_light_3 = R.id.iv_star_light_3;
+        public static final int iv_star_light_4 = R.id.iv_star_light_4;
+        public static final int iv_star_light_5 = R.id.iv_star_light_5;
+        public static final int labelText = R.id.labelText;
+        public static final int lyTopArea = R.id.lyTopArea;
+        public static final int ly_feedback = R.id.ly_feedback;
+        public static final int ly_feedback_buttons = R.id.ly_feedback_buttons;
+        public static final int ly_rate_header = R.id.ly_rate_header;
+        public static final int ly_rate_stars = R.id.ly_rate_stars;
+        public static final int tvAppTitle = R.id.tvAppTitle;
+        public static final int tvAppTitleAni = R.id.tvAppTitleAni;
+        public static final int tvTips = R.id.tvTips;
+        public static final int tvTips2 = R.id.tvTips2;
+        public static final int tv_feedback_cancel = R.id.tv_feedback_cancel;
+        public static final int tv_feedback_msg = R.id.tv_feedback_msg;
+        public static final int tv_feedback_ok = R.id.tv_feedback_ok;
+        public static final int tv_feedback_title = R.id.tv_feedback_title;
+        public static final int tv_rate_button = R.id.tv_rate_button;
+        public static final int tv_rate_msg = R.id.tv_rate_msg;
+        public static final int tv_rate_title = R.id.tv_rate_title;
     }
 
     public static final class StringResourceIds {
@@ -661,6 +712,7 @@ public final class AppResources {
         public static final int DELETE_BUTTON_BACKGROUND = R.drawable.delete_button_bg;
         public static final int delete_confirm_icon = R.drawable.delete_confirm_icon;
         public static final int errorPhoto = R.drawable.ic_image_default;
+        public static final int dialog_background = R.drawable.dialog_background;
     }
 
     public static final class color {
@@ -701,6 +753,8 @@ public final class AppResources {
     public static final class StyleIds {
         public static final int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
         public static final int lockerWindowAnimation = R.style.LockerWindowAnimation;
+        public static final int RateDialog = R.style.RateDialog;
+        public static final int DialogAnimation = R.style.DialogAnimation;
     }
 
     public static final class ColorResourceIds {

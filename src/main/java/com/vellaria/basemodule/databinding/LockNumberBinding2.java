@@ -62,7 +62,7 @@ public class LockNumberBinding2 extends LockScreenBinding2  {
             , (android.widget.TextView) bindings[13]
             );
         // The root's layout tag is cleared before setRootTag stores this binding on root.
-        this.rootLayout.setTag(null);
+        this.relRoot.setTag(null);
         setRootTag(root);
         // Leaves one dirty bit set and schedules a rebind, so hasPendingBindings stays true until
         // executeBindings runs.

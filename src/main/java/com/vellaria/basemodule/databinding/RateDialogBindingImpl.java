@@ -43,7 +43,7 @@ public class RateDialogBindingImpl extends RateDialogBinding2 {
     private final android.widget.FrameLayout rootLayout;
 
     /**
-     * This starts at -1, with all bits set, so R() is true before T() runs.
+     * This starts at -1, with all bits set, so hasPendingBindings() is true before invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -77,23 +77,23 @@ public class RateDialogBindingImpl extends RateDialogBinding2 {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        // T() leaves the flags at 0x1 until l() sets them to 0.
-        T();
+        // invalidateAll() leaves the flags at 0x1 until executeBindings() sets them to 0.
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
      * @return {@code true} if any {@code Observable}/{@code LiveData} field is dirty and changes are pending
      */
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -111,7 +111,7 @@ public class RateDialogBindingImpl extends RateDialogBinding2 {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

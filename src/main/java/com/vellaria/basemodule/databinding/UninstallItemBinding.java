@@ -132,7 +132,7 @@ public class UninstallItemBinding extends UninstallDialogBinding implements com.
                 if (modelJavaLangObjectNull) {
 
 
-                    model.onFirstButtonClick();
+                    model.onPrimary();
                 }
                 break;
             }
@@ -147,7 +147,7 @@ public class UninstallItemBinding extends UninstallDialogBinding implements com.
                 if (modelJavaLangObjectNull) {
 
 
-                    model.onSecondButtonClick();
+                    model.onSecondary();
                 }
                 break;
             }
@@ -162,7 +162,7 @@ public class UninstallItemBinding extends UninstallDialogBinding implements com.
                 if (modelJavaLangObjectNull) {
 
 
-                    model.onCloseClick();
+                    model.onTertiary();
                 }
                 break;
             }

@@ -61,7 +61,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.confirm_dialog3, container, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.confirm_dialog2, container, true);
         binding.tvTitle.setText(titleRes);
         binding.tvMsg.setText(messageRes);
         if (okButtonTextRes != null) {

@@ -78,7 +78,7 @@ public class RateAppDialog extends DialogFragment {
 
     private void bindViews(@NonNull View rootView) {
         this.getDialog().getWindow()
-                .setBackgroundDrawableResource(AppResources.DrawableIds.dialog_background);
+                .setBackgroundDrawableResource(AppResources.DrawableResourceIds.dialog_background);
         // Back presses and outside taps cannot cancel, so only the buttons close the dialog.
         this.setCancelable(false);
         Spanned htmlAsSpanned = Html.fromHtml(getContext().getResources().getString(R.string.rate_title));
@@ -198,7 +198,7 @@ public class RateAppDialog extends DialogFragment {
             }
         });
 
-        binding.btnClose.setOnClickListener(new View.OnClickListener() {
+        binding.rateClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The close button has no visibility check and never reads the rating.
@@ -461,7 +461,7 @@ public class RateAppDialog extends DialogFragment {
             final Window window = dialog.getWindow();
             if (window != null) {
 
-                window.setBackgroundDrawableResource(AppResources.DrawableIds.dialog_background);
+                window.setBackgroundDrawableResource(AppResources.DrawableResourceIds.dialog_background);
 
                 dialog.getWindow().getAttributes().windowAnimations = AppResources.StyleIds.DialogAnimation;
 

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.vellaria.basemodule.R;
 
 /**
- * Binding for fragment_locker (tag layout/app_lock_screen_0); no variables, LockerFragment drives the views.
+ * Binding for fragment_locker (tag layout/fragment_password_0); no variables, LockerFragment drives the views.
  */
-public class AppLockScreenBindingImpl extends AppLockScreenBinding  {
+public class AppLockPatternBindingImpl extends AppLockScreenBinding  {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -43,7 +43,7 @@ public class AppLockScreenBindingImpl extends AppLockScreenBinding  {
 
   private long dirtyFlags = -1L;
 
-  public AppLockScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public AppLockPatternBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
   }
 
@@ -82,7 +82,7 @@ public class AppLockScreenBindingImpl extends AppLockScreenBinding  {
     }
   }
 
-  private AppLockScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AppLockPatternBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order.
     super(bindingComponent, root, 0
         , (com.vellaria.ad.manager.AdBannerStaticView) bindings[1]

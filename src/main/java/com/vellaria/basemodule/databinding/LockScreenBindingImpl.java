@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.vellaria.basemodule.R;
 
 /**
- * Binding for s1 (tag layout/lock_number_setup_0); no variables, LockerPasswordFragment drives the views.
+ * Binding for s1 (tag layout/fragment_init_password_0); no variables, LockerPasswordFragment drives the views.
  */
-public class LockNumberSetupBindingImpl extends LockNumberSetupBinding  {
+public class LockScreenBindingImpl extends LockNumberSetupBinding  {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -46,7 +46,7 @@ public class LockNumberSetupBindingImpl extends LockNumberSetupBinding  {
 
   private long dirtyFlags = -1L;
 
-  public LockNumberSetupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LockScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
   }
 
@@ -85,7 +85,7 @@ public class LockNumberSetupBindingImpl extends LockNumberSetupBinding  {
     }
   }
 
-  private LockNumberSetupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LockScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order.
     super(bindingComponent, root, 0
         , (com.vellaria.ad.manager.AdBannerStaticView) bindings[1]
