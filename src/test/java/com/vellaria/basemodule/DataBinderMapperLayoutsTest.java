@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 /**
- * Every layout the basemodule mapper keys on inflates, passes the mapper's tag check and the
+ * Every layout the two mappers (the app's and the base module's) key on inflates, passes the mapper's tag check and the
  * binding's casts, and leaves no view field of its binding empty.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,12 +30,14 @@ public class DataBinderMapperLayoutsTest {
     public void everyMappedLayoutBindsAllItsViews() throws Exception {
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
                 R.style.AppTheme_NoActionBar);
-        Field lookupField = DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
+        StringBuilder faults = new StringBuilder();
+        int mapped = 0;
+        for (androidx.databinding.DataBinderMapper mapper : new androidx.databinding.DataBinderMapper[] {
+                new DataBinderMapperImpl(), new com.vellaria.applockpro.DataBinderMapperImpl()}) {
+        Field lookupField = mapper.getClass().getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
         lookupField.setAccessible(true);
         SparseIntArray lookup = (SparseIntArray) lookupField.get(null);
-        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-
-        StringBuilder faults = new StringBuilder();
+        mapped += lookup.size();
         for (int i = 0; i < lookup.size(); i++) {
             int layoutId = lookup.keyAt(i);
             String name = context.getResources().getResourceEntryName(layoutId);
@@ -55,7 +57,8 @@ public class DataBinderMapperLayoutsTest {
                 faults.append(name).append(": ").append(e).append('\n');
             }
         }
-        assertEquals(74, lookup.size());
+        }
+        assertEquals(74 + 23, mapped);
         assertEquals("", faults.toString());
     }
 }
