@@ -137,6 +137,9 @@ import com.vellaria.notificationclean.NotificationListFragment;
 import com.vellaria.notificationclean.NotificationListFragmentMembersInjector;
 import com.vellaria.applockpro.di.modules.OptimizeResultActivityModule;
 import com.vellaria.applockpro.di.modules.NotepadMainActivityModule;
+import com.vellaria.applockpro.di.modules.HomeActivityModule;
+import com.vellaria.applockpro.di.modules.SecurityQuestionActivityModule;
+import com.vellaria.applock.module.ui.locker.SecurityQuestionActivity;
 import com.vellaria.applockpro.di.modules.NotepadMainFragmentModule;
 import com.vellaria.applockpro.di.modules.NotepadDetailActivityModule;
 import com.vellaria.applockpro.di.modules.NotepadEditFragmentModule;
@@ -322,7 +325,7 @@ public final class AppComponentImpl implements AppComponent {
    * The remaining activity subcomponent builder providers, each mapped to its activity in
    * mapOfActivityInjectors.
    */
-  //pending: private Provider<HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> homeActivityBuilderProvider;
+  private Provider<HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> homeActivityBuilderProvider;
 
   private Provider<AppsActivityModule.AppsActivitySubcomponent.AppsActivitySubcomponentBuilder> appsActivityBuilderProvider;
 
@@ -336,7 +339,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SetPasswordActivityModule.SetPasswordActivitySubcomponent.Builder> setPasswordActivityBuilderProvider;
 
-  //pending: private Provider<SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent.Builder> securityQuestionActivityBuilderProvider;
+  private Provider<SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent.Builder> securityQuestionActivityBuilderProvider;
 
   private Provider<AppLockerActivityModule.AppLockerActivitySubcomponent.AppLockerActivitySubcomponentBuilder> appLockerActivityBuilderProvider;
 
@@ -412,14 +415,14 @@ public final class AppComponentImpl implements AppComponent {
     // the same activity class is put twice. An activity absent from this map has no injector to
     // look up.
     return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builderWithExpectedSize(32)
-        //pending: .put(com.vellaria.applockpro.ui.home.HomeActivity.class, ((Provider) homeActivityBuilderProvider))
+        .put(com.vellaria.applockpro.ui.home.HomeActivity.class, ((Provider) homeActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.applist.AppsActivity.class, ((Provider) appsActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.applist.AppSearchActivity.class, ((Provider) appSearchActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.locker.PasswordActivity.class, ((Provider) passwordActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.setting.SettingActivity.class, ((Provider) settingActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.theme.ThemeActivity.class, ((Provider) themeActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.locker.SetPasswordActivity.class, ((Provider) setPasswordActivityBuilderProvider))
-        //pending: .put(com.vellaria.applock.module.ui.locker.SecurityQuestionActivity.class, ((Provider) securityQuestionActivityBuilderProvider))
+        .put(com.vellaria.applock.module.ui.locker.SecurityQuestionActivity.class, ((Provider) securityQuestionActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.locker.AppLockerActivity.class, ((Provider) appLockerActivityBuilderProvider))
         .put(com.vellaria.applockpro.ui.intruder.IntruderMainActivity.class, ((Provider) intruderMainActivityBuilderProvider))
         .put(com.vellaria.applock.intruder.ui.IntruderListActivity.class, ((Provider) intruderListActivityBuilderProvider))
@@ -506,6 +509,12 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.securityQuestionActivityBuilderProvider = new Provider<SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent.Builder>() {
+      @Override
+      public SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent.Builder get() {
+        return new SecurityQuestionActivitySubcomponentBuilder();
+      }
+    };
     this.appsActivityBuilderProvider = new Provider<AppsActivityModule.AppsActivitySubcomponent.AppsActivitySubcomponentBuilder>() {
       @Override
       public AppsActivityModule.AppsActivitySubcomponent.AppsActivitySubcomponentBuilder get() {
@@ -662,12 +671,12 @@ public final class AppComponentImpl implements AppComponent {
         return new ThemeBuilder();
       }
     };
-  //pending:   this.homeActivityBuilderProvider = new Provider<com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder>() {
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder get() {
-  //pending:       return new HomeSubcomponentBuilder();
-  //pending:     }
-  //pending:   };
+    this.homeActivityBuilderProvider = new Provider<com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder>() {
+      @Override
+      public com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder get() {
+        return new HomeSubcomponentBuilder();
+      }
+    };
     // This is the only service-side builder provider. It feeds serviceInjector() rather than
     // activityInjector().
     this.appLockServiceBuilderProvider = new Provider<AppLockServiceInjectorModule.Subcomponent.Builder>() {
@@ -856,6 +865,28 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public com.vellaria.applock.module.ui.locker.LockerViewModel2 lockerModel() {
+      return new com.vellaria.applock.module.ui.locker.LockerViewModel2(applicationProvider.get(), lockerThemeRepositoryProvider.get(), appLockRepositoryProvider.get(), appExecutorProvider.get());
+    }
+
+    @Override
+    public com.vellaria.applock.module.ui.guide.SimpleGuideViewModel guideModel() {
+      return new com.vellaria.applock.module.ui.guide.SimpleGuideViewModel(applicationProvider.get());
+    }
+
+    @Override
+    public com.vellaria.applock.module.ui.guide.AppSelectViewModel guideScreenModel() {
+      return new com.vellaria.applock.module.ui.guide.AppSelectViewModel(applicationProvider.get(), appLockRepositoryProvider.get(), newAppUseCase());
+    }
+
+    @Override
+    public com.vellaria.applockpro.ui.home.HomeViewModel homeModel() {
+      // Takes the most collaborators of any view model here. All of them come from providers, so
+      // their sharing follows each provider's scope.
+      return new com.vellaria.applockpro.ui.home.HomeViewModel(applicationProvider.get(), appLockRepositoryProvider.get(), settingsProvider.get(), intruderRepositoryProvider.get(), lockerThemeRepositoryProvider.get(), utilsProvider.get());
+    }
+
+    @Override
     public com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel selectPhotoModel() {
       return new com.vellaria.privatealbum.ui.selectphoto.PhotoSelectViewModel(applicationProvider.get(), newLoadPhotoAlbumsUseCase(), newHidePhotosUseCase());
     }
@@ -923,6 +954,12 @@ public final class AppComponentImpl implements AppComponent {
       // Built through a factory method instead of a constructor call. The application, DAO and
       // executor are passed in that order.
       return com.vellaria.notepad.repository.NotepadRepositoryFactory.newInstance(applicationProvider.get(), notepadDaoProvider.get(), appExecutorProvider.get());
+    }
+
+    private com.vellaria.applock.module.usecase.AppUseCase newAppUseCase() {
+      // AppUseCase and LoadAppsUseCase take contextProvider, not applicationProvider. Any
+      // difference between the two contexts depends on how those providers are bound.
+      return new com.vellaria.applock.module.usecase.AppUseCase(contextProvider.get(), appExecutorProvider.get(), appServiceProvider.get());
     }
 
     private com.vellaria.applock.module.usecase.LoadAppsUseCase newLoadAppsUseCase() {
@@ -1025,629 +1062,1116 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   // Subcomponents: home (HomeActivity).
-  //pending: private final class HomeActivitySubcomponentImpl implements com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent {
-  //pending:   /**
-  //pending:   * These twelve providers are assigned only in initializeProviders and stay null until the
-  //pending:   * constructor has run.
-  //pending:   */
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentInjectorProvider;
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder> simpleGuideFragmentInjectorProvider;
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder> guideFragmentInjectorProvider;
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder> lockerSwitchFragmentInjectorProvider;
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder> lockerPasswordFragmentInjectorProvider;
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder> passwordSetupFragmentInjectorProvider;
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder> drawSettingFragmentInjectorProvider;
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder> virusScanFragmentInjectorProvider;
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentInjectorProvider;
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPinFragmentInjectorProvider;
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerPatternFragmentInjectorProvider;
-  //pending:   private Provider<com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder> notificationGuideFragmentInjectorProvider;
-  //pending:
-  //pending:   /**
-  //pending:   * Builds a new dispatcher over a new map on every call. injectHomeActivity calls it once
-  //pending:   * per activity injection, so each com.vellaria.applockpro.ui.home.HomeActivity gets its own dispatcher over the same
-  //pending:   * twelve providers. It must not run before initializeProviders, or every map value would
-  //pending:   * be null.
-  //pending:   */
-  //pending:   private DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingAndroidInjectorOfFragment() {
-  //pending:     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
-  //pending:   }
-  //pending:
-  //pending:   // Maps each fragment class hosted by com.vellaria.applockpro.ui.home.HomeActivity to the provider of its injector builder.
-  //pending:   @SuppressWarnings({"rawtypes", "unchecked"})
-  //pending:   private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentInjectorFactories() {
-  //pending:     // The expected size of 12 matches the number of put calls below. To add a fragment,
-  //pending:     // add a put here, a provider field and its initializer, and raise the size. A fragment
-  //pending:     // class missing from this map gets no injector from this activity's dispatcher.
-  //pending:     // ImmutableMap.Builder.build() throws IllegalArgumentException on a duplicate key, so
-  //pending:     // each class may appear only once.
-  //pending:     return ImmutableMap.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>builderWithExpectedSize(12)
-  //pending:         .put(com.vellaria.applockpro.ui.home.HomeFragment.class, (Provider) homeFragmentInjectorProvider)
-  //pending:         .put(com.vellaria.applock.module.ui.guide.SimpleGuideFragment.class, (Provider) simpleGuideFragmentInjectorProvider)
-  //pending:         .put(com.vellaria.applock.module.ui.guide.GuideFragment.class, (Provider) guideFragmentInjectorProvider)
-  //pending:         .put(com.vellaria.applock.module.ui.locker.LockerSwitchFragment.class, (Provider) lockerSwitchFragmentInjectorProvider)
-  //pending:         .put(com.vellaria.applock.module.ui.locker.LockerPasswordFragment.class, (Provider) lockerPasswordFragmentInjectorProvider)
-  //pending:         .put(com.vellaria.applock.module.ui.locker.PasswordSetupFragment.class, (Provider) passwordSetupFragmentInjectorProvider)
-  //pending:         .put(com.vellaria.applockpro.ui.home.DrawSettingFragment.class, (Provider) drawSettingFragmentInjectorProvider)
-  //pending:         .put(com.vellaria.applockpro.security.VirusScanFragment.class, (Provider) virusScanFragmentInjectorProvider)
-  //pending:         .put(com.vellaria.applock.module.ui.locker.LockerFragment.class, (Provider) lockerFragmentInjectorProvider)
-  //pending:         .put(com.vellaria.applock.module.ui.locker.LockerPinFragment.class, (Provider) lockerPinFragmentInjectorProvider)
-  //pending:         .put(com.vellaria.applock.module.ui.locker.LockerPatternFragment.class, (Provider) lockerPatternFragmentInjectorProvider)
-  //pending:         .put(com.vellaria.notificationclean.NotificationGuideFragment.class, (Provider) notificationGuideFragmentInjectorProvider).build();
-  //pending:   }
-  //pending:
-  //pending:   /**
-  //pending:   * Every get() returns a new builder, so two fragments of the same class never share one
-  //pending:   * builder's seeded instance. The builder argument is not read, and none of these providers
-  //pending:   * depend on the seeded com.vellaria.applockpro.ui.home.HomeActivity.
-  //pending:   */
-  //pending:   private void initializeProviders(HomeSubcomponentBuilder builder) {
-  //pending:     this.homeFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder get() {
-  //pending:         return new HomeFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:     this.simpleGuideFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder get() {
-  //pending:         return new SimpleGuideFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:     this.guideFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder get() {
-  //pending:         return new GuideFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:     this.lockerSwitchFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder get() {
-  //pending:         return new LockerSwitchFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:     this.lockerPasswordFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder get() {
-  //pending:         return new LockerPasswordFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:     this.passwordSetupFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder get() {
-  //pending:         return new PasswordSetupFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:     this.drawSettingFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder get() {
-  //pending:         return new DrawSettingFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:     this.virusScanFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder get() {
-  //pending:         return new VirusScanFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:     this.lockerFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
-  //pending:         return new LockerFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:     this.lockerPinFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
-  //pending:         return new LockerPinFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:     this.lockerPatternFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
-  //pending:         return new LockerPatternFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:     this.notificationGuideFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder>() {
-  //pending:       @Override
-  //pending:       public com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder get() {
-  //pending:         return new NotificationGuideFragmentSubcomponentBuilder();
-  //pending:       }
-  //pending:     };
-  //pending:   }
-  //pending:
-  //pending:   /**
-  //pending:   * Returns the instance so the call can be chained. inject(com.vellaria.applockpro.ui.home.HomeActivity) discards the
-  //pending:   * result, which the annotation allows.
-  //pending:   */
-  //pending:   @CanIgnoreReturnValue
-  //pending:   private com.vellaria.applockpro.ui.home.HomeActivity injectHomeActivity(com.vellaria.applockpro.ui.home.HomeActivity instance) {
-  //pending:     // Three members are set in this order: the fragment dispatcher, the view-model factory
-  //pending:     // and the settings. The dispatcher comes from this subcomponent's providers. The other
-  //pending:     // two are fetched from the root component at the moment of injection.
-  //pending:     com.vellaria.applockpro.ui.home.HomeActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
-  //pending:     com.vellaria.applockpro.ui.home.HomeActivity_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:     com.vellaria.applockpro.ui.home.HomeActivity_MembersInjector.injectSetting(instance, AppComponentImpl.this.settingsProvider.get());
-  //pending:     return instance;
-  //pending:   }
-  //pending:
-  //pending:   @Override
-  //pending:   public void inject(com.vellaria.applockpro.ui.home.HomeActivity instance) {
-  //pending:     injectHomeActivity(instance);
-  //pending:   }
-  //pending:
-  //pending:   /**
-  //pending:   * The providers are assigned in the constructor, so they exist before any inject call can
-  //pending:   * reach this instance. fragmentInjectorFactories relies on that.
-  //pending:   */
-  //pending:   private HomeActivitySubcomponentImpl(HomeSubcomponentBuilder builder) {
-  //pending:     initializeProviders(builder);
-  //pending:   }
-  //pending:
-  //pending:   /**
-  //pending:   * androidx.fragment.app.Fragment-level subcomponents take their builder only so that build() can refuse an
-  //pending:   * unseeded builder. The constructor keeps nothing from it, and inject sets members on
-  //pending:   * whatever instance it is passed, which need not be the seeded fragment.
-  //pending:   */
-  //pending:   private final class NotificationGuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.notificationclean.NotificationGuideFragment injectNotificationGuideFragment(com.vellaria.notificationclean.NotificationGuideFragment instance) {
-  //pending:       // Only the settings are set for this fragment. It is the one fragment here that
-  //pending:       // receives no view-model factory.
-  //pending:       com.vellaria.notificationclean.NotificationGuideFragmentMembersInjector.injectSettings(instance, AppComponentImpl.this.settingsProvider.get());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.notificationclean.NotificationGuideFragment instance) {
-  //pending:       injectNotificationGuideFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private NotificationGuideFragmentSubcomponentImpl(NotificationGuideFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class NotificationGuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.notificationclean.NotificationGuideFragment notificationGuideFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent build() {
-  //pending:       // Same contract as the other builders: without a prior seedInstance call, build()
-  //pending:       // throws IllegalStateException naming com.vellaria.notificationclean.NotificationGuideFragment.
-  //pending:       if (notificationGuideFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.notificationclean.NotificationGuideFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new NotificationGuideFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.notificationclean.NotificationGuideFragment instance) {
-  //pending:       notificationGuideFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class LockerPatternFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.applock.module.ui.locker.LockerPatternFragment injectLockerPatternFragment(com.vellaria.applock.module.ui.locker.LockerPatternFragment instance) {
-  //pending:       // The view-model factory is set through com.vellaria.basemodule.ui.BaseActivityInjector even though the
-  //pending:       // target is a fragment. This fragment receives nothing else.
-  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.applock.module.ui.locker.LockerPatternFragment instance) {
-  //pending:       injectLockerPatternFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class LockerPatternFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.applock.module.ui.locker.LockerPatternFragment lockerPatternFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
-  //pending:       // build() throws IllegalStateException unless seedInstance supplied a fragment
-  //pending:       // first.
-  //pending:       if (lockerPatternFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerPatternFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new LockerPatternFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.LockerPatternFragment instance) {
-  //pending:       lockerPatternFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class LockerPinFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.applock.module.ui.locker.LockerPinFragment injectLockerPinFragment(com.vellaria.applock.module.ui.locker.LockerPinFragment instance) {
-  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.applock.module.ui.locker.LockerPinFragment instance) {
-  //pending:       injectLockerPinFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class LockerPinFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.applock.module.ui.locker.LockerPinFragment lockerPinFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
-  //pending:       if (lockerPinFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerPinFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new LockerPinFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.LockerPinFragment instance) {
-  //pending:       lockerPinFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class LockerFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.applock.module.ui.locker.LockerFragment injectLockerFragment(com.vellaria.applock.module.ui.locker.LockerFragment instance) {
-  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       // newAppLockUseCase() is called on every injection, so each com.vellaria.applock.module.ui.locker.LockerFragment
-  //pending:       // receives the result of its own call. This subcomponent holds no value between
-  //pending:       // injections.
-  //pending:       com.vellaria.applock.module.ui.locker.LockerFragmentMembersInjector.injectAdHelper(instance, AppComponentImpl.this.newAppLockUseCase());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.applock.module.ui.locker.LockerFragment instance) {
-  //pending:       injectLockerFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class LockerFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.applock.module.ui.locker.LockerFragment lockerFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
-  //pending:       // build() throws IllegalStateException unless seedInstance supplied a fragment
-  //pending:       // first. The fragment is not passed on to the subcomponent.
-  //pending:       if (lockerFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new LockerFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.LockerFragment instance) {
-  //pending:       lockerFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class VirusScanFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.applockpro.security.VirusScanFragment injectVirusScanFragment(com.vellaria.applockpro.security.VirusScanFragment instance) {
-  //pending:       // Two separate injector calls each fetch the factory with their own get(). If the
-  //pending:       // provider does not return one shared instance, the two members can end up holding
-  //pending:       // different factories.
-  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       com.vellaria.applockpro.security.VirusScanFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.applockpro.security.VirusScanFragment instance) {
-  //pending:       injectVirusScanFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private VirusScanFragmentSubcomponentImpl(VirusScanFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class VirusScanFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.applockpro.security.VirusScanFragment virusScanFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent build() {
-  //pending:       if (virusScanFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.applockpro.security.VirusScanFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new VirusScanFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.applockpro.security.VirusScanFragment instance) {
-  //pending:       virusScanFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class DrawSettingFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.applockpro.ui.home.DrawSettingFragment injectDrawSettingFragment(com.vellaria.applockpro.ui.home.DrawSettingFragment instance) {
-  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       // createHelper() runs once per injection, just as newAppLockUseCase() does for
-  //pending:       // com.vellaria.applock.module.ui.locker.LockerFragment. The preferences come from utilsProvider.get() at the same
-  //pending:       // moment.
-  //pending:       com.vellaria.applockpro.ui.home.HomeActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.createHelper());
-  //pending:       com.vellaria.applockpro.ui.home.HomeActivityMembersInjector.injectPreferences(instance, AppComponentImpl.this.utilsProvider.get());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.applockpro.ui.home.DrawSettingFragment instance) {
-  //pending:       injectDrawSettingFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private DrawSettingFragmentSubcomponentImpl(DrawSettingFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class DrawSettingFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.applockpro.ui.home.DrawSettingFragment drawSettingFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent build() {
-  //pending:       // build() throws IllegalStateException unless seedInstance supplied a fragment
-  //pending:       // first.
-  //pending:       if (drawSettingFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.applockpro.ui.home.DrawSettingFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new DrawSettingFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.applockpro.ui.home.DrawSettingFragment instance) {
-  //pending:       drawSettingFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class PasswordSetupFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.applock.module.ui.locker.PasswordSetupFragment injectPasswordSetupFragment(com.vellaria.applock.module.ui.locker.PasswordSetupFragment instance) {
-  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.applock.module.ui.locker.PasswordSetupFragment instance) {
-  //pending:       injectPasswordSetupFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private PasswordSetupFragmentSubcomponentImpl(PasswordSetupFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class PasswordSetupFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.applock.module.ui.locker.PasswordSetupFragment passwordSetupFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent build() {
-  //pending:       if (passwordSetupFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.PasswordSetupFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new PasswordSetupFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.PasswordSetupFragment instance) {
-  //pending:       passwordSetupFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class LockerPasswordFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.applock.module.ui.locker.LockerPasswordFragment injectLockerPasswordFragment(com.vellaria.applock.module.ui.locker.LockerPasswordFragment instance) {
-  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.applock.module.ui.locker.LockerPasswordFragment instance) {
-  //pending:       injectLockerPasswordFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private LockerPasswordFragmentSubcomponentImpl(LockerPasswordFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class LockerPasswordFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.applock.module.ui.locker.LockerPasswordFragment lockerPasswordFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent build() {
-  //pending:       if (lockerPasswordFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerPasswordFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new LockerPasswordFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.LockerPasswordFragment instance) {
-  //pending:       lockerPasswordFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class LockerSwitchFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.applock.module.ui.locker.LockerSwitchFragment injectLockerSwitchFragment(com.vellaria.applock.module.ui.locker.LockerSwitchFragment instance) {
-  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.applock.module.ui.locker.LockerSwitchFragment instance) {
-  //pending:       injectLockerSwitchFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private LockerSwitchFragmentSubcomponentImpl(LockerSwitchFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class LockerSwitchFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.applock.module.ui.locker.LockerSwitchFragment lockerSwitchFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent build() {
-  //pending:       if (lockerSwitchFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerSwitchFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new LockerSwitchFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.applock.module.ui.locker.LockerSwitchFragment instance) {
-  //pending:       lockerSwitchFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class GuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.applock.module.ui.guide.GuideFragment injectGuideFragment(com.vellaria.applock.module.ui.guide.GuideFragment instance) {
-  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.applock.module.ui.guide.GuideFragment instance) {
-  //pending:       injectGuideFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private GuideFragmentSubcomponentImpl(GuideFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class GuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.applock.module.ui.guide.GuideFragment guideFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent build() {
-  //pending:       if (guideFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.guide.GuideFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new GuideFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.applock.module.ui.guide.GuideFragment instance) {
-  //pending:       guideFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class SimpleGuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.applock.module.ui.guide.SimpleGuideFragment injectSimpleGuideFragment(com.vellaria.applock.module.ui.guide.SimpleGuideFragment instance) {
-  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.applock.module.ui.guide.SimpleGuideFragment instance) {
-  //pending:       injectSimpleGuideFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private SimpleGuideFragmentSubcomponentImpl(SimpleGuideFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class SimpleGuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.applock.module.ui.guide.SimpleGuideFragment simpleGuideFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent build() {
-  //pending:       if (simpleGuideFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.applock.module.ui.guide.SimpleGuideFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new SimpleGuideFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.applock.module.ui.guide.SimpleGuideFragment instance) {
-  //pending:       simpleGuideFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class HomeFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent {
-  //pending:     @CanIgnoreReturnValue
-  //pending:     private com.vellaria.applockpro.ui.home.HomeFragment injectHomeFragment(com.vellaria.applockpro.ui.home.HomeFragment instance) {
-  //pending:       // As with com.vellaria.applockpro.security.VirusScanFragment, the factory is fetched twice, once for each injector,
-  //pending:       // with a separate get() each time.
-  //pending:       com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       com.vellaria.applockpro.ui.home.HomeFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-  //pending:       return instance;
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void inject(com.vellaria.applockpro.ui.home.HomeFragment instance) {
-  //pending:       injectHomeFragment(instance);
-  //pending:     }
-  //pending:
-  //pending:     private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
-  //pending:     }
-  //pending:   }
-  //pending:
-  //pending:   private final class HomeFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder {
-  //pending:     private com.vellaria.applockpro.ui.home.HomeFragment homeFragment;
-  //pending:
-  //pending:     @Override
-  //pending:     public com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent build() {
-  //pending:       // build() throws IllegalStateException unless seedInstance supplied a fragment
-  //pending:       // first. The fragment is checked only for presence.
-  //pending:       if (homeFragment == null) {
-  //pending:         throw new IllegalStateException(com.vellaria.applockpro.ui.home.HomeFragment.class.getCanonicalName()
-  //pending:             + " must be set");
-  //pending:       }
-  //pending:       return new HomeFragmentSubcomponentImpl(this);
-  //pending:     }
-  //pending:
-  //pending:     @Override
-  //pending:     public void seedInstance(com.vellaria.applockpro.ui.home.HomeFragment instance) {
-  //pending:       homeFragment = Preconditions.checkNotNull(instance);
-  //pending:     }
-  //pending:   }
-  //pending: }
-  //pending:
-  //pending: private final class HomeSubcomponentBuilder extends com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder {
-  //pending:   private com.vellaria.applockpro.ui.home.HomeActivity activity;
-  //pending:
-  //pending:   @Override
-  //pending:   public com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent build() {
-  //pending:     // Same rule as the other builders: seedInstance first, or build() throws
-  //pending:     // IllegalStateException.
-  //pending:     if (activity == null) {
-  //pending:       throw new IllegalStateException(com.vellaria.applockpro.ui.home.HomeActivity.class.getCanonicalName() + " must be set");
-  //pending:     }
-  //pending:     return new HomeActivitySubcomponentImpl(this);
-  //pending:   }
-  //pending:
-  //pending:   @Override
-  //pending:   public void seedInstance(com.vellaria.applockpro.ui.home.HomeActivity arg0) {
-  //pending:     this.activity = Preconditions.checkNotNull(arg0);
-  //pending:   }
-  //pending: }
+  private final class HomeActivitySubcomponentImpl implements com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent {
+    /**
+     * These twelve providers are assigned only in initializeProviders and stay null until the
+     * constructor has run.
+     */
+    private Provider<com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentInjectorProvider;
+    private Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder> simpleGuideFragmentInjectorProvider;
+    private Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder> guideFragmentInjectorProvider;
+    private Provider<com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder> lockerSwitchFragmentInjectorProvider;
+    private Provider<com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder> lockerPasswordFragmentInjectorProvider;
+    private Provider<com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder> passwordSetupFragmentInjectorProvider;
+    private Provider<com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder> drawSettingFragmentInjectorProvider;
+    private Provider<com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder> virusScanFragmentInjectorProvider;
+    private Provider<com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentInjectorProvider;
+    private Provider<com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPinFragmentInjectorProvider;
+    private Provider<com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerPatternFragmentInjectorProvider;
+    private Provider<com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder> notificationGuideFragmentInjectorProvider;
+
+    /**
+     * Builds a new dispatcher over a new map on every call. injectHomeActivity calls it once
+     * per activity injection, so each com.vellaria.applockpro.ui.home.HomeActivity gets its own dispatcher over the same
+     * twelve providers. It must not run before initializeProviders, or every map value would
+     * be null.
+     */
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
+    }
+
+    // Maps each fragment class hosted by com.vellaria.applockpro.ui.home.HomeActivity to the provider of its injector builder.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentInjectorFactories() {
+      // The expected size of 12 matches the number of put calls below. To add a fragment,
+      // add a put here, a provider field and its initializer, and raise the size. A fragment
+      // class missing from this map gets no injector from this activity's dispatcher.
+      // ImmutableMap.Builder.build() throws IllegalArgumentException on a duplicate key, so
+      // each class may appear only once.
+      return ImmutableMap.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>builderWithExpectedSize(12)
+          .put(com.vellaria.applockpro.ui.home.HomeFragment.class, (Provider) homeFragmentInjectorProvider)
+          .put(com.vellaria.applock.module.ui.guide.SimpleGuideFragment.class, (Provider) simpleGuideFragmentInjectorProvider)
+          .put(com.vellaria.applock.module.ui.guide.GuideFragment.class, (Provider) guideFragmentInjectorProvider)
+          .put(com.vellaria.applock.module.ui.locker.LockerSwitchFragment.class, (Provider) lockerSwitchFragmentInjectorProvider)
+          .put(com.vellaria.applock.module.ui.locker.LockerPasswordFragment.class, (Provider) lockerPasswordFragmentInjectorProvider)
+          .put(com.vellaria.applock.module.ui.locker.PasswordSetupFragment.class, (Provider) passwordSetupFragmentInjectorProvider)
+          .put(com.vellaria.applockpro.ui.home.DrawSettingFragment.class, (Provider) drawSettingFragmentInjectorProvider)
+          .put(com.vellaria.applockpro.security.VirusScanFragment.class, (Provider) virusScanFragmentInjectorProvider)
+          .put(com.vellaria.applock.module.ui.locker.LockerFragment.class, (Provider) lockerFragmentInjectorProvider)
+          .put(com.vellaria.applock.module.ui.locker.LockerPinFragment.class, (Provider) lockerPinFragmentInjectorProvider)
+          .put(com.vellaria.applock.module.ui.locker.LockerPatternFragment.class, (Provider) lockerPatternFragmentInjectorProvider)
+          .put(com.vellaria.notificationclean.NotificationGuideFragment.class, (Provider) notificationGuideFragmentInjectorProvider).build();
+    }
+
+    /**
+     * Every get() returns a new builder, so two fragments of the same class never share one
+     * builder's seeded instance. The builder argument is not read, and none of these providers
+     * depend on the seeded com.vellaria.applockpro.ui.home.HomeActivity.
+     */
+    private void initializeProviders(HomeSubcomponentBuilder builder) {
+      this.homeFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder get() {
+          return new HomeFragmentSubcomponentBuilder();
+        }
+      };
+      this.simpleGuideFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder get() {
+          return new SimpleGuideFragmentSubcomponentBuilder();
+        }
+      };
+      this.guideFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder get() {
+          return new GuideFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerSwitchFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder get() {
+          return new LockerSwitchFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPasswordFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder get() {
+          return new LockerPasswordFragmentSubcomponentBuilder();
+        }
+      };
+      this.passwordSetupFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder get() {
+          return new PasswordSetupFragmentSubcomponentBuilder();
+        }
+      };
+      this.drawSettingFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder get() {
+          return new DrawSettingFragmentSubcomponentBuilder();
+        }
+      };
+      this.virusScanFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder get() {
+          return new VirusScanFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPinFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPinFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPatternFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+      this.notificationGuideFragmentInjectorProvider = new Provider<com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder get() {
+          return new NotificationGuideFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+     * Returns the instance so the call can be chained. inject(com.vellaria.applockpro.ui.home.HomeActivity) discards the
+     * result, which the annotation allows.
+     */
+    @CanIgnoreReturnValue
+    private com.vellaria.applockpro.ui.home.HomeActivity injectHomeActivity(com.vellaria.applockpro.ui.home.HomeActivity instance) {
+      // Three members are set in this order: the fragment dispatcher, the view-model factory
+      // and the settings. The dispatcher comes from this subcomponent's providers. The other
+      // two are fetched from the root component at the moment of injection.
+      com.vellaria.applockpro.ui.home.HomeActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      com.vellaria.applockpro.ui.home.HomeActivity_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+      com.vellaria.applockpro.ui.home.HomeActivity_MembersInjector.injectSetting(instance, AppComponentImpl.this.settingsProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.vellaria.applockpro.ui.home.HomeActivity instance) {
+      injectHomeActivity(instance);
+    }
+
+    /**
+     * The providers are assigned in the constructor, so they exist before any inject call can
+     * reach this instance. fragmentInjectorFactories relies on that.
+     */
+    private HomeActivitySubcomponentImpl(HomeSubcomponentBuilder builder) {
+      initializeProviders(builder);
+    }
+
+    /**
+     * androidx.fragment.app.Fragment-level subcomponents take their builder only so that build() can refuse an
+     * unseeded builder. The constructor keeps nothing from it, and inject sets members on
+     * whatever instance it is passed, which need not be the seeded fragment.
+     */
+    private final class NotificationGuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.notificationclean.NotificationGuideFragment injectNotificationGuideFragment(com.vellaria.notificationclean.NotificationGuideFragment instance) {
+        // Only the settings are set for this fragment. It is the one fragment here that
+        // receives no view-model factory.
+        com.vellaria.notificationclean.NotificationGuideFragmentMembersInjector.injectSettings(instance, AppComponentImpl.this.settingsProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.notificationclean.NotificationGuideFragment instance) {
+        injectNotificationGuideFragment(instance);
+      }
+
+      private NotificationGuideFragmentSubcomponentImpl(NotificationGuideFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class NotificationGuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder {
+      private com.vellaria.notificationclean.NotificationGuideFragment notificationGuideFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent build() {
+        // Same contract as the other builders: without a prior seedInstance call, build()
+        // throws IllegalStateException naming com.vellaria.notificationclean.NotificationGuideFragment.
+        if (notificationGuideFragment == null) {
+          throw new IllegalStateException(com.vellaria.notificationclean.NotificationGuideFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new NotificationGuideFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.notificationclean.NotificationGuideFragment instance) {
+        notificationGuideFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.locker.LockerPatternFragment injectLockerPatternFragment(com.vellaria.applock.module.ui.locker.LockerPatternFragment instance) {
+        // The view-model factory is set through com.vellaria.basemodule.ui.BaseActivityInjector even though the
+        // target is a fragment. This fragment receives nothing else.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.locker.LockerPatternFragment instance) {
+        injectLockerPatternFragment(instance);
+      }
+
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.locker.LockerPatternFragment lockerPatternFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        // build() throws IllegalStateException unless seedInstance supplied a fragment
+        // first.
+        if (lockerPatternFragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerPatternFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.locker.LockerPatternFragment instance) {
+        lockerPatternFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.locker.LockerPinFragment injectLockerPinFragment(com.vellaria.applock.module.ui.locker.LockerPinFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.locker.LockerPinFragment instance) {
+        injectLockerPinFragment(instance);
+      }
+
+      private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.locker.LockerPinFragment lockerPinFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (lockerPinFragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerPinFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerPinFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.locker.LockerPinFragment instance) {
+        lockerPinFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.locker.LockerFragment injectLockerFragment(com.vellaria.applock.module.ui.locker.LockerFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        // newAppLockUseCase() is called on every injection, so each com.vellaria.applock.module.ui.locker.LockerFragment
+        // receives the result of its own call. This subcomponent holds no value between
+        // injections.
+        com.vellaria.applock.module.ui.locker.LockerFragmentMembersInjector.injectAdHelper(instance, AppComponentImpl.this.newAppLockUseCase());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.locker.LockerFragment instance) {
+        injectLockerFragment(instance);
+      }
+
+      private LockerFragmentSubcomponentImpl(LockerFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class LockerFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.locker.LockerFragment lockerFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        // build() throws IllegalStateException unless seedInstance supplied a fragment
+        // first. The fragment is not passed on to the subcomponent.
+        if (lockerFragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.locker.LockerFragment instance) {
+        lockerFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class VirusScanFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applockpro.security.VirusScanFragment injectVirusScanFragment(com.vellaria.applockpro.security.VirusScanFragment instance) {
+        // Two separate injector calls each fetch the factory with their own get(). If the
+        // provider does not return one shared instance, the two members can end up holding
+        // different factories.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        com.vellaria.applockpro.security.VirusScanFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applockpro.security.VirusScanFragment instance) {
+        injectVirusScanFragment(instance);
+      }
+
+      private VirusScanFragmentSubcomponentImpl(VirusScanFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class VirusScanFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder {
+      private com.vellaria.applockpro.security.VirusScanFragment virusScanFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent build() {
+        if (virusScanFragment == null) {
+          throw new IllegalStateException(com.vellaria.applockpro.security.VirusScanFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new VirusScanFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applockpro.security.VirusScanFragment instance) {
+        virusScanFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class DrawSettingFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applockpro.ui.home.DrawSettingFragment injectDrawSettingFragment(com.vellaria.applockpro.ui.home.DrawSettingFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        // createHelper() runs once per injection, just as newAppLockUseCase() does for
+        // com.vellaria.applock.module.ui.locker.LockerFragment. The preferences come from utilsProvider.get() at the same
+        // moment.
+        com.vellaria.applockpro.ui.home.HomeActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.createHelper());
+        com.vellaria.applockpro.ui.home.HomeActivityMembersInjector.injectPreferences(instance, AppComponentImpl.this.utilsProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applockpro.ui.home.DrawSettingFragment instance) {
+        injectDrawSettingFragment(instance);
+      }
+
+      private DrawSettingFragmentSubcomponentImpl(DrawSettingFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class DrawSettingFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder {
+      private com.vellaria.applockpro.ui.home.DrawSettingFragment drawSettingFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent build() {
+        // build() throws IllegalStateException unless seedInstance supplied a fragment
+        // first.
+        if (drawSettingFragment == null) {
+          throw new IllegalStateException(com.vellaria.applockpro.ui.home.DrawSettingFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new DrawSettingFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applockpro.ui.home.DrawSettingFragment instance) {
+        drawSettingFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class PasswordSetupFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.locker.PasswordSetupFragment injectPasswordSetupFragment(com.vellaria.applock.module.ui.locker.PasswordSetupFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.locker.PasswordSetupFragment instance) {
+        injectPasswordSetupFragment(instance);
+      }
+
+      private PasswordSetupFragmentSubcomponentImpl(PasswordSetupFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class PasswordSetupFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.locker.PasswordSetupFragment passwordSetupFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent build() {
+        if (passwordSetupFragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.locker.PasswordSetupFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new PasswordSetupFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.locker.PasswordSetupFragment instance) {
+        passwordSetupFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerPasswordFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.locker.LockerPasswordFragment injectLockerPasswordFragment(com.vellaria.applock.module.ui.locker.LockerPasswordFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.locker.LockerPasswordFragment instance) {
+        injectLockerPasswordFragment(instance);
+      }
+
+      private LockerPasswordFragmentSubcomponentImpl(LockerPasswordFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class LockerPasswordFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.locker.LockerPasswordFragment lockerPasswordFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent build() {
+        if (lockerPasswordFragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerPasswordFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerPasswordFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.locker.LockerPasswordFragment instance) {
+        lockerPasswordFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerSwitchFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.locker.LockerSwitchFragment injectLockerSwitchFragment(com.vellaria.applock.module.ui.locker.LockerSwitchFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.locker.LockerSwitchFragment instance) {
+        injectLockerSwitchFragment(instance);
+      }
+
+      private LockerSwitchFragmentSubcomponentImpl(LockerSwitchFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class LockerSwitchFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.locker.LockerSwitchFragment lockerSwitchFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent build() {
+        if (lockerSwitchFragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerSwitchFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerSwitchFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.locker.LockerSwitchFragment instance) {
+        lockerSwitchFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class GuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.guide.GuideFragment injectGuideFragment(com.vellaria.applock.module.ui.guide.GuideFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.guide.GuideFragment instance) {
+        injectGuideFragment(instance);
+      }
+
+      private GuideFragmentSubcomponentImpl(GuideFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class GuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.guide.GuideFragment guideFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent build() {
+        if (guideFragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.guide.GuideFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new GuideFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.guide.GuideFragment instance) {
+        guideFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class SimpleGuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.guide.SimpleGuideFragment injectSimpleGuideFragment(com.vellaria.applock.module.ui.guide.SimpleGuideFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.guide.SimpleGuideFragment instance) {
+        injectSimpleGuideFragment(instance);
+      }
+
+      private SimpleGuideFragmentSubcomponentImpl(SimpleGuideFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class SimpleGuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.guide.SimpleGuideFragment simpleGuideFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent build() {
+        if (simpleGuideFragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.guide.SimpleGuideFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new SimpleGuideFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.guide.SimpleGuideFragment instance) {
+        simpleGuideFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class HomeFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applockpro.ui.home.HomeFragment injectHomeFragment(com.vellaria.applockpro.ui.home.HomeFragment instance) {
+        // As with com.vellaria.applockpro.security.VirusScanFragment, the factory is fetched twice, once for each injector,
+        // with a separate get() each time.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        com.vellaria.applockpro.ui.home.HomeFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applockpro.ui.home.HomeFragment instance) {
+        injectHomeFragment(instance);
+      }
+
+      private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class HomeFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder {
+      private com.vellaria.applockpro.ui.home.HomeFragment homeFragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent build() {
+        // build() throws IllegalStateException unless seedInstance supplied a fragment
+        // first. The fragment is checked only for presence.
+        if (homeFragment == null) {
+          throw new IllegalStateException(com.vellaria.applockpro.ui.home.HomeFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new HomeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applockpro.ui.home.HomeFragment instance) {
+        homeFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class HomeSubcomponentBuilder extends com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder {
+    private com.vellaria.applockpro.ui.home.HomeActivity activity;
+
+    @Override
+    public com.vellaria.applockpro.di.modules.HomeActivityModule.HomeActivitySubcomponent build() {
+      // Same rule as the other builders: seedInstance first, or build() throws
+      // IllegalStateException.
+      if (activity == null) {
+        throw new IllegalStateException(com.vellaria.applockpro.ui.home.HomeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HomeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.vellaria.applockpro.ui.home.HomeActivity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);
+    }
+  }
 
   // Subcomponents: app lock (AppLocker, Apps, AppSearch, Password, SetPassword, SecurityQuestion; AppLockService).
+  /**
+   * Builder for the SecurityQuestionActivity subcomponent. Use it as seedInstance with the
+   * activity, then build(); build() throws IllegalStateException if the seed step was skipped.
+   */
+  private final class SecurityQuestionActivitySubcomponentBuilder extends com.vellaria.applockpro.di.modules.SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent.Builder {
+    private SecurityQuestionActivity activity;
+
+    @Override
+    public com.vellaria.applockpro.di.modules.SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent build(
+    ) {
+      // Guards the seed-then-build order. seedInstance refuses null, so this branch is
+      // reached only when seedInstance was never called. The canonical class name in the
+      // message identifies which subcomponent was built too early.
+      if (activity == null) {
+        throw new IllegalStateException(SecurityQuestionActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SecurityQuestionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SecurityQuestionActivity activity) {
+      // A null activity fails here, at seeding time, rather than later in build(). The null
+      // check throws before the assignment, so a rejected call leaves any previously seeded
+      // value in place.
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one SecurityQuestionActivity. It carries its own fragment injector map, so
+   * the fragments listed there are injected through the eight builders declared inside this
+   * class.
+   */
+  private final class SecurityQuestionActivitySubcomponentImpl implements com.vellaria.applockpro.di.modules.SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent {
+    private javax.inject.Provider<com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentProvider;
+
+    private javax.inject.Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder> simpleGuideFragmentProvider;
+
+    private javax.inject.Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder> guideFragmentProvider;
+
+    private javax.inject.Provider<com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder> lockerSwitchFragmentProvider;
+
+    private javax.inject.Provider<com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder> lockerPasswordFragmentProvider;
+
+    private javax.inject.Provider<com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder> passwordSetupFragmentProvider;
+
+    private javax.inject.Provider<com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder> drawSettingFragmentProvider;
+
+    private javax.inject.Provider<com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder> virusScanFragmentProvider;
+
+    /**
+     * Builds a fresh DispatchingAndroidInjector and a fresh map on every call. It is called
+     * once per activity injection, so each activity keeps the injector it was handed.
+     */
+    private dagger.android.DispatchingAndroidInjector<Fragment> getDispatchingFragmentInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorMap());
+    }
+
+    // Maps each fragment class to the provider of its injector builder.
+    private Map<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorMap(
+    ) {
+      // The raw Provider casts are required because Java generics are invariant. A Provider
+      // of a specific Builder type is not a Provider of AndroidInjector.Factory<? extends
+      // Fragment>, even though each Builder is such a factory. ImmutableMap.Builder throws
+      // at build() if a key is put twice, so each fragment class may appear only once. The
+      // expected size of 8 is only a capacity hint; it matches the eight entries but does
+      // not limit them.
+      return ImmutableMap.<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>>builderWithExpectedSize(8).put(com.vellaria.applockpro.ui.home.HomeFragment.class, (javax.inject.Provider) homeFragmentProvider).put(com.vellaria.applock.module.ui.guide.SimpleGuideFragment.class, (javax.inject.Provider) simpleGuideFragmentProvider).put(com.vellaria.applock.module.ui.guide.GuideFragment.class, (javax.inject.Provider) guideFragmentProvider).put(com.vellaria.applock.module.ui.locker.LockerSwitchFragment.class, (javax.inject.Provider) lockerSwitchFragmentProvider).put(com.vellaria.applock.module.ui.locker.LockerPasswordFragment.class, (javax.inject.Provider) lockerPasswordFragmentProvider).put(com.vellaria.applock.module.ui.locker.PasswordSetupFragment.class, (javax.inject.Provider) passwordSetupFragmentProvider).put(com.vellaria.applockpro.ui.home.DrawSettingFragment.class, (javax.inject.Provider) drawSettingFragmentProvider).put(com.vellaria.applockpro.security.VirusScanFragment.class, (javax.inject.Provider) virusScanFragmentProvider).build();
+    }
+
+    /**
+     * Must run before any fragment injection, since getFragmentInjectorMap reads these eight
+     * fields. A field left unset here would put a null provider into the map. The constructor
+     * therefore calls this first.
+     */
+    private void initialize(SecurityQuestionActivitySubcomponentBuilder builder) {
+      // Each get() returns a new builder. Every fragment injection therefore seeds and
+      // builds its own subcomponent, and no seeded fragment is shared between two
+      // injections.
+      this.homeFragmentProvider = new javax.inject.Provider<com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder get() {
+          return new HomeFragmentSubcomponentBuilder();
+        }
+      };
+      this.simpleGuideFragmentProvider = new javax.inject.Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder get() {
+          return new SimpleGuideFragmentSubcomponentBuilder();
+        }
+      };
+      this.guideFragmentProvider = new javax.inject.Provider<com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder get() {
+          return new GuideFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerSwitchFragmentProvider = new javax.inject.Provider<com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder get() {
+          return new LockerSwitchFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPasswordFragmentProvider = new javax.inject.Provider<com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder get() {
+          return new LockerPasswordFragmentSubcomponentBuilder();
+        }
+      };
+      this.passwordSetupFragmentProvider = new javax.inject.Provider<com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder get() {
+          return new PasswordSetupFragmentSubcomponentBuilder();
+        }
+      };
+      this.drawSettingFragmentProvider = new javax.inject.Provider<com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder get() {
+          return new DrawSettingFragmentSubcomponentBuilder();
+        }
+      };
+      this.virusScanFragmentProvider = new javax.inject.Provider<com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder get() {
+          return new VirusScanFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+     * Returns the same instance it was given. Callers may ignore the result, as inject() does.
+     */
+    @CanIgnoreReturnValue
+    private SecurityQuestionActivity injectSecurityQuestionActivity(
+        SecurityQuestionActivity instance) {
+      // The activity receives a fragment injector backed by the eight entries of
+      // getFragmentInjectorMap. A fragment class not listed there has no factory in it.
+      com.vellaria.applock.module.ui.locker.SecurityQuestionActivityMembersInjector.injectFragmentInjector(instance, getDispatchingFragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(SecurityQuestionActivity activity) {
+      injectSecurityQuestionActivity(activity);
+    }
+
+    /**
+     * Private: instances are created only by
+     * SecurityQuestionActivitySubcomponentBuilder.build(), after its seed check has passed.
+     */
+    private SecurityQuestionActivitySubcomponentImpl(SecurityQuestionActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Same contract as the activity builder: seedInstance rejects null with an exception, and
+     * build() throws IllegalStateException if seedInstance was never called.
+     */
+    private final class HomeFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent.Builder {
+      private com.vellaria.applockpro.ui.home.HomeFragment fragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent build() {
+        // Reached only when seedInstance was never called on this builder.
+        if (fragment == null) {
+          throw new IllegalStateException(com.vellaria.applockpro.ui.home.HomeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applockpro.ui.home.HomeFragment fragment) {
+        // A null fragment fails here with an exception instead of surfacing later as the
+        // "must be set" error from build().
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Fills a view-model factory both in the base fragment's members and in HomeFragment's
+     * own field.
+     */
+    private final class HomeFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.HomeFragmentModule.HomeFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applockpro.ui.home.HomeFragment injectHomeFragment(com.vellaria.applockpro.ui.home.HomeFragment instance) {
+        // Members declared on the base fragment class are filled first, then those
+        // declared on HomeFragment, matching Dagger's supertype-first order. The two
+        // get() calls are separate. Both fields hold the same factory only if the provider
+        // returns the same instance each time.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        com.vellaria.applockpro.ui.home.HomeFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applockpro.ui.home.HomeFragment fragment) {
+        injectHomeFragment(fragment);
+      }
+
+      /**
+       * Reachable only through HomeFragmentSubcomponentBuilder.build(), after the seed
+       * check.
+       */
+      private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class SimpleGuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.guide.SimpleGuideFragment fragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent build(
+      ) {
+        if (fragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.guide.SimpleGuideFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SimpleGuideFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.guide.SimpleGuideFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * SimpleGuideFragment gets only the base-fragment factory; no members of its own are filled
+     * here.
+     */
+    private final class SimpleGuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.GuideFragmentModule2.GuideFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.guide.SimpleGuideFragment injectSimpleGuideFragment(
+          com.vellaria.applock.module.ui.guide.SimpleGuideFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.guide.SimpleGuideFragment fragment) {
+        injectSimpleGuideFragment(fragment);
+      }
+
+      private SimpleGuideFragmentSubcomponentImpl(SimpleGuideFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class GuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.guide.GuideFragment fragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent build(
+      ) {
+        if (fragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.guide.GuideFragment.class.getCanonicalName() + " must be set");
+        }
+        return new GuideFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.guide.GuideFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * GuideFragment, like SimpleGuideFragment, gets only the base-fragment factory.
+     */
+    private final class GuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.GuideFragmentModule.GuideFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.guide.GuideFragment injectGuideFragment(com.vellaria.applock.module.ui.guide.GuideFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.guide.GuideFragment fragment) {
+        injectGuideFragment(fragment);
+      }
+
+      private GuideFragmentSubcomponentImpl(GuideFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class LockerSwitchFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.locker.LockerSwitchFragment fragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent build(
+      ) {
+        if (fragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerSwitchFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerSwitchFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.locker.LockerSwitchFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * LockerSwitchFragment gets only the base-fragment factory.
+     */
+    private final class LockerSwitchFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerFragmentModule.LockerFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.locker.LockerSwitchFragment injectLockerSwitchFragment(
+          com.vellaria.applock.module.ui.locker.LockerSwitchFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.locker.LockerSwitchFragment fragment) {
+        injectLockerSwitchFragment(fragment);
+      }
+
+      private LockerSwitchFragmentSubcomponentImpl(LockerSwitchFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class LockerPasswordFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.locker.LockerPasswordFragment fragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent build(
+      ) {
+        if (fragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.locker.LockerPasswordFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPasswordFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.locker.LockerPasswordFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * LockerPasswordFragment gets only the base-fragment factory.
+     */
+    private final class LockerPasswordFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.locker.LockerPasswordFragment injectLockerPasswordFragment(
+          com.vellaria.applock.module.ui.locker.LockerPasswordFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.locker.LockerPasswordFragment fragment) {
+        injectLockerPasswordFragment(fragment);
+      }
+
+      private LockerPasswordFragmentSubcomponentImpl(LockerPasswordFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class PasswordSetupFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder {
+      private com.vellaria.applock.module.ui.locker.PasswordSetupFragment fragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent build(
+      ) {
+        if (fragment == null) {
+          throw new IllegalStateException(com.vellaria.applock.module.ui.locker.PasswordSetupFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PasswordSetupFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applock.module.ui.locker.PasswordSetupFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * PasswordSetupFragment gets only the base-fragment factory.
+     */
+    private final class PasswordSetupFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applock.module.ui.locker.PasswordSetupFragment injectPasswordSetupFragment(
+          com.vellaria.applock.module.ui.locker.PasswordSetupFragment instance) {
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applock.module.ui.locker.PasswordSetupFragment fragment) {
+        injectPasswordSetupFragment(fragment);
+      }
+
+      private PasswordSetupFragmentSubcomponentImpl(PasswordSetupFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class DrawSettingFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder {
+      private com.vellaria.applockpro.ui.home.DrawSettingFragment fragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent build(
+      ) {
+        if (fragment == null) {
+          throw new IllegalStateException(com.vellaria.applockpro.ui.home.DrawSettingFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DrawSettingFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applockpro.ui.home.DrawSettingFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * DrawSettingFragment receives three values: the base-fragment factory, a navigator and
+     * preferences. The base-class members are filled before the fragment's own.
+     */
+    private final class DrawSettingFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.DrawSettingFragmentModule.DrawSettingFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applockpro.ui.home.DrawSettingFragment injectDrawSettingFragment(
+          com.vellaria.applockpro.ui.home.DrawSettingFragment instance) {
+        // Runs before the DrawSettingFragment-specific setters so the supertype members are in
+        // place first, as in the other fragment injections.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        // The navigator comes from createHelper() on the root component, called once for
+        // each DrawSettingFragment injection. Each fragment receives the result of its own call
+        // rather than a value held in a field here.
+        com.vellaria.applockpro.ui.home.HomeActivityMembersInjector.injectNavigator(instance, AppComponentImpl.this.createHelper());
+        // Preferences are the only value in this file taken from utilsProvider.
+        com.vellaria.applockpro.ui.home.HomeActivityMembersInjector.injectPreferences(instance, AppComponentImpl.this.utilsProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applockpro.ui.home.DrawSettingFragment fragment) {
+        injectDrawSettingFragment(fragment);
+      }
+
+      private DrawSettingFragmentSubcomponentImpl(DrawSettingFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    private final class VirusScanFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder {
+      private com.vellaria.applockpro.security.VirusScanFragment fragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent build(
+      ) {
+        if (fragment == null) {
+          throw new IllegalStateException(com.vellaria.applockpro.security.VirusScanFragment.class.getCanonicalName() + " must be set");
+        }
+        return new VirusScanFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.applockpro.security.VirusScanFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * VirusScanFragment, like HomeFragment, gets a view-model factory both in its base-class
+     * members and in its own field.
+     */
+    private final class VirusScanFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.VirusScanFragmentModule.VirusScanFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.applockpro.security.VirusScanFragment injectVirusScanFragment(
+          com.vellaria.applockpro.security.VirusScanFragment instance) {
+        // Separate get() calls fill the two fields. They share one factory only if the
+        // provider returns the same instance on each call.
+        com.vellaria.basemodule.ui.BaseActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        com.vellaria.applockpro.security.VirusScanFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(com.vellaria.applockpro.security.VirusScanFragment fragment) {
+        injectVirusScanFragment(fragment);
+      }
+
+      private VirusScanFragmentSubcomponentImpl(VirusScanFragmentSubcomponentBuilder builder) {
+      }
+    }
+  }
+
   /**
    * One-shot builder for AppsActivity. Call seedInstance, then build().
    */

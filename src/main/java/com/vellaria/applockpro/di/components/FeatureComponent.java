@@ -2,14 +2,14 @@ package com.vellaria.applockpro.di.components;
 
 import com.vellaria.applock.intruder.ui.IntruderViewModel;
 import com.vellaria.applock.module.ui.applist.AppListViewModel;
-//pending: import com.vellaria.applock.module.ui.guide.AppSelectViewModel;
-//pending: import com.vellaria.applock.module.ui.guide.SimpleGuideViewModel;
+import com.vellaria.applock.module.ui.guide.AppSelectViewModel;
+import com.vellaria.applock.module.ui.guide.SimpleGuideViewModel;
 import com.vellaria.applock.module.ui.locker.LockerViewModel;
-//pending: import com.vellaria.applock.module.ui.locker.LockerViewModel2;
+import com.vellaria.applock.module.ui.locker.LockerViewModel2;
 import com.vellaria.applock.module.ui.setting.SettingViewModel;
 import com.vellaria.applock.module.ui.theme.ThemeViewModel;
 import com.vellaria.applockpro.security.VirusScanViewModel;
-//pending: import com.vellaria.applockpro.ui.home.HomeViewModel;
+import com.vellaria.applockpro.ui.home.HomeViewModel;
 import com.vellaria.notepad.ui.edit.NotepadDetailViewModel;
 import com.vellaria.notepad.ui.main.NotepadViewModel;
 import com.vellaria.notificationclean.NotificationViewModel;
@@ -32,21 +32,20 @@ import dagger.Subcomponent;
  * that is not bound here has to come from the parent graph.
  */
 @Subcomponent
-// '//pending: ' marks a method whose view model is not in the build yet; it returns with its screen.
 public interface FeatureComponent {
 
     // ViewModel property
     AppListViewModel appListModel();
     SettingViewModel settingModel();
     ThemeViewModel themeModel();
-    //pending: SimpleGuideViewModel guideModel();
+    SimpleGuideViewModel guideModel();
     LockerViewModel lockerScreenModel();
     /**
      * Choose by return type, not by name: guideScreenModel returns AppSelectViewModel, while
      * guideModel returns SimpleGuideViewModel.
      */
-    //pending: AppSelectViewModel guideScreenModel();
-    //pending: HomeViewModel homeModel();
+    AppSelectViewModel guideScreenModel();
+    HomeViewModel homeModel();
 
 
     NotepadViewModel notepadMainModel();
@@ -58,7 +57,7 @@ public interface FeatureComponent {
     /**
      * lockerModel returns LockerViewModel2, whereas lockerScreenModel returns LockerViewModel.
      */
-    //pending: LockerViewModel2 lockerModel();
+    LockerViewModel2 lockerModel();
 
     //security
     VirusScanViewModel securityModel();

@@ -44,6 +44,10 @@ public final class FeatureViewModelFactory implements ViewModelProvider.Factory 
         creators.put(CleanViewModel.class, component::cleanModel);
         creators.put(com.vellaria.notepad.ui.main.NotepadViewModel.class, component::notepadMainModel);
         creators.put(com.vellaria.notepad.ui.edit.NotepadDetailViewModel.class, component::notepadEditModel);
+        creators.put(com.vellaria.applock.module.ui.guide.SimpleGuideViewModel.class, component::guideModel);
+        creators.put(com.vellaria.applock.module.ui.guide.AppSelectViewModel.class, component::guideScreenModel);
+        creators.put(com.vellaria.applockpro.ui.home.HomeViewModel.class, component::homeModel);
+        creators.put(com.vellaria.applock.module.ui.locker.LockerViewModel2.class, component::lockerModel);
     }
 
     @NonNull

@@ -1,13 +1,13 @@
 package com.vellaria.applockpro.di.modules;
 
-//pending: import com.vellaria.applock.module.ui.guide.GuideFragment;
-//pending: import com.vellaria.applock.module.ui.guide.SimpleGuideFragment;
+import com.vellaria.applock.module.ui.guide.GuideFragment;
+import com.vellaria.applock.module.ui.guide.SimpleGuideFragment;
 import com.vellaria.applock.module.ui.locker.LockerPasswordFragment;
-//pending: import com.vellaria.applock.module.ui.locker.LockerSwitchFragment;
-//pending: import com.vellaria.applock.module.ui.locker.PasswordSetupFragment;
+import com.vellaria.applock.module.ui.locker.LockerSwitchFragment;
+import com.vellaria.applock.module.ui.locker.PasswordSetupFragment;
 import com.vellaria.applockpro.security.VirusScanFragment;
-//pending: import com.vellaria.applockpro.ui.home.DrawSettingFragment;
-//pending: import com.vellaria.applockpro.ui.home.HomeFragment;
+import com.vellaria.applockpro.ui.home.DrawSettingFragment;
+import com.vellaria.applockpro.ui.home.HomeFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -19,20 +19,20 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class MainBindingModule {
 
-    //pending: @ContributesAndroidInjector
-    //pending: public abstract LockerSwitchFragment bindLockerSetting();
+    @ContributesAndroidInjector
+    public abstract LockerSwitchFragment bindLockerSetting();
 
     @ContributesAndroidInjector
     public abstract LockerPasswordFragment bindLockerStatus();
 
-    //pending: @ContributesAndroidInjector
-    //pending: public abstract PasswordSetupFragment bindLockerPattern();
+    @ContributesAndroidInjector
+    public abstract PasswordSetupFragment bindLockerPattern();
 
-    //pending: @ContributesAndroidInjector
-    //pending: public abstract SimpleGuideFragment bindGuideSecond();
+    @ContributesAndroidInjector
+    public abstract SimpleGuideFragment bindGuideSecond();
 
-    //pending: @ContributesAndroidInjector
-    //pending: public abstract GuideFragment bindGuide();
+    @ContributesAndroidInjector
+    public abstract GuideFragment bindGuide();
 
     /**
      * The key is VirusScanFragment's exact class, so a subclass would need its own entry.
@@ -40,10 +40,10 @@ public abstract class MainBindingModule {
     @ContributesAndroidInjector
     public abstract VirusScanFragment bindSecurityPolicy();
 
-    //pending: @ContributesAndroidInjector
-    //pending: public abstract HomeFragment bindHome();
+    @ContributesAndroidInjector
+    public abstract HomeFragment bindHome();
 
-    //pending: @ContributesAndroidInjector
-    //pending: public abstract DrawSettingFragment bindHomePrivate();
+    @ContributesAndroidInjector
+    public abstract DrawSettingFragment bindHomePrivate();
 
 }

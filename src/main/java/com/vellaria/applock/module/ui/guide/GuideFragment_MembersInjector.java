@@ -2,7 +2,7 @@ package com.vellaria.applock.module.ui.guide;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.vellaria.basemodule.ui.BaseDataBindingFragment_MembersInjector;
+import com.vellaria.basemodule.ui.BaseActivityInjector;
 
 import dagger.MembersInjector;
 
@@ -27,6 +27,6 @@ public final class GuideFragment_MembersInjector implements MembersInjector<Guid
 
   @Override
   public void injectMembers(GuideFragment instance) {
-    BaseDataBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }
