@@ -140,6 +140,31 @@ import com.vellaria.applockpro.di.modules.NotepadMainActivityModule;
 import com.vellaria.applockpro.di.modules.HomeActivityModule;
 import com.vellaria.applockpro.di.modules.SecurityQuestionActivityModule;
 import com.vellaria.applock.module.ui.locker.SecurityQuestionActivity;
+import com.vellaria.applockpro.di.modules.VaultActivityModule;
+import com.vellaria.privatealbum.ui.VaultActivity;
+import com.vellaria.privatealbum.ui.VaultActivityMembersInjector;
+import com.vellaria.applockpro.di.modules.PrivateAlbumModule;
+import com.vellaria.applockpro.di.modules.RecycleBinPhotosFragmentModule;
+import com.vellaria.applockpro.di.modules.RecycleBinVideosFragmentModule;
+import com.vellaria.privatealbum.ui.photo.PhotoFragment;
+import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosFragment;
+import com.vellaria.privatealbum.ui.video.VideoAlbumHideFragment;
+import com.vellaria.applockpro.di.modules.AddHidePhotoActivityModule;
+import com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity;
+import com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivityMembersInjector;
+import com.vellaria.privatealbum.ui.selectphoto.SelectPhotoFragment;
+import com.vellaria.privatealbum.ui.selectphoto.SelectedPhotoFragment;
+import com.vellaria.applockpro.di.modules.SelectPhotoFragmentModule;
+import com.vellaria.applockpro.di.modules.SelectPhotoAltFragmentModule;
+import com.vellaria.applockpro.di.modules.RecycleBinActivityModule;
+import com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity;
+import com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivityMembersInjector;
+import com.vellaria.applockpro.di.modules.PhotoFragmentModule;
+import com.vellaria.applockpro.di.modules.VideoFragmentModule;
+import com.vellaria.privatealbum.ui.photo.RecycleBinPhotosFragment;
+import com.vellaria.privatealbum.ui.video.RecycleBinVideosFragment;
+import com.vellaria.applockpro.di.modules.NotificationActiveModule;
+import com.vellaria.notificationclean.NotificationActiveActivity;
 import com.vellaria.applockpro.di.modules.NotepadMainFragmentModule;
 import com.vellaria.applockpro.di.modules.NotepadDetailActivityModule;
 import com.vellaria.applockpro.di.modules.NotepadEditFragmentModule;
@@ -265,7 +290,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<NotificationCleanActivityModule.NotificationCleanActivitySubcomponent.Builder> notificationCleanActivityBuilderProvider;
 
-  //pending: private Provider<NotificationActiveModule.NotificationActiveSubcomponent.Builder> notificationActiveActivityBuilderProvider;
+  private Provider<NotificationActiveModule.NotificationActiveSubcomponent.Builder> notificationActiveActivityBuilderProvider;
 
   private Provider<NotepadTrashActivityModule.Subcomponent.Builder> notepadTrashActivityBuilderProvider;
 
@@ -349,9 +374,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<IntruderDetailActivityModule.Subcomponent.Builder> intruderDetailActivityBuilderProvider;
 
-  //pending: private Provider<AddHidePhotoActivityModule.AddHidePhotoActivitySubcomponent.Builder> addHidePhotoActivityBuilderProvider;
+  private Provider<AddHidePhotoActivityModule.AddHidePhotoActivitySubcomponent.Builder> addHidePhotoActivityBuilderProvider;
 
-  //pending: private Provider<VaultActivityModule.VaultActivitySubcomponent.Builder> vaultActivityBuilderProvider;
+  private Provider<VaultActivityModule.VaultActivitySubcomponent.VaultActivitySubcomponentBuilder> vaultActivityBuilderProvider;
 
   private Provider<AlbumPhotosActivityModule.AlbumPhotosActivitySubcomponent.Builder> albumPhotosActivityBuilderProvider;
 
@@ -363,7 +388,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AlbumVideosActivityModule.AlbumVideosActivitySubcomponent.AlbumVideosActivitySubcomponentBuilder> albumVideosActivityBuilderProvider;
 
-  //pending: private Provider<RecycleBinActivityModule.RecycleBinActivitySubcomponent.Builder> recycleBinActivityBuilderProvider;
+  private Provider<RecycleBinActivityModule.RecycleBinActivitySubcomponent.Builder> recycleBinActivityBuilderProvider;
 
   private Provider<RecycleBinSelectPhotosActivityModule.RecycleBinSelectPhotosActivitySubcomponent.Builder> recycleBinSelectPhotosActivityBuilderProvider;
 
@@ -427,21 +452,21 @@ public final class AppComponentImpl implements AppComponent {
         .put(com.vellaria.applockpro.ui.intruder.IntruderMainActivity.class, ((Provider) intruderMainActivityBuilderProvider))
         .put(com.vellaria.applock.intruder.ui.IntruderListActivity.class, ((Provider) intruderListActivityBuilderProvider))
         .put(com.vellaria.applock.intruder.ui.IntruderDetailActivity.class, ((Provider) intruderDetailActivityBuilderProvider))
-        //pending: .put(com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity.class, ((Provider) addHidePhotoActivityBuilderProvider))
-        //pending: .put(com.vellaria.privatealbum.ui.VaultActivity.class, ((Provider) vaultActivityBuilderProvider))
+        .put(com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity.class, ((Provider) addHidePhotoActivityBuilderProvider))
+        .put(com.vellaria.privatealbum.ui.VaultActivity.class, ((Provider) vaultActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity.class, ((Provider) albumPhotosActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity.class, ((Provider) addHideVideoActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity.class, ((Provider) photoBrowserActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.browser.VideoBrowserActivity.class, ((Provider) videoBrowserActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.video.AlbumVideosActivity.class, ((Provider) albumVideosActivityBuilderProvider))
-        //pending: .put(com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity.class, ((Provider) recycleBinActivityBuilderProvider))
+        .put(com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity.class, ((Provider) recycleBinActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity.class, ((Provider) recycleBinSelectPhotosActivityBuilderProvider))
         .put(com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity.class, ((Provider) recycleBinSelectVideosActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.install.InstallAppTipActivity.class, ((Provider) installAppTipActivityBuilderProvider))
         .put(com.vellaria.notepad.ui.main.NotepadMainActivity.class, ((Provider) notepadMainActivityBuilderProvider))
         .put(com.vellaria.notepad.ui.edit.NotepadDetailActivity.class, ((Provider) notepadDetailActivityBuilderProvider))
         .put(com.vellaria.notificationclean.NotificationCleanActivity.class, ((Provider) notificationCleanActivityBuilderProvider))
-        //pending: .put(com.vellaria.notificationclean.NotificationActiveActivity.class, ((Provider) notificationActiveActivityBuilderProvider))
+        .put(com.vellaria.notificationclean.NotificationActiveActivity.class, ((Provider) notificationActiveActivityBuilderProvider))
         .put(com.vellaria.notepad.ui.main.NotepadTrashActivity.class, ((Provider) notepadTrashActivityBuilderProvider))
         .put(com.vellaria.applockpro.security.SimpleCloudScanActivity.class, ((Provider) simpleCloudScanActivityBuilderProvider))
         .put(com.vellaria.speed.booster.ui.clean.LargeFileActivity.class, ((Provider) largeFileActivityBuilderProvider))
@@ -509,6 +534,30 @@ public final class AppComponentImpl implements AppComponent {
    * arguments.
    */
   private void initialize(final Builder builder) {
+    this.vaultActivityBuilderProvider = new Provider<VaultActivityModule.VaultActivitySubcomponent.VaultActivitySubcomponentBuilder>() {
+      @Override
+      public VaultActivityModule.VaultActivitySubcomponent.VaultActivitySubcomponentBuilder get() {
+        return new VaultActivitySubcomponentBuilder();
+      }
+    };
+    this.addHidePhotoActivityBuilderProvider = new Provider<AddHidePhotoActivityModule.AddHidePhotoActivitySubcomponent.Builder>() {
+      @Override
+      public AddHidePhotoActivityModule.AddHidePhotoActivitySubcomponent.Builder get() {
+        return new AddHidePhotoInjectorBuilder();
+      }
+    };
+    this.recycleBinActivityBuilderProvider = new Provider<RecycleBinActivityModule.RecycleBinActivitySubcomponent.Builder>() {
+      @Override
+      public RecycleBinActivityModule.RecycleBinActivitySubcomponent.Builder get() {
+        return new RecycleBinActivitySubcomponentBuilder();
+      }
+    };
+    this.notificationActiveActivityBuilderProvider = new Provider<NotificationActiveModule.NotificationActiveSubcomponent.Builder>() {
+      @Override
+      public NotificationActiveModule.NotificationActiveSubcomponent.Builder get() {
+        return new NotificationActiveSubcomponentBuilder();
+      }
+    };
     this.securityQuestionActivityBuilderProvider = new Provider<SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent.Builder>() {
       @Override
       public SecurityQuestionActivityModule.SecurityQuestionActivitySubcomponent.Builder get() {
@@ -4349,6 +4398,751 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   // Subcomponents: private album (Vault, AlbumPhotos, AlbumVideos, AddHidePhoto, AddHideVideo, PhotoBrowser, VideoBrowser, RecycleBin*).
+  private final class VaultActivitySubcomponentBuilder extends VaultActivityModule.VaultActivitySubcomponent.VaultActivitySubcomponentBuilder {
+    private VaultActivity activity;
+
+    @Override
+    public VaultActivityModule.VaultActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(VaultActivity.class.getCanonicalName() + " must be set");
+      }
+      return new VaultActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VaultActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for the vault. Its fragments (PhotoFragment inside MediaPermissionFragment, and
+   * the photo and video tabs PhotoFragment pages) and the three locker fragments are injected
+   * through the dispatcher it hands the activity.
+   */
+  private final class VaultActivitySubcomponentImpl implements VaultActivityModule.VaultActivitySubcomponent {
+    private Provider<PrivateAlbumModule.PhotoFragmentSubcomponent.Builder> photoFragmentBuilderProvider;
+
+    private Provider<RecycleBinPhotosFragmentModule.RecycleBinPhotosFragmentSubcomponent.Builder> recycleBinSelectPhotosBuilderProvider;
+
+    private Provider<RecycleBinVideosFragmentModule.RecycleBinVideosFragmentSubcomponent.Builder> videoAlbumHideBuilderProvider;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentBuilderProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPinFragmentBuilderProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerPatternFragmentBuilderProvider;
+
+    private VaultActivitySubcomponentImpl(VaultActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private void initialize(final VaultActivitySubcomponentBuilder builder) {
+      this.photoFragmentBuilderProvider = new Provider<PrivateAlbumModule.PhotoFragmentSubcomponent.Builder>() {
+        @Override
+        public PrivateAlbumModule.PhotoFragmentSubcomponent.Builder get() {
+          return new PhotoFragmentSubcomponentBuilder();
+        }
+      };
+      this.recycleBinSelectPhotosBuilderProvider = new Provider<RecycleBinPhotosFragmentModule.RecycleBinPhotosFragmentSubcomponent.Builder>() {
+        @Override
+        public RecycleBinPhotosFragmentModule.RecycleBinPhotosFragmentSubcomponent.Builder get() {
+          return new RecycleBinSelectPhotosFragmentSubcomponentBuilder();
+        }
+      };
+      this.videoAlbumHideBuilderProvider = new Provider<RecycleBinVideosFragmentModule.RecycleBinVideosFragmentSubcomponent.Builder>() {
+        @Override
+        public RecycleBinVideosFragmentModule.RecycleBinVideosFragmentSubcomponent.Builder get() {
+          return new VideoAlbumHideFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerTipFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPinFragmentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPinFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPatternFragmentBuilderProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(VaultActivity activity) {
+      injectVaultActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private VaultActivity injectVaultActivity(VaultActivity instance) {
+      VaultActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builderWithExpectedSize(6)
+          .put(PhotoFragment.class, (Provider) photoFragmentBuilderProvider)
+          .put(RecycleBinSelectPhotosFragment.class, (Provider) recycleBinSelectPhotosBuilderProvider)
+          .put(VideoAlbumHideFragment.class, (Provider) videoAlbumHideBuilderProvider)
+          .put(LockerFragment.class, (Provider) lockerFragmentBuilderProvider)
+          .put(LockerPinFragment.class, (Provider) lockerPinFragmentBuilderProvider)
+          .put(LockerPatternFragment.class, (Provider) lockerPatternFragmentBuilderProvider)
+          .build();
+    }
+
+    private final class PhotoFragmentSubcomponentBuilder extends PrivateAlbumModule.PhotoFragmentSubcomponent.Builder {
+      private PhotoFragment fragment;
+
+      @Override
+      public PrivateAlbumModule.PhotoFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(PhotoFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PhotoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PhotoFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class PhotoFragmentSubcomponentImpl implements PrivateAlbumModule.PhotoFragmentSubcomponent {
+      private PhotoFragmentSubcomponentImpl(PhotoFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(PhotoFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+      }
+    }
+
+    private final class RecycleBinSelectPhotosFragmentSubcomponentBuilder extends RecycleBinPhotosFragmentModule.RecycleBinPhotosFragmentSubcomponent.Builder {
+      private RecycleBinSelectPhotosFragment fragment;
+
+      @Override
+      public RecycleBinPhotosFragmentModule.RecycleBinPhotosFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(RecycleBinSelectPhotosFragment.class.getCanonicalName() + " must be set");
+        }
+        return new RecycleBinSelectPhotosFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RecycleBinSelectPhotosFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class RecycleBinSelectPhotosFragmentSubcomponentImpl implements RecycleBinPhotosFragmentModule.RecycleBinPhotosFragmentSubcomponent {
+      private RecycleBinSelectPhotosFragmentSubcomponentImpl(RecycleBinSelectPhotosFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(RecycleBinSelectPhotosFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+      }
+    }
+
+    private final class VideoAlbumHideFragmentSubcomponentBuilder extends RecycleBinVideosFragmentModule.RecycleBinVideosFragmentSubcomponent.Builder {
+      private VideoAlbumHideFragment fragment;
+
+      @Override
+      public RecycleBinVideosFragmentModule.RecycleBinVideosFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(VideoAlbumHideFragment.class.getCanonicalName() + " must be set");
+        }
+        return new VideoAlbumHideFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(VideoAlbumHideFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class VideoAlbumHideFragmentSubcomponentImpl implements RecycleBinVideosFragmentModule.RecycleBinVideosFragmentSubcomponent {
+      private VideoAlbumHideFragmentSubcomponentImpl(VideoAlbumHideFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(VideoAlbumHideFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+      }
+    }
+
+    private final class LockerTipFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment fragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerTipFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment fragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPinFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment fragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerTipFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      private LockerTipFragmentSubcomponentImpl(LockerTipFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerFragment fragment) {
+        injectLockerFragment(fragment);
+      }
+
+      /**
+       * LockerFragment is the only fragment here that receives a second member. The view model
+       * factory is set first, then the ad helper.
+       */
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+        return instance;
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerPinFragment fragment) {
+        injectLockerPinFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerPatternFragment fragment) {
+        injectLockerPatternFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  private final class AddHidePhotoInjectorBuilder extends AddHidePhotoActivityModule.AddHidePhotoActivitySubcomponent.Builder {
+    private AddHidePhotoActivity addHidePhotoActivity;
+
+    @Override
+    public AddHidePhotoActivityModule.AddHidePhotoActivitySubcomponent build() {
+      // Same rule as the other builders: seedInstance first, or build() throws
+      // IllegalStateException.
+      if (addHidePhotoActivity == null) {
+        throw new IllegalStateException(AddHidePhotoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AddHidePhotoSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(AddHidePhotoActivity arg0) {
+      this.addHidePhotoActivity = Preconditions.checkNotNull(arg0);;
+    }
+  }
+
+  // Subcomponent for the photo-hiding activity. Unlike the intruder activities, this activity also
+  // receives the shared view-model factory itself, not only the fragment injector.
+  private final class AddHidePhotoSubcomponent implements AddHidePhotoActivityModule.AddHidePhotoActivitySubcomponent {
+    private Provider<SelectPhotoFragmentModule.SelectPhotoFragmentSubcomponent.SelectPhotoFragmentSubcomponentBuilder> selectPhotoFragmentBuilderProvider;
+
+    private Provider<SelectPhotoAltFragmentModule.SelectPhotoAltFragmentSubcomponent.SelectPhotoAltFragmentSubcomponentBuilder> albumPickerFragmentBuilderProvider;
+
+    private AddHidePhotoSubcomponent(AddHidePhotoInjectorBuilder builder) {
+
+      // Must run before inject(), because both map entries read provider fields assigned in
+      // initialize().
+      initialize(builder);
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorsMap());
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorsMap() {
+      // Two entries with distinct keys. Listing a fragment class that is already present would
+      // make ImmutableMap.of throw IllegalArgumentException.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(SelectPhotoFragment.class, (Provider) selectPhotoFragmentBuilderProvider, SelectedPhotoFragment.class, (Provider) albumPickerFragmentBuilderProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AddHidePhotoInjectorBuilder builder) {
+      this.selectPhotoFragmentBuilderProvider = new Provider<SelectPhotoFragmentModule.SelectPhotoFragmentSubcomponent.SelectPhotoFragmentSubcomponentBuilder>() {
+        @Override
+        public SelectPhotoFragmentModule.SelectPhotoFragmentSubcomponent.SelectPhotoFragmentSubcomponentBuilder get() {
+          return new SelectPhotoFragmentSubcomponentBuilderImpl();
+        }
+      };
+      this.albumPickerFragmentBuilderProvider = new Provider<SelectPhotoAltFragmentModule.SelectPhotoAltFragmentSubcomponent.SelectPhotoAltFragmentSubcomponentBuilder>() {
+        @Override
+        public SelectPhotoAltFragmentModule.SelectPhotoAltFragmentSubcomponent.SelectPhotoAltFragmentSubcomponentBuilder get() {
+          return new AlbumPickerFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private AddHidePhotoActivity injectAddHidePhotoActivity(AddHidePhotoActivity instance) {
+      AddHidePhotoActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      // Needs viewModelFactoryProvider assigned already. The line above does not read it, and the
+      // hosted fragments read it only when they are injected themselves, so swapping these two
+      // lines changes nothing for them.
+      AddHidePhotoActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AddHidePhotoActivity arg0) {
+      injectAddHidePhotoActivity(arg0);
+    }
+
+    /**
+     * Builder for SelectedPhotoFragment. A fresh one comes from the provider for each fragment,
+     * and it must be seeded before build().
+     */
+    private final class AlbumPickerFragmentSubcomponentBuilder extends SelectPhotoAltFragmentModule.SelectPhotoAltFragmentSubcomponent.SelectPhotoAltFragmentSubcomponentBuilder {
+      private SelectedPhotoFragment instance;
+
+      @Override
+      public SelectPhotoAltFragmentModule.SelectPhotoAltFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(SelectedPhotoFragment.class.getCanonicalName() + " must be set");
+        }
+        return new AlbumPickerFragmentSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(SelectedPhotoFragment arg0) {
+        this.instance = Preconditions.checkNotNull(arg0);;
+      }
+    }
+
+    private final class AlbumPickerFragmentSubcomponent implements SelectPhotoAltFragmentModule.SelectPhotoAltFragmentSubcomponent {
+      private AlbumPickerFragmentSubcomponent(AlbumPickerFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private SelectedPhotoFragment injectAlbumPickerFragment(SelectedPhotoFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SelectedPhotoFragment arg0) {
+        injectAlbumPickerFragment(arg0);
+      }
+    }
+
+    private final class SelectPhotoFragmentSubcomponentBuilderImpl extends SelectPhotoFragmentModule.SelectPhotoFragmentSubcomponent.SelectPhotoFragmentSubcomponentBuilder {
+      private SelectPhotoFragment instance;
+
+      @Override
+      public SelectPhotoFragmentModule.SelectPhotoFragmentSubcomponent build() {
+        if (instance == null) {
+          throw new IllegalStateException(SelectPhotoFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SelectPhotoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SelectPhotoFragment arg0) {
+        this.instance = Preconditions.checkNotNull(arg0);;
+      }
+    }
+
+    private final class SelectPhotoFragmentSubcomponentImpl implements SelectPhotoFragmentModule.SelectPhotoFragmentSubcomponent {
+      private SelectPhotoFragmentSubcomponentImpl(SelectPhotoFragmentSubcomponentBuilderImpl builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private SelectPhotoFragment injectSelectPhotoFragment(SelectPhotoFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SelectPhotoFragment arg0) {
+        injectSelectPhotoFragment(arg0);
+      }
+    }
+  }
+
+  /**
+   * Every builder in this class keeps one rule: seedInstance must run before build, or build
+   * throws IllegalStateException naming the missing class. The seeded instance is only checked for
+   * presence; no subcomponent constructor reads it.
+   */
+  private final class RecycleBinActivitySubcomponentBuilder extends RecycleBinActivityModule.RecycleBinActivitySubcomponent.Builder {
+    private RecycleBinActivity activity;
+
+    @Override
+    public RecycleBinActivityModule.RecycleBinActivitySubcomponent build() {
+      // A builder that was never seeded fails here rather than yielding a subcomponent with no
+      // target instance.
+      if (activity == null) {
+        throw new IllegalStateException(RecycleBinActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RecycleBinActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RecycleBinActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for a recycle-bin activity. It offers injectors for its two recycle-bin fragments
+   * and for the three locker fragments the activity can host.
+   */
+  private final class RecycleBinActivitySubcomponentImpl implements RecycleBinActivityModule.RecycleBinActivitySubcomponent {
+    private Provider<PhotoFragmentModule.PhotoFragmentSubcomponent.PhotoFragmentSubcomponentBuilder> recycleBinPhotosBuilderProvider;
+
+    private Provider<VideoFragmentModule.VideoFragmentSubcomponent.VideoFragmentSubcomponentBuilder> recycleBinVideosBuilderProvider;
+
+    private Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder> lockerFragmentBuilderProvider;
+
+    private Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder> lockerPinFragmentBuilderProvider;
+
+    private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> lockerPatternFragmentBuilderProvider;
+
+    /**
+     * initialize must run here, before any inject call. fragmentInjectorMap reads the five
+     * provider fields, and ImmutableMap.of rejects null values with a NullPointerException.
+     */
+    private RecycleBinActivitySubcomponentImpl(RecycleBinActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+
+    }
+
+    /**
+     * Builds a new map and a new dispatching injector on every call. Only injectRecycleBinActivity
+     * calls it, so each activity injection gets its own.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+    }
+
+    private void initialize(final RecycleBinActivitySubcomponentBuilder builder) {
+      // Each get() returns a fresh builder, so an instance seeded for one fragment never carries
+      // over into the next request.
+      this.recycleBinPhotosBuilderProvider = new Provider<PhotoFragmentModule.PhotoFragmentSubcomponent.PhotoFragmentSubcomponentBuilder>() {
+        @Override
+        public PhotoFragmentModule.PhotoFragmentSubcomponent.PhotoFragmentSubcomponentBuilder get() {
+          return new PhotoFragmentSubcomponentBuilder();
+        }
+      };
+      this.recycleBinVideosBuilderProvider = new Provider<VideoFragmentModule.VideoFragmentSubcomponent.VideoFragmentSubcomponentBuilder>() {
+        @Override
+        public VideoFragmentModule.VideoFragmentSubcomponent.VideoFragmentSubcomponentBuilder get() {
+          return new VideoFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerFragmentBuilderProvider = new Provider<LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder get() {
+          return new LockerTipFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPinFragmentBuilderProvider = new Provider<LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder get() {
+          return new LockerPinFragmentSubcomponentBuilder();
+        }
+      };
+      this.lockerPatternFragmentBuilderProvider = new Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder get() {
+          return new LockerPatternFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(RecycleBinActivity activity) {
+      injectRecycleBinActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private RecycleBinActivity injectRecycleBinActivity(RecycleBinActivity instance) {
+      // The activity receives only the dispatching injector. Its fragments are injected later
+      // through it, by exact class lookup in fragmentInjectorMap.
+      RecycleBinActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    /**
+     * Keys are exact fragment classes; a subclass or an unlisted fragment type has no entry here.
+     * Pairing is by position, key then value, so LockerFragment goes to the LockerTipFragment
+     * builder and LockerPinFragment to the LockerPatternFragment builder. ImmutableMap.of throws
+     * IllegalArgumentException on a duplicate key, so each class may appear only once.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
+      // The raw casts are needed because Java generics are invariant: a provider of one specific
+      // Builder type is not a provider of AndroidInjector.Factory<? extends Fragment>. The cast
+      // drops the compile-time check, so a mismatched builder would only fail when that fragment
+      // is injected.
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(RecycleBinPhotosFragment.class, (Provider) recycleBinPhotosBuilderProvider, RecycleBinVideosFragment.class, (Provider) recycleBinVideosBuilderProvider, LockerFragment.class, (Provider) lockerFragmentBuilderProvider, LockerPinFragment.class, (Provider) lockerPinFragmentBuilderProvider, LockerPatternFragment.class, (Provider) lockerPatternFragmentBuilderProvider);
+    }
+
+    /**
+     * Fragment builders repeat the activity-builder contract one level down: seed first, then
+     * build.
+     */
+    private final class PhotoFragmentSubcomponentBuilder extends PhotoFragmentModule.PhotoFragmentSubcomponent.PhotoFragmentSubcomponentBuilder {
+      private RecycleBinPhotosFragment fragment;
+
+      @Override
+      public PhotoFragmentModule.PhotoFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(RecycleBinPhotosFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PhotoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RecycleBinPhotosFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class VideoFragmentSubcomponentBuilder extends VideoFragmentModule.VideoFragmentSubcomponent.VideoFragmentSubcomponentBuilder {
+      private RecycleBinVideosFragment fragment;
+
+      @Override
+      public VideoFragmentModule.VideoFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(RecycleBinVideosFragment.class.getCanonicalName() + " must be set");
+        }
+        return new VideoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RecycleBinVideosFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerTipFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment fragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerTipFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment fragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPinFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment fragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * The builder parameter only ties each impl to its own builder type; nothing is read from it.
+     */
+    private final class PhotoFragmentSubcomponentImpl implements PhotoFragmentModule.PhotoFragmentSubcomponent {
+      private PhotoFragmentSubcomponentImpl(PhotoFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(RecycleBinPhotosFragment fragment) {
+        injectRecycleBinPhotosFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private RecycleBinPhotosFragment injectRecycleBinPhotosFragment(RecycleBinPhotosFragment instance) {
+        // The factory is fetched on each injection rather than at construction, so the fragment
+        // gets whatever the outer provider yields at that moment.
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class VideoFragmentSubcomponentImpl implements VideoFragmentModule.VideoFragmentSubcomponent {
+      private VideoFragmentSubcomponentImpl(VideoFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(RecycleBinVideosFragment fragment) {
+        injectRecycleBinVideosFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private RecycleBinVideosFragment injectRecycleBinVideosFragment(RecycleBinVideosFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class LockerTipFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      private LockerTipFragmentSubcomponentImpl(LockerTipFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerFragment fragment) {
+        injectLockerFragment(fragment);
+      }
+
+      /**
+       * LockerFragment is the only fragment here that receives a second member. The view model
+       * factory is set first, then the ad helper.
+       */
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerFragment(LockerFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        LockerFragmentMembersInjector.injectAdHelper(instance, newAppLockUseCase());
+        return instance;
+      }
+    }
+
+    private final class LockerPinFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      private LockerPinFragmentSubcomponentImpl(LockerPinFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerPinFragment fragment) {
+        injectLockerPinFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPinFragment(LockerPinFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LockerPatternFragment fragment) {
+        injectLockerPatternFragment(fragment);
+      }
+
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerPatternFragment(LockerPatternFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+  }
+
   /**
    * Subcomponent for AlbumPhotosActivity, which no piece holds; written in the form of the AlbumVideos
    * one: AlbumPhotosFragment through PrivatePhotoFragmentModule plus the three locker fragments.
@@ -7535,6 +8329,111 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   // Subcomponents: notepad, notification cleaner and intruder screens.
+  /**
+   * Subcomponent for NotificationActiveActivity. It can inject just one fragment type,
+   * NotificationGuideFragment.
+   */
+  private final class NotificationActiveSubcomponentImpl implements com.vellaria.applockpro.di.modules.NotificationActiveModule.NotificationActiveSubcomponent {
+    private Provider<com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder> notificationGuideFragmentBuilderProvider;
+
+    private dagger.android.DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private Map<Class<? extends Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // Single-entry map. Any other fragment type hosted by this activity cannot be injected
+      // through its dispatcher. The raw cast follows the same rule as the other maps: the
+      // key must match the builder's fragment type.
+      return ImmutableMap.of(com.vellaria.notificationclean.NotificationGuideFragment.class, (Provider) notificationGuideFragmentBuilderProvider);
+    }
+
+    /**
+     * The builder argument is not read; only the fragment provider is set up.
+     */
+    private void initialize(NotificationActiveSubcomponentBuilder builder) {
+      notificationGuideFragmentBuilderProvider = new Provider<com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder>() {
+        @Override
+        public com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder get() {
+          return new NotificationGuideFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private NotificationActiveActivity injectNotificationActiveActivity(NotificationActiveActivity activity) {
+      // The only member injected into this activity is its fragment dispatcher.
+      com.vellaria.notificationclean.NotificationActiveActivityMembersInjector.injectFragmentInjector(activity, getDispatchingAndroidInjectorOfFragment());
+      return activity;
+    }
+
+    @Override
+    public void inject(NotificationActiveActivity activity) {
+      injectNotificationActiveActivity(activity);
+    }
+
+    private NotificationActiveSubcomponentImpl(NotificationActiveSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * NotificationGuideFragment receives the app settings and no view model factory.
+     */
+    private final class NotificationGuideFragmentSubcomponentImpl implements com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private com.vellaria.notificationclean.NotificationGuideFragment injectNotificationGuideFragment(com.vellaria.notificationclean.NotificationGuideFragment fragment) {
+        // Reads the app-level settings provider at each injection.
+        com.vellaria.notificationclean.NotificationGuideFragmentMembersInjector.injectSettings(fragment, AppComponentImpl.this.settingsProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(com.vellaria.notificationclean.NotificationGuideFragment fragment) {
+        injectNotificationGuideFragment(fragment);
+      }
+
+      private NotificationGuideFragmentSubcomponentImpl(NotificationGuideFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class NotificationGuideFragmentSubcomponentBuilder extends com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent.Builder {
+      private com.vellaria.notificationclean.NotificationGuideFragment fragment;
+
+      @Override
+      public com.vellaria.applockpro.di.modules.NotificationGuideFragmentModule.NotificationGuideFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.vellaria.notificationclean.NotificationGuideFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new NotificationGuideFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.vellaria.notificationclean.NotificationGuideFragment instance) {
+        fragment = dagger.internal.Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Builder for the NotificationActiveActivity subcomponent. It must be seeded with a non-null
+   * activity before build().
+   */
+  private final class NotificationActiveSubcomponentBuilder extends com.vellaria.applockpro.di.modules.NotificationActiveModule.NotificationActiveSubcomponent.Builder {
+    private NotificationActiveActivity notificationActiveActivity;
+
+    @Override
+    public com.vellaria.applockpro.di.modules.NotificationActiveModule.NotificationActiveSubcomponent build() {
+      if (notificationActiveActivity == null) {
+        throw new IllegalStateException(NotificationActiveActivity.class.getCanonicalName() + " must be set");
+      }
+      return new NotificationActiveSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(NotificationActiveActivity activity) {
+      notificationActiveActivity = dagger.internal.Preconditions.checkNotNull(activity);
+    }
+  }
+
   /**
   * Subcomponent for NotepadTrashActivity. It owns its own fragment builders, including its own
   * copies of the three locker fragment subcomponents. Those copies are separate classes from
