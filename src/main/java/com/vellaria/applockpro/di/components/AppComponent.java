@@ -1,9 +1,9 @@
 package com.vellaria.applockpro.di.components;
 
-//pending: import com.vellaria.applock.module.ui.windowlock.WindowLockView;
+import com.vellaria.applock.module.ui.windowlock.WindowLockView;
 import com.vellaria.applockpro.App;
-//pending: import com.vellaria.applockpro.di.modules.ActivityBindingModule;
-//pending: import com.vellaria.applockpro.di.modules.AppLockServiceModule;
+import com.vellaria.applockpro.di.modules.ActivityBindingModule;
+import com.vellaria.applockpro.di.modules.AppLockServiceModule;
 import com.vellaria.applockpro.di.modules.AppModule;
 import com.vellaria.applockpro.di.modules.FingerprintModule;
 import com.vellaria.applockpro.di.modules.IntruderModule;
@@ -15,14 +15,12 @@ import dagger.android.AndroidInjectionModule;
 
 import javax.inject.Singleton;
 
-// '//pending: ' marks what joins the build with its part (the activities, the lock service,
-// LocalPushWorker's HomeActivity, WindowLockView).
 @Singleton
 @Component(modules = {
         AndroidInjectionModule.class,
         AppModule.class,
-        //pending: ActivityBindingModule.class,
-        //pending: AppLockServiceModule.class,
+        ActivityBindingModule.class,
+        AppLockServiceModule.class,
         FingerprintModule.class,
         IntruderModule.class
 })
@@ -33,7 +31,7 @@ public interface AppComponent {
 
     void injectLocalPushWorker(LocalPushWorker localPushWorker);
 
-    //pending: void injectWindowLock(WindowLockView windowLock);
+    void injectWindowLock(WindowLockView windowLock);
 
 
     // application() must be called before build(); otherwise Dagger's build() throws and App

@@ -805,9 +805,9 @@ public final class AppComponentImpl implements AppComponent {
     injectLocalPushWorkerMembers(worker);
   }
 
-  //pending: @Override
-  //pending: public void injectWindowLock(com.vellaria.applock.module.ui.windowlock.WindowLockView windowLockView) {
-  //pending: }
+  @Override
+  public void injectWindowLock(com.vellaria.applock.module.ui.windowlock.WindowLockView windowLockView) {
+  }
 
   /**
    * The same instance is returned only so calls can be chained. The injection itself happens

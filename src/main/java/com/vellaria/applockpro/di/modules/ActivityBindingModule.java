@@ -52,7 +52,7 @@ public interface ActivityBindingModule {
             modules = {
                     MainBindingModule.class,
                     ActivityCommonModule.class,
-                    NotificationActiveModule.class
+                    NotificationGuideFragmentModule.class
             })
     HomeActivity contributeHomeActivity();
 
@@ -77,10 +77,10 @@ public interface ActivityBindingModule {
     InstallAppTipActivity contributeInstallAppTipActivity();
 
     /**
-     * AppLockerActivity gets LockerActivityModule alone, without ActivityCommonModule.
+     * AppLockerActivity gets LockerModule alone, without ActivityCommonModule.
      */
     @ContributesAndroidInjector(
-            modules = {LockerActivityModule.class})
+            modules = {LockerModule.class})
     AppLockerActivity contributeAppLockerActivity();
 
     /**
@@ -191,13 +191,13 @@ public interface ActivityBindingModule {
     @ContributesAndroidInjector(
             modules = {
                     ActivityCommonModule.class,
-                    RecycleBinPhotoFragmentModule.class})
+                    PhotoGalleryFragmentBindingModule.class})
     RecycleBinSelectPhotosActivity contributeRecycleBinSelectPhotosActivity();
 
     @ContributesAndroidInjector(
             modules = {
                     ActivityCommonModule.class,
-                    RecycleBinFragmentModule.class})
+                    PhotoVideoFragmentBindingModule.class})
     RecycleBinActivity contributeRecycleBinActivity();
 
     @ContributesAndroidInjector(
@@ -215,7 +215,7 @@ public interface ActivityBindingModule {
     @ContributesAndroidInjector(
             modules = {
                     ActivityCommonModule.class,
-                    RecycleBinVideoFragmentModule.class})
+                    VideoFragmentBindingModule.class})
     RecycleBinSelectVideosActivity contributeRecycleBinSelectVideosActivity();
 
 
@@ -228,10 +228,10 @@ public interface ActivityBindingModule {
 
 
     /**
-     * NotificationActiveModule is installed in HomeActivity's subcomponent too; each activity gets
+     * NotificationGuideFragmentModule is installed in HomeActivity's subcomponent too; each activity gets
      * its own copy of those bindings.
      */
-    @ContributesAndroidInjector(modules = {NotificationActiveModule.class
+    @ContributesAndroidInjector(modules = {NotificationGuideFragmentModule.class
     })
     NotificationActiveActivity contributeNotificationActiveActivity();
 
