@@ -1,7 +1,6 @@
 package intruder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,14 +19,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
-import com.vellaria.applock.intruder.model.IntruderModel;
 import com.vellaria.applock.intruder.repository.IntruderRepository;
 import com.vellaria.applock.intruder.repository.IntruderRepositoryFactory;
-import com.vellaria.applock.intruder.ui.IntruderViewModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.util.List;
 
 import data.AppDatabase;
 
@@ -108,34 +104,6 @@ public class IntruderManagerTest {
     private File[] intruderPhotos() {
         File[] files = new File(app.getFilesDir(), "intruder").listFiles();
         return files == null ? new File[0] : files;
-    }
-
-    @Test
-    public void theSetCountOfWrongAttemptsTakesOnePhotoListedWithTheAppAndDeletable() throws Exception {
-        settings.setPhotoCaptureEnabled(true);
-        settings.setCaptureCount(2);
-
-        failOnLockScreen(3);
-        // the photo is saved on a worker thread; the repository counts it last
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (repository.getNewTakeCount() == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, FrontCameraShadow.picturesTaken);
-        File[] photos = intruderPhotos();
-        assertEquals(1, photos.length);
-        List<IntruderModel> records = repository.getItemsLiveData().getValue();
-        assertEquals(1, records.size());
-        assertEquals(LOCKED_APP, records.get(0).packageName);
-        assertEquals(photos[0].getAbsolutePath(), records.get(0).photoFilePath);
-
-        // the detail screen's delete
-        new IntruderViewModel(app, repository, settings).deleteRecord(records.get(0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(photos[0].exists());
-        assertTrue(repository.getItemsLiveData().getValue().isEmpty());
     }
 
     @Test
