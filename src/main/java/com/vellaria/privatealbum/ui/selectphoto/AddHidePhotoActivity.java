@@ -46,7 +46,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
         // restored by super asks supportFragmentInjector for its injector.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        // Both fragments are placed into fragment_container inside this layout.
+        // Both fragments are placed into container inside this layout.
         binding = DataBindingUtil.setContentView(this, R.layout.ad_banner_layout);
         showSelectFragment();
         // This needs viewModelFactory from the injection above. Every later selected-album value
@@ -61,7 +61,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
 
     private void showSelectFragment() {
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, DialogHelper.createFragment(
+                .replace(R.id.container, DialogHelper.createFragment(
                         SelectPhotoFragment.class))
                 .commitAllowingStateLoss();
     }
@@ -75,7 +75,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
                 .setCustomAnimations(
                         R.anim.fragment_enter,
                         R.anim.fragment_exit)
-                .add(R.id.fragment_container, DialogHelper.createFragmentWithLongArg(
+                .add(R.id.container, DialogHelper.createFragmentWithLongArg(
                         SelectedPhotoFragment.class, albumModel.getId()))
                 .commitAllowingStateLoss();
     }

@@ -112,7 +112,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
         // after state is saved.
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.fragment_container, DialogHelper.createFragment(VideoAlbumFragment.class))
+                .replace(R.id.container, DialogHelper.createFragment(VideoAlbumFragment.class))
                 .commitAllowingStateLoss();
     }
 
@@ -122,7 +122,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
         getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(R.anim.fragment_enter,R.anim.fragment_exit)
-                .add(R.id.fragment_container, DialogHelper.createFragmentWithLongArg(SelectedVideoFragment.class,albumModel.getId()))
+                .add(R.id.container, DialogHelper.createFragmentWithLongArg(SelectedVideoFragment.class,albumModel.getId()))
                 .commitAllowingStateLoss();
     }
 

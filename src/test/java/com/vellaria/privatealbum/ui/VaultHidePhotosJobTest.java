@@ -1,0 +1,188 @@
+package com.vellaria.privatealbum.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.locker.privacy.applocker.R;
+import com.vellaria.applock.module.repository.AppLockRepository;
+import com.vellaria.applock.module.repository.LockerThemeRepository;
+import com.vellaria.applock.module.repository.LockerThemeRepositoryFactory;
+import com.vellaria.applock.module.repository.RemoteConfigRepositoryFactory;
+import com.vellaria.applock.module.setting.AppSettings;
+import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
+import com.vellaria.applockpro.AppStart;
+import com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity;
+import com.vellaria.privatealbum.ui.selectphoto.SelectPhotoFragment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 12 from the start, as far as it goes now: home → vault (PIN) → add opens the album picker
+ * over the device's gallery. (The picker's album list does not fill under Robolectric yet.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VaultHidePhotosJobTest {
+
+    /** The device's media store: one files table with the columns the app asks for. */
+    public static class Gallery extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT,"
+                    + " bucket_id INTEGER, bucket_display_name TEXT, mime_type TEXT, date_added INTEGER, date_modified INTEGER,"
+                    + " datetaken INTEGER, orientation INTEGER, width INTEGER, height INTEGER, title TEXT, _size INTEGER,"
+                    + " duration INTEGER, resolution TEXT, media_type INTEGER)");
+            return true;
+        }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return db.query("files", projection, selection, args, null, null, sort);
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
+        }
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return db.delete("files", selection, args);
+        }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        @Override public String getType(Uri uri) { return null; }
+    }
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    private void galleryPhoto(File dir, String name) throws Exception {
+        File file = new File(dir, name);
+        Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
+        ContentValues row = new ContentValues();
+        row.put("_data", file.getPath());
+        row.put("_display_name", name);
+        row.put("bucket_id", 9);
+        row.put("bucket_display_name", dir.getName());
+        row.put("mime_type", "image/jpeg");
+        row.put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        row.put("width", 4);
+        row.put("height", 3);
+        row.put("_size", name.length());
+        row.put("title", name);
+        app.getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
+    }
+
+    private int galleryRows() {
+        try (Cursor c = app.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, null, null, null)) {
+            return c.getCount();
+        }
+    }
+
+    @Test
+    public void theVaultsAddButtonOpensThePhotoPicker() throws Exception {
+        Utils.init(app);
+        Robolectric.buildContentProvider(Gallery.class).create("media");
+        File holiday = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Holiday");
+        assertTrue(holiday.mkdirs() || holiday.isDirectory());
+        galleryPhoto(holiday, "beach.jpg");
+        galleryPhoto(holiday, "hill.jpg");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppSettings.markFirstStartDone(app);
+        AppLockRepository.getInstance(app).setPassword(2, "1234");
+        LockerThemeRepositoryFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
+                .setCurrentTheme(LockerThemeRepository.DEFAULT_PIN_THEME);
+
+        AppStart start = new AppStart();
+        start.launch().findViewById(R.id.btn_vault).performClick();
+        Activity vault = start.settle(2000);
+        enterPin(vault, "1234");
+        vault.findViewById(R.id.btnFab).performClick();
+        Activity add = start.settle(2000);
+        assertTrue(add instanceof AddHidePhotoActivity);
+        // the picker stands in the screen's container (it was put in an id the layout lacks)
+        Fragment picker = ((FragmentActivity) add).getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(picker instanceof SelectPhotoFragment);
+        assertTrue(AppStart.texts(add).contains("Select album"));
+        assertEquals(2, galleryRows());
+    }
+
+    private static Fragment last(FragmentManager manager) {
+        List<Fragment> fragments = manager.getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    private static int adapterCount(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static View item(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void enterPin(Activity activity, String pin) {
+        List<AppLockNumberButton> keys = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), keys);
+        for (char digit : pin.toCharArray()) {
+            for (AppLockNumberButton key : keys) {
+                if (key.getValue().equals(String.valueOf(digit))) {
+                    key.performClick();
+                    break;
+                }
+            }
+        }
+        AppStart.run(300);
+    }
+
+    private static void collect(View view, List<AppLockNumberButton> keys) {
+        if (view instanceof AppLockNumberButton) {
+            keys.add((AppLockNumberButton) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), keys);
+            }
+        }
+    }
+
+    private static DialogFragment dialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null && fragment.getView().findViewById(R.id.btnOk) != null) {
+                return (DialogFragment) fragment;
+            }
+        }
+        throw new AssertionError("no dialog in " + manager.getFragments());
+    }
+}
