@@ -1,8 +1,18 @@
 package com.vellaria.applockpro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.locker.privacy.applocker.R;
+import com.vellaria.applock.module.repository.AppLockRepository;
+import com.vellaria.applock.module.setting.AppSettings;
+import com.vellaria.applockpro.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +37,20 @@ public class StartTest {
         AppStart.png(screen, png);
         System.out.println("Screen: " + screen.getClass().getName() + "\n" + texts + "PNG: " + png.getAbsolutePath());
         assertFalse(texts.isEmpty());
+    }
+
+    /** Once the first start is done and a password stored, the start lands on home. */
+    @Test
+    public void laterStartOpensHome() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppSettings.markFirstStartDone(app);
+        AppLockRepository.getInstance(app).setPassword(2, "1234");
+
+        Activity screen = new AppStart().launch();
+
+        assertEquals(HomeActivity.class, screen.getClass());
+        String texts = AppStart.texts(screen);
+        assertTrue(texts, texts.contains(app.getString(R.string.home_vault)));
+        assertTrue(texts, texts.contains(app.getString(R.string.none_of_protected_apps)));
     }
 }

@@ -2,33 +2,51 @@ package com.vellaria.applockpro.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.locker.privacy.applocker.R;
 import com.vellaria.applock.module.setting.AppSettings;
-import com.vellaria.basemodule.ui.BaseActivityTest;
+import com.vellaria.applockpro.AppStart;
+import com.vellaria.applockpro.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The language screen's confirm saves the choice in AppSettings.LanguagePrefs; the next screen
- * (a BaseActivity) opens in that language.
+ * On the first start the user picks a language on the language screen and confirms: the choice is
+ * saved in AppSettings.LanguagePrefs and the next screen opens in that language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChoiceTest {
 
     @Test
-    public void theSavedLanguageIsTheNextScreensLocale() {
+    public void thePickedLanguageIsSavedAndTheNextScreenIsInIt() {
         Application app = ApplicationProvider.getApplicationContext();
-        AppSettings.LanguagePrefs.setLanguage(app, "fr");
+        AppStart start = new AppStart();
+        Activity screen = start.launch();
+        assertEquals(LanguageSettingActivity.class, screen.getClass());
 
-        BaseActivityTest.ScreenActivity screen = Robolectric.buildActivity(BaseActivityTest.ScreenActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder french = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if ("Français".contentEquals(((TextView) holder.itemView.findViewById(R.id.tv_language_name)).getText())) {
+                french = holder;
+            }
+        }
+        french.itemView.performClick();
+        AppStart.run(100);
+        screen.findViewById(R.id.btn_ok).performClick();
+        screen = start.settle(3000);
 
         assertEquals("fr", AppSettings.LanguagePrefs.getLanguage(app));
+        assertEquals(HomeActivity.class, screen.getClass());
         assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }
