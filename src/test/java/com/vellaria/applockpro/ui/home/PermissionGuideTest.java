@@ -1,17 +1,28 @@
 package com.vellaria.applockpro.ui.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Process;
+import android.provider.Settings;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.vellaria.speed.booster.util.PermissionUtil;
+import com.locker.privacy.applocker.R;
+import com.vellaria.applock.module.repository.AppLockRepository;
+import com.vellaria.applock.module.service.AppLockService;
+import com.vellaria.applock.module.setting.AppSettings;
+import com.vellaria.applock.module.ui.main.PermissionOpenTipActivity;
+import com.vellaria.applockpro.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,32 +30,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
- * The permission guides (PermissionGuideDialog, PermissionRequireDialog) read each grant back
- * through PermissionUtil; the device's answer comes from Robolectric's app-ops and settings.
+ * Home opens the permission guide while usage access or the overlay is missing; the overlay row
+ * opens the system page with its tip, the grant is read back from the device, the lock service
+ * starts, and the home opened next shows no guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideTest {
 
     @Test
-    public void usageAccessIsReadBackAsGrantedOrDenied() {
+    public void overlayGrantIsReadBackAndStartsTheLockService() {
         Application app = ApplicationProvider.getApplicationContext();
-        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        AppSettings.markFirstStartDone(app);
+        AppLockRepository.getInstance(app).setPassword(2, "1234");
+        ShadowSettings.setCanDrawOverlays(false);
+        AppStart start = new AppStart();
+        Activity screen = start.launch();
 
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        assertTrue(PermissionUtil.hasUsageStatsPermission(app));
-
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
-        assertFalse(PermissionUtil.hasUsageStatsPermission(app));
-    }
-
-    @Test
-    public void overlayIsReadBackAsGrantedOrDenied() {
-        Application app = ApplicationProvider.getApplicationContext();
+        DialogFragment guide = guide(screen);
+        assertTrue(guide.getDialog().findViewById(R.id.checkUsage).isSelected());
+        assertFalse(guide.getDialog().findViewById(R.id.checkOverlay).isSelected());
+        guide.getDialog().findViewById(R.id.checkOverlay).performClick();
+        assertTrue(OnboardingTest.started(app).containsAll(java.util.Arrays.asList(
+                Settings.ACTION_MANAGE_OVERLAY_PERMISSION, PermissionOpenTipActivity.class.getName())));
 
         ShadowSettings.setCanDrawOverlays(true);
-        assertTrue(PermissionUtil.isOverlayPermissionGranted(app));
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        AppStart.run(100);
 
-        ShadowSettings.setCanDrawOverlays(false);
-        assertFalse(PermissionUtil.isOverlayPermissionGranted(app));
+        assertEquals(AppLockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        screen = start.settle(3000);
+        assertEquals(HomeActivity.class, screen.getClass());
+        assertNull(((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(PermissionGuideDialog.TAG));
+    }
+
+    static DialogFragment guide(Activity screen) {
+        return (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(PermissionGuideDialog.TAG);
     }
 }
