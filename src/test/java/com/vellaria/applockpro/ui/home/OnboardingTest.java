@@ -121,7 +121,7 @@ public class OnboardingTest {
     }
 
     /** The actions, or else the class names, of the screens started since the last look. */
-    static List<String> started(Application app) {
+    public static List<String> started(Application app) {
         List<String> started = new ArrayList<>();
         for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
             started.add(next.getAction() != null ? next.getAction() : next.getComponent().getClassName());
@@ -134,7 +134,7 @@ public class OnboardingTest {
     }
 
     /** Taps the PIN pad's keys. */
-    static void pin(Activity screen, String digits) {
+    public static void pin(Activity screen, String digits) {
         List<AppLockNumberButton> keys = new ArrayList<>();
         collect(screen.getWindow().getDecorView(), keys);
         for (char digit : digits.toCharArray()) {
