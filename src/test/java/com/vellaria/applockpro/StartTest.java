@@ -14,6 +14,7 @@ import com.vellaria.applock.module.repository.AppLockRepository;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +30,14 @@ import java.io.File;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
+
     @Test
     public void start() throws Exception {
-        Activity screen = new AppStart().launch();
+        Activity screen = NewProcess.launch(new AppStart());
         String texts = AppStart.texts(screen);
         File png = new File("target/start.png");
         AppStart.png(screen, png);
@@ -46,7 +52,7 @@ public class StartTest {
         AppSettings.markFirstStartDone(app);
         AppLockRepository.getInstance(app).setPassword(2, "1234");
 
-        Activity screen = new AppStart().launch();
+        Activity screen = NewProcess.launch(new AppStart());
 
         assertEquals(HomeActivity.class, screen.getClass());
         String texts = AppStart.texts(screen);

@@ -35,11 +35,13 @@ import com.vellaria.applock.module.ui.locker.LockerSwitchFragment;
 import com.vellaria.applock.module.ui.locker.PasswordSetupFragment;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 import com.vellaria.applockpro.AppStart;
+import com.vellaria.applockpro.NewProcess;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +56,11 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
+
     @Test
     public void firstStartPicksAppsSetsPinQuestionAndFingerprint() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -65,7 +72,7 @@ public class OnboardingTest {
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
         AppStart start = new AppStart();
-        Activity screen = start.launch();
+        Activity screen = NewProcess.launch(start);
         screen.findViewById(R.id.btn_ok).performClick();
         screen = start.settle(3000);
 

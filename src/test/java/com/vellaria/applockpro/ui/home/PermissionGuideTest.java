@@ -23,7 +23,9 @@ import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.main.PermissionOpenTipActivity;
 import com.vellaria.applockpro.AppStart;
+import com.vellaria.applockpro.NewProcess;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,11 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideTest {
 
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
+
     @Test
     public void overlayGrantIsReadBackAndStartsTheLockService() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -44,7 +51,7 @@ public class PermissionGuideTest {
         AppLockRepository.getInstance(app).setPassword(2, "1234");
         ShadowSettings.setCanDrawOverlays(false);
         AppStart start = new AppStart();
-        Activity screen = start.launch();
+        Activity screen = NewProcess.launch(start);
 
         DialogFragment guide = guide(screen);
         assertTrue(guide.getDialog().findViewById(R.id.checkUsage).isSelected());

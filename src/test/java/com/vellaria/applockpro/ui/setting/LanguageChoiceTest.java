@@ -12,8 +12,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.locker.privacy.applocker.R;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applockpro.AppStart;
+import com.vellaria.applockpro.NewProcess;
 import com.vellaria.applockpro.ui.home.HomeActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChoiceTest {
 
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
+
     @Test
     public void thePickedLanguageIsSavedAndTheNextScreenIsInIt() {
         Application app = ApplicationProvider.getApplicationContext();
         AppStart start = new AppStart();
-        Activity screen = start.launch();
+        Activity screen = NewProcess.launch(start);
         assertEquals(LanguageSettingActivity.class, screen.getClass());
 
         RecyclerView list = screen.findViewById(R.id.recycler_view);

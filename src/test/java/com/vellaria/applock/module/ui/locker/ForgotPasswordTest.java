@@ -20,8 +20,10 @@ import com.vellaria.applock.module.repository.LockerThemeRepositoryFactory;
 import com.vellaria.applock.module.repository.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applockpro.AppStart;
+import com.vellaria.applockpro.NewProcess;
 import com.vellaria.applockpro.ui.home.OnboardingTest;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,11 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
+
     @Test
     public void questionChangedThenForgottenPinResetThroughIt() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -48,7 +55,7 @@ public class ForgotPasswordTest {
         repository.setSecurityAnswer("Rex");
         ShadowSettings.setCanDrawOverlays(true);
         AppStart start = new AppStart();
-        Activity home = start.launch();
+        Activity home = NewProcess.launch(start);
 
         // the drawer's "change security question"
         home.findViewById(R.id.tv_change_security_question).performClick();
