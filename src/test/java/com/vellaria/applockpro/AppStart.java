@@ -46,7 +46,7 @@ public final class AppStart {
     /** Lets the app run for up to {@code millis}, opening what it starts; returns the top screen once it stays. */
     public Activity settle(long millis) {
         long quiet = 0;
-        for (long spent = 0; spent < millis && quiet < 1500; spent += 50) {
+        for (long spent = 0; spent < millis && quiet < 2500; spent += 50) {
             run(50);
             Intent next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
