@@ -1,7 +1,5 @@
 package com.vellaria.applock.module.service;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
-/** The lock service: a locked app coming to the foreground opens the locker; an unlock holds by the re-lock rule. */
+/** The lock service's re-lock rule 2: an unlock holds across apps for its time window (LockScreenJobTest takes the default rule). */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockServiceTest {
 
@@ -85,24 +83,6 @@ public class AppLockServiceTest {
     }
 
     @Test
-    public void lockedAppInFrontOpensTheLockerAndAnUnlockHoldsUntilTheAppIsLeft() {
-        bringToFront(MAIL);
-        Intent lock = nextLockScreen();
-        assertEquals(MAIL, lock.getStringExtra(AppLockerActivity.EXTRA_PACKAGE));
-
-        // the locker reports the right PIN: the service marks the app unlocked
-        AppLockService.sendUnlockSuccess(app);
-        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
-        assertTrue(repository.isTemporarilyUnlocked(MAIL));
-
-        // re-lock type 1 (the default): leaving the app ends the unlock, coming back locks again
-        bringToFront(CHAT);
-        assertNull(nextLockScreen());
-        bringToFront(MAIL);
-        assertEquals(MAIL, nextLockScreen().getStringExtra(AppLockerActivity.EXTRA_PACKAGE));
-    }
-
-    @Test
     public void afterMinutesRuleKeepsTheUnlockWindowAcrossApps() {
         settings.setReLockType(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -115,12 +95,5 @@ public class AppLockServiceTest {
         bringToFront(MAIL);
         assertNull(nextLockScreen());
         assertTrue(repository.isUnlockValid(MAIL));
-    }
-
-    @Test
-    public void unlockedAppIsNotLocked() {
-        bringToFront(CHAT);
-        assertNull(nextLockScreen());
-        assertFalse(repository.isPackageLocked(CHAT));
     }
 }

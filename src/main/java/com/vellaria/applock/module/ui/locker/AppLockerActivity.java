@@ -105,7 +105,8 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         super.onCreate(savedInstanceState);
 
         try {
-            ActivityUtils.finishAllActivities();
+            // the app's other screens close; this one, the newest, stays
+            ActivityUtils.finishAllActivitiesExceptNewest();
         } catch (Exception e) {
             e.printStackTrace();
         }

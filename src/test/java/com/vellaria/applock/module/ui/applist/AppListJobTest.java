@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppListJobTest {
 
-    static void installLauncherApp(Application app, String pkg, String label) {
+    public static void installLauncherApp(Application app, String pkg, String label) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = pkg;
@@ -59,24 +59,27 @@ public class AppListJobTest {
     }
 
     /** A later start: first start done and a PIN stored through the app's own calls. */
-    static Application laterStart() {
+    public static Application laterStart() {
         Application app = ApplicationProvider.getApplicationContext();
         AppSettings.markFirstStartDone(app);
         // as the onboarding's PIN step does: the PIN, then the PIN theme
         AppLockRepository.getInstance(app).setPassword(2, "1234");
+        // the repository outlives a test in this JVM; a new process starts with no unlocks
+        AppLockRepository.getInstance(app).clearUnlockedPackages();
+        AppLockRepository.getInstance(app).clearUnlockTimes();
         LockerThemeRepositoryFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
                 .setCurrentTheme(LockerThemeRepository.DEFAULT_PIN_THEME);
         return app;
     }
 
     /** Types a PIN on the keypad shown on the screen. */
-    static void typePin(Activity screen, String pin) {
+    public static void typePin(Activity screen, String pin) {
         for (char c : pin.toCharArray()) {
             key(screen.getWindow().getDecorView(), String.valueOf(c)).performClick();
         }
     }
 
-    static void dump(View v, String indent) {
+    public static void dump(View v, String indent) {
         String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
         System.out.println(indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
@@ -98,7 +101,7 @@ public class AppListJobTest {
     }
 
     /** The list row showing {@code text}, laid out as the user sees it. */
-    static View row(RecyclerView list, String text) {
+    public static View row(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
