@@ -1,6 +1,5 @@
 package com.vellaria.applock.module.br;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.vellaria.applock.module.setting.AppSettings;
-import com.vellaria.applock.module.ui.install.InstallAppTipActivity;
 import com.vellaria.applock.module.ui.setting.SettingViewModel;
 import com.vellaria.applockpro.di.modules.FingerprintModule;
 
@@ -26,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** An installed app opens the new-app tip; the settings' "lock new apps" switch turns that off. */
+/** The settings' "lock new apps" switch turned off: an installed app opens no tip. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageAddedTest {
 
@@ -39,7 +37,7 @@ public class PackageAddedTest {
     }
 
     @Test
-    public void installedAppOpensTheTipUntilTheSettingIsOff() {
+    public void settingOffOpensNoTip() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Application app = ApplicationProvider.getApplicationContext();
         AppSettings settings = AppSettings.getInstance(app);
@@ -53,12 +51,7 @@ public class PackageAddedTest {
         shadowOf(app.getPackageManager()).installPackage(info);
         Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + PKG));
 
-        new PackageAdded().onReceive(app, added);
-        Intent tip = shadowOf(app).getNextStartedActivity();
-        assertEquals(InstallAppTipActivity.class.getName(), tip.getComponent().getClassName());
-        assertEquals(PKG, tip.getStringExtra("KEY_APP_PACKAGENAME"));
-        assertEquals("Fresh Game", tip.getStringExtra("KEY_APP_NAME"));
-
+        // NewAppTipJobTest takes the tip with the setting on
         new SettingViewModel(app, settings, new FingerprintModule().provideFingerprintHandler(app)).toggleLockNewApp();
         new PackageAdded().onReceive(app, added);
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -1,0 +1,82 @@
+package com.vellaria.applock.module.ui.uninstall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.admin.DeviceAdminReceiver;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.locker.privacy.applocker.R;
+import com.vellaria.applock.module.setting.AppSettings;
+import com.vellaria.applock.module.ui.applist.AppListJobTest;
+import com.vellaria.applockpro.AppStart;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** Job 23: uninstall protection from the app list (device admin), and the uninstall tip cleaning leftovers. */
+@RunWith(RobolectricTestRunner.class)
+public class UninstallJobTest {
+
+    @After
+    public void tearDown() {
+        AppSettings.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext()).setUninstallProtection(false);
+    }
+
+    @Test
+    public void protectionTurnsOnThroughDeviceAdminAndTheTipDeletesLeftovers() throws IOException {
+        Application app = AppListJobTest.laterStart();
+        AppStart start = new AppStart();
+        Activity home = start.launch();
+        home.findViewById(R.id.btn_ly_lock).performClick();
+        Activity apps = start.settle(1000);
+        AppListJobTest.typePin(apps, "1234");
+        start.settle(500);
+        RecyclerView list = apps.findViewById(R.id.recycler_view);
+        AppListJobTest.row(list, app.getString(R.string.uninstall_protection)).performClick();
+        Activity protection = start.settle(1000);
+        assertTrue(protection instanceof UninstallProtectionActivity);
+
+        // the button asks the system to make the app a device admin; the user accepts
+        protection.findViewById(R.id.btnOpen).performClick();
+        Intent ask = shadowOf(protection).getNextStartedActivity();
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, ask.getAction());
+        ComponentName admin = ask.getParcelableExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN);
+        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE)).setActiveAdmin(admin);
+        app.sendBroadcast(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED).setComponent(admin));
+        AppStart.run(100);
+        assertTrue(AppSettings.getInstance(app).isUninstallProtectionEnabled());
+
+        // the uninstall tip (no trigger in the app starts it; opened as its start API is meant to be)
+        File leftover = new File(app.getExternalFilesDir(null).getParentFile().getParentFile(), "com.example.gone");
+        assertTrue(new File(leftover, "cache").mkdirs());
+        try (FileOutputStream out = new FileOutputStream(new File(leftover, "cache/junk.bin"))) {
+            out.write(new byte[4096]);
+        }
+        UninstallAppTipActivity.start(app, "Gone", leftover.getAbsolutePath(), 4096);
+        FragmentActivity tip = (FragmentActivity) start.settle(500);
+        AppStart.run(50);
+        assertTrue(tip instanceof UninstallAppTipActivity);
+        ViewGroup tipView = (ViewGroup) tip.getSupportFragmentManager().getFragments().get(0).requireView();
+        // the clean button (the layout's binding_2 view, the binding's onSecondary)
+        tipView.getChildAt(1).performClick();
+        assertFalse(leftover.exists());
+    }
+}
