@@ -32,6 +32,8 @@ import com.vellaria.applock.module.repository.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 import com.vellaria.applockpro.AppStart;
+
+import app.ads.AdFlags;
 import com.locker.privacy.applocker.R;
 
 import org.junit.Test;
@@ -64,9 +66,10 @@ public class AppListJobTest {
         AppSettings.markFirstStartDone(app);
         // as the onboarding's PIN step does: the PIN, then the PIN theme
         AppLockRepository.getInstance(app).setPassword(2, "1234");
-        // the repository outlives a test in this JVM; a new process starts with no unlocks
+        // the repository and the flags outlive a test in this JVM; a new process starts with no unlocks, no PIN asked yet
         AppLockRepository.getInstance(app).clearUnlockedPackages();
         AppLockRepository.getInstance(app).clearUnlockTimes();
+        AdFlags.isAdShowing = false;
         LockerThemeRepositoryFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
                 .setCurrentTheme(LockerThemeRepository.DEFAULT_PIN_THEME);
         return app;
@@ -77,12 +80,6 @@ public class AppListJobTest {
         for (char c : pin.toCharArray()) {
             key(screen.getWindow().getDecorView(), String.valueOf(c)).performClick();
         }
-    }
-
-    public static void dump(View v, String indent) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     private static View key(View view, String value) {
