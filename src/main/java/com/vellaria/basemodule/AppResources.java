@@ -92,8 +92,8 @@ public final class AppResources {
         public static final int lockNumber_LAYOUT_ID = R.layout.fragment_set_password;
         public static final int fragment_security_question = R.layout.question_answer;
         public static final int fragment_setting = R.layout.app_lock_settings;
-        public static final int dialog_fingerprint_setting = R.layout.dialog_fingerprint_setting;
-        public static final int permissionGuide = R.layout.dialog_fingerprint_setting;
+        public static final int dialog_fingerprint_setting = R.layout.permission_guide;
+        public static final int permissionGuide = R.layout.permission_guide;
         public static final int popupSort = R.layout.popup_sort;
         public static final int app_lock_settings = R.layout.app_lock_settings;
         public static final int fragment_notification_clean_animation = R.layout.fragment_notification_clean_animation;

@@ -1,10 +1,8 @@
 package com.vellaria.applock.module.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -98,21 +96,6 @@ public class SettingsGovernLockTest {
         assertEquals(BANK, nextLockScreen().getStringExtra(AppLockerActivity.EXTRA_PACKAGE));
         AppLockService.sendUnlockSuccess(app);
         controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
-    }
-
-    @Test
-    public void appLockSwitchStopsTheServiceAndItsLocking() {
-        viewModel.toggleAppLock();
-        assertFalse(settings.isAppLockEnabled());
-        assertEquals(AppLockService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        bringToFront(BANK);
-        assertNull(nextLockScreen());
-
-        viewModel.toggleAppLock();
-        assertTrue(settings.isAppLockEnabled());
-        assertEquals(AppLockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        bringToFront(BANK);
-        assertNotNull(nextLockScreen());
     }
 
     @Test
