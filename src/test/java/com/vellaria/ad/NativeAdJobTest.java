@@ -1,0 +1,57 @@
+package com.vellaria.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.locker.privacy.applocker.R;
+import com.vellaria.ad.view.NativeView;
+import com.vellaria.applockpro.AppStart;
+import com.vellaria.applockpro.ui.setting.LanguageSettingActivity;
+import com.vellaria.basemodule.vip.VipManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Native ads from the start: the first start's language screen fills its native ad view from the
+ * ad stand-in; a VIP user's screen stays without one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NativeAdJobTest {
+
+    @After
+    public void noVip() {
+        VipManager.getInstance().setVip(false);
+    }
+
+    private static NativeView nativeView(Activity screen) {
+        AppStart.run(1000);
+        return screen.findViewById(R.id.native_view);
+    }
+
+    @Test
+    public void languageScreenShowsAFilledNativeAd() {
+        Activity screen = new AppStart().launch();
+        assertTrue(screen instanceof LanguageSettingActivity);
+        NativeView ad = nativeView(screen);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ly_ad_container).getVisibility());
+        TextView headline = ad.findViewById(R.id.nativeTitle);
+        assertTrue(headline.getText().length() > 0);
+    }
+
+    @Test
+    public void vipSeesNoNativeAd() {
+        VipManager.getInstance().setVip(true);
+        Activity screen = new AppStart().launch();
+        assertTrue(screen instanceof LanguageSettingActivity);
+        NativeView ad = nativeView(screen);
+        assertEquals(View.GONE, screen.findViewById(R.id.ly_ad_container).getVisibility());
+        assertEquals(0, ad.getChildCount());
+    }
+}
