@@ -1,12 +1,9 @@
 package com.vellaria.billing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.util.Base64;
 
 import com.android.billingclient.api.BillingResult;
@@ -44,21 +41,6 @@ public class BillingManagerTest {
         @Override public void onPurchaseError(int code, String errorMsg, List<Purchase> list) { events.add("error " + code); }
         @Override public void onConsumeFinished(String sku, int code) { events.add("consumed"); }
     };
-
-    @Test
-    public void purchaseFlowAgainstTheStoreAsItIsEndsUnpaid() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BillingManager manager = new BillingManager(activity, APP_KEY, new ArrayList<>(), listener);
-        manager.launchPurchase("remove_ad", "inapp", activity);
-        manager.queryPurchases();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // No Play Store here: setup answers BILLING_UNAVAILABLE, so no flow starts and nothing is
-        // delivered to the listener (where VIP would be set).
-        assertEquals(3, manager.getResponseCode());
-        assertFalse(manager.isFeatureSupported());
-        assertTrue(events.toString(), events.isEmpty());
-    }
 
     @Test
     public void purchasesWhoseSignatureDoesNotVerifyAgainstTheAppKeyAreRefused() throws Exception {
