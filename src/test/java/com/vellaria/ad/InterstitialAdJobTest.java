@@ -84,7 +84,9 @@ public class InterstitialAdJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         idle();
         assertTrue(VellaRiaAd.isHasInit());
-        assertTrue(events.toString(), events.contains("splash loaded") && events.contains("bid loaded"));
+        // an ad a start before this one loaded is held and not loaded again
+        assertTrue(events.toString(), (events.contains("splash loaded") || SplashAdManager.getInstance().canShowNoLimit())
+                && (events.contains("bid loaded") || BidIntersAdManager.getInstance().canShowNoLimit()));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -113,5 +115,6 @@ public class InterstitialAdJobTest {
 
         VipManager.getInstance().setVip(false);
         VellaRiaAd.setBlockAds(false);
+        idle();
     }
 }

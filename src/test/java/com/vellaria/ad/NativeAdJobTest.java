@@ -2,8 +2,10 @@ package com.vellaria.ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ public class NativeAdJobTest {
     @After
     public void noVip() {
         VipManager.getInstance().setVip(false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static NativeView nativeView(Activity screen) {
