@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * Tests in one JVM share the app's singletons, which a real start never inherits: the lock
- * repository and settings (with utilcode's cached preference files of an earlier Application). Call
+ * repository and settings (with utilcode's cached preference files of an earlier Application), and
+ * no ad on show. Call
  * from @BeforeClass, before the class's first App is made. {@link #launch} also waits out the splash
  * when an ad loaded by an earlier test makes it take its 2 s no-wait path.
  */
@@ -27,6 +28,7 @@ public final class NewProcess {
         Field files = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         files.setAccessible(true);
         ((Map<?, ?>) files.get(null)).clear();
+        app.ads.AdFlags.isAdShowing = false;
     }
 
     /** The start past the splash: AppStart stops after 1.5 s without a new screen. */

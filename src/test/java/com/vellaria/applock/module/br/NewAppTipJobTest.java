@@ -1,5 +1,7 @@
 package com.vellaria.applock.module.br;
 
+import org.junit.BeforeClass;
+import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +31,11 @@ import org.robolectric.shadows.ShadowApplication;
 /** Job 22: installing an app brings up the new-app tip; accepting it locks the app. */
 @RunWith(RobolectricTestRunner.class)
 public class NewAppTipJobTest {
+
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
 
     static final String GAME = "com.example.tip.game";
 

@@ -1,5 +1,7 @@
 package com.vellaria.applock.module.service;
 
+import org.junit.BeforeClass;
+import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +45,11 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 /** Job 5: the service the app starts watches the foreground app; its lock screen takes the PIN typed on it. */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenJobTest {
+
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
 
     static final String MAIL = "com.example.lock.mail";
     static final String MAPS = "com.example.lock.maps";

@@ -1,5 +1,7 @@
 package com.vellaria.applockpro.ui.intruder;
 
+import org.junit.BeforeClass;
+import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +61,11 @@ import org.robolectric.shadows.ShadowCamera;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IntruderSelfieJobTest.FrontCamera.class)
 public class IntruderSelfieJobTest {
+
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
 
     /** The device's front camera: its picture is a real JPEG frame. */
     @Implements(Camera.class)

@@ -1,5 +1,7 @@
 package com.vellaria.applock.module.ui.applist;
 
+import org.junit.BeforeClass;
+import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +45,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 4: from home, the app list (behind the app's own PIN) locks and unlocks apps; search finds one by name. */
 @RunWith(RobolectricTestRunner.class)
 public class AppListJobTest {
+
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
 
     public static void installLauncherApp(Application app, String pkg, String label) {
         ResolveInfo info = new ResolveInfo();

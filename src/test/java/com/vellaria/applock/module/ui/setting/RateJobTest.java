@@ -1,5 +1,7 @@
 package com.vellaria.applock.module.ui.setting;
 
+import org.junit.BeforeClass;
+import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +32,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateJobTest {
+
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
 
     private final Application app = ApplicationProvider.getApplicationContext();
 

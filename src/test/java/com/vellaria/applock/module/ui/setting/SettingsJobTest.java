@@ -1,5 +1,7 @@
 package com.vellaria.applock.module.ui.setting;
 
+import org.junit.BeforeClass;
+import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -44,6 +46,11 @@ import org.robolectric.shadows.ShadowFingerprintManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
+
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
 
     private final Application app = ApplicationProvider.getApplicationContext();
 

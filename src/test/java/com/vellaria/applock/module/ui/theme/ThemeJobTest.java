@@ -1,5 +1,7 @@
 package com.vellaria.applock.module.ui.theme;
 
+import org.junit.BeforeClass;
+import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +39,11 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeJobTest {
+
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
 
     private final Application app = ApplicationProvider.getApplicationContext();
 

@@ -1,5 +1,7 @@
 package com.vellaria.applock.module.ui.uninstall;
 
+import org.junit.BeforeClass;
+import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +36,11 @@ import java.io.IOException;
 /** Job 23: uninstall protection from the app list (device admin), and the uninstall tip cleaning leftovers. */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallJobTest {
+
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
 
     @After
     public void tearDown() {
