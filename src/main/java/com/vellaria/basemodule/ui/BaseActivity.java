@@ -53,6 +53,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         showFragment(fragment);
     }
 
+    /**
+     * Back goes first to the screen in the fragment container when it is a ScreenCallback; when it
+     * does not handle it, the activity goes back as usual.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment current = getSupportFragmentManager().findFragmentById(AppResources.ViewIds.fragmentContainer);
+        if (current instanceof ScreenCallback && current.isVisible() && ((ScreenCallback) current).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
     /** True between onResume and onPause. */
     public boolean isForeground() {
         return foreground;

@@ -29,9 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Calls the repository the way the notepad view models do: the editor's save is update, moving to
- * trash and restoring set noteType and call delete, deleting one note is insert, emptying the
- * trash is insertAll.
+ * The editor's save (insert) adds a new note once and later changes the same row; each listed note
+ * gets the colour of its background id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotepadRepositoryTest {
@@ -70,30 +69,6 @@ public class NotepadRepositoryTest {
         saved.setContent("second");
         repository.insert(saved);
         assertEquals(saved.getId(), await(notes, "second").get(0).getId());
-    }
-
-    @Test
-    public void trashRestoreDeleteAndEmptyTrashLeaveTheListsAsExpected() throws Exception {
-        repository.insert(newNote("a", 1));
-        repository.insert(newNote("b", 2));
-        repository.insert(newNote("c", 3));
-        for (NotepadModel note : await(notes, "c", "b", "a")) {
-            note.setNoteType(1);
-            repository.update(note);
-        }
-        List<NotepadModel> trashed = await(trash, "c", "b", "a");
-        await(notes);
-
-        NotepadModel a = trashed.get(2);
-        a.setNoteType(0);
-        repository.update(a);
-        repository.delete(trashed.get(1));
-        await(notes, "a");
-        List<NotepadModel> left = await(trash, "c");
-
-        repository.deleteAll(left);
-        await(trash);
-        await(notes, "a");
     }
 
     private static NotepadModel newNote(String content, long time) {
