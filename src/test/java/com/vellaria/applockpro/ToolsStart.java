@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.os.Environment;
 import android.os.Process;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.vellaria.applock.module.repository.AppLockRepository;
 import com.vellaria.applock.module.setting.AppSettings;
 
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -48,6 +52,14 @@ public final class ToolsStart {
         return start.launch();
     }
 
+    /** The device's all-files access for the app (Settings' switch), on its one external volume. */
+    public static void grantAllFilesAccess() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
     /** Clicks the shown view with that id on the screen and lets the app run on. */
     public static Activity tap(AppStart start, Activity screen, int id) {
         View view = screen.findViewById(id);
@@ -57,6 +69,34 @@ public final class ToolsStart {
         }
         view.performClick();
         return start.settle(3000);
+    }
+
+    /** Clicks the shown text view whose text starts with that text, and lets the app run on. */
+    public static Activity tapText(AppStart start, Activity screen, String text) {
+        TextView view = findText(screen.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no text " + text + " on " + screen.getClass().getSimpleName() + "\n" + AppStart.texts(screen));
+        }
+        view.performClick();
+        return start.settle(3000);
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Clicks the view with that id inside the shown dialog fragment of that type. */
