@@ -49,7 +49,12 @@ public final class ToolsStart {
         ShadowSettings.setCanDrawOverlays(true);
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        return start.launch();
+        Activity screen = start.launch();
+        // the splash may wait on its ad for a while before it opens home
+        for (int i = 0; i < 10 && !(screen instanceof com.vellaria.applockpro.ui.home.HomeActivity); i++) {
+            screen = start.settle(3000);
+        }
+        return screen;
     }
 
     /** The device's all-files access for the app (Settings' switch), on its one external volume. */
@@ -120,6 +125,25 @@ public final class ToolsStart {
             }
         }
         return null;
+    }
+
+    /** Clicks the item of the RecyclerView with that id that shows the text, and lets the app run on. */
+    public static Activity tapItemText(AppStart start, Activity screen, int listId, String text) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) {
+                // a sticky header's view sits in a wrapper: the click goes to the view that listens
+                View item = list.getChildAt(i);
+                while (!item.hasOnClickListeners() && item instanceof ViewGroup && ((ViewGroup) item).getChildCount() == 1) {
+                    item = ((ViewGroup) item).getChildAt(0);
+                }
+                item.performClick();
+                return start.settle(3000);
+            }
+        }
+        throw new AssertionError("no item " + text + " on " + screen.getClass().getSimpleName());
     }
 
     /** Clicks the item at that position of the RecyclerView with that id. */
