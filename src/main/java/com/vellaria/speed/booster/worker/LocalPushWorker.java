@@ -28,6 +28,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.vellaria.applockpro.App;
+import com.vellaria.applockpro.ui.home.HomeActivity;
 import com.vellaria.basemodule.util.AnalysisUtils;
 import com.vellaria.speed.booster.BoosterPrefs;
 import com.vellaria.speed.booster.model.AppCacheModel;
@@ -194,37 +195,25 @@ public class LocalPushWorker extends Worker {
         Intent intent = null;
         switch (type) {
             case 1:
-                intent = createHomeIntent(context, "clean", "local_push");
+                intent = HomeActivity.createIntent(context, "clean", "local_push");
                 break;
             case 2:
-                intent = createHomeIntent(context, "boost", "local_push");
+                intent = HomeActivity.createIntent(context, "boost", "local_push");
                 break;
             case 3:
-                intent = createHomeIntent(context, "cooling", "local_push");
+                intent = HomeActivity.createIntent(context, "cooling", "local_push");
                 break;
             case 4:
-                intent = createHomeIntent(context, "battery", "local_push");
+                intent = HomeActivity.createIntent(context, "battery", "local_push");
                 break;
             case 5:
-                intent = createHomeIntent(context, "virus", "local_push");
+                intent = HomeActivity.createIntent(context, "virus", "local_push");
 
                 break;
         }
         return intent;
     }
 
-
-    /**
-     * Opens home on the named feature. HomeActivity is not in the build yet, so the intent names
-     * it by class; "feature" and "source" are the extras its createIntent is to write.
-     */
-    private static Intent createHomeIntent(Context context, String feature, String source) {
-        Intent intent = new Intent();
-        intent.setClassName(context, "com.vellaria.applockpro.ui.home.HomeActivity");
-        intent.putExtra("feature", feature);
-        intent.putExtra("source", source);
-        return intent;
-    }
 
     // Cancel all local push notifications
     public static void cancelNotifications(Context context) {
