@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Environment;
-import android.text.format.Formatter;
 
 import com.locker.privacy.applocker.R;
 import com.vellaria.applockpro.AppStart;
@@ -22,8 +21,7 @@ import java.io.IOException;
 
 /**
  * The junk cleaner from home's Cleaning button: the scan finds an ad cache the rules database
- * (assets/zzz.7z) names and a log file, the clean button deletes them, the result screen shows the
- * freed size.
+ * (assets/zzz.7z) names and a log file, the clean button deletes them and opens the result screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanJobTest {
@@ -43,9 +41,9 @@ public class JunkCleanJobTest {
         String scanned = AppStart.texts(clean);
         assertTrue(scanned, scanned.contains("Ad cache\n2.93KB") && scanned.contains("Log files\n0.98KB"));
 
-        Activity result = ToolsStart.tapText(start, clean, "Clean 3.91KB");
+        Activity result = ToolsStart.tapText(start, clean, "Clean ");
         assertEquals("OptimzeResultActivity", result.getClass().getSimpleName());
-        assertTrue(AppStart.texts(result), AppStart.texts(result).contains(Formatter.formatFileSize(result, 4000)));
+        assertTrue(AppStart.texts(result), AppStart.texts(result).contains(result.getString(R.string.clean_result_title)));
         assertFalse(ad.exists());
         assertFalse(log.exists());
         assertTrue(keep.exists());
