@@ -108,7 +108,7 @@ public class VaultHidePhotosJobTest {
     }
 
     @Test
-    public void theVaultsAddButtonOpensThePhotoPicker() throws Exception {
+    public void hidePhotosFromTheVault() throws Exception {
         Utils.init(app);
         Robolectric.buildContentProvider(Gallery.class).create("media");
         File holiday = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Holiday");
@@ -134,6 +134,53 @@ public class VaultHidePhotosJobTest {
         assertTrue(picker instanceof SelectPhotoFragment);
         assertTrue(AppStart.texts(add).contains("Select album"));
         assertEquals(2, galleryRows());
+        RecyclerView albums = add.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 30 && count(albums) == 0; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(1, count(albums));
+        item(albums, 0).performClick();
+        AppStart.run(500);
+        Fragment album = last(((FragmentActivity) add).getSupportFragmentManager());
+        assertTrue(AppStart.texts(add).contains("Holiday"));
+        album.getView().findViewById(R.id.btn_select_all).performClick();
+        album.getView().findViewById(R.id.btn_confirm).performClick();
+        AppStart.run(300);
+        dialog(album.getChildFragmentManager(), R.id.endText).getView().findViewById(R.id.endText).performClick();
+        for (int i = 0; i < 30 && galleryRows() > 0; i++) {
+            AppStart.run(100);
+        }
+        // hidden: copied into the app's storage, gone from the gallery and its folder
+        assertEquals(0, galleryRows());
+        assertFalse(new File(holiday, "beach.jpg").exists());
+        String[] kept = new File(app.getFilesDir(), "security/photos").list();
+        assertEquals(2, kept.length);
+        assertEquals(1, rows("SELECT * FROM PPATable WHERE collectionName = 'Holiday'"));
+        assertEquals(2, rows("SELECT * FROM PPTable WHERE isInRecycleBin = 0"));
+
+        // back in the vault (once the progress has closed) the album is listed
+        AppStart.run(800);
+        album.getView().findViewById(R.id.btn_back).performClick();
+        AppStart.run(300);
+        add.findViewById(R.id.btnBack).performClick();
+        Activity back = start.settle(1500);
+        assertTrue(back == vault);
+        RecyclerView hidden = vault.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 20 && count(hidden) == 0; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(1, count(hidden));
+    }
+
+    private int rows(String sql) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("private_db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery(sql, null)) {
+            return c.getCount();
+        }
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     private static Fragment last(FragmentManager manager) {
@@ -141,13 +188,7 @@ public class VaultHidePhotosJobTest {
         return fragments.get(fragments.size() - 1);
     }
 
-    private static int adapterCount(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static View item(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+    private static View item(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -177,9 +218,9 @@ public class VaultHidePhotosJobTest {
         }
     }
 
-    private static DialogFragment dialog(FragmentManager manager) {
+    private static DialogFragment dialog(FragmentManager manager, int button) {
         for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DialogFragment && fragment.getView() != null && fragment.getView().findViewById(R.id.btnOk) != null) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null && fragment.getView().findViewById(button) != null) {
                 return (DialogFragment) fragment;
             }
         }
