@@ -1,5 +1,6 @@
 package com.vellaria.privatealbum.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,8 @@ import com.vellaria.applock.module.repository.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 import com.vellaria.applockpro.AppStart;
+import com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity;
+import com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity;
 import com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity;
 import com.vellaria.privatealbum.ui.selectphoto.SelectPhotoFragment;
 
@@ -170,6 +173,37 @@ public class VaultHidePhotosJobTest {
             AppStart.run(100);
         }
         assertEquals(1, count(hidden));
+
+        // job 14: open the hidden album, view a photo
+        item(hidden, 0).performClick();
+        Activity albumScreen = start.settle(1500);
+        assertTrue(albumScreen instanceof AlbumPhotosActivity);
+        RecyclerView photos = albumScreen.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 20 && count(photos) < 2; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(2, count(photos));
+        item(photos, 0).performClick();
+        Activity viewer = start.settle(1500);
+        assertTrue(viewer instanceof PhotoBrowserActivity);
+        viewer.onBackPressed();
+        assertTrue(start.settle(1500) == albumScreen);
+
+        // job 15: unhide the first photo back to the gallery folder
+        albumScreen.findViewById(R.id.btnTitleBarAction).performClick();
+        item(photos, 0).performClick();
+        albumScreen.findViewById(R.id.btnBottomAction).performClick();
+        AppStart.run(300);
+        FragmentManager albumFragments = last(((FragmentActivity) albumScreen).getSupportFragmentManager()).getChildFragmentManager();
+        dialog(albumFragments, R.id.endText).getView().findViewById(R.id.endText).performClick();
+        for (int i = 0; i < 30 && rows("SELECT * FROM PPTable") == 2; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(1, rows("SELECT * FROM PPTable"));
+        assertArrayEquals(new String[]{"beach.jpg"}, holiday.list());
+        assertEquals("beach.jpg", Files.readString(new File(holiday, "beach.jpg").toPath()));
+        AppStart.run(800);
+        assertEquals(1, count(photos));
     }
 
     private int rows(String sql) {
