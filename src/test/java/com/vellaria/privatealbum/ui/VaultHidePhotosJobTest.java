@@ -39,6 +39,8 @@ import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 import com.vellaria.applockpro.AppStart;
 import com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity;
 import com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity;
+import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity;
+import com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity;
 import com.vellaria.privatealbum.ui.selectphoto.AddHidePhotoActivity;
 import com.vellaria.privatealbum.ui.selectphoto.SelectPhotoFragment;
 
@@ -118,6 +120,7 @@ public class VaultHidePhotosJobTest {
         assertTrue(holiday.mkdirs() || holiday.isDirectory());
         galleryPhoto(holiday, "beach.jpg");
         galleryPhoto(holiday, "hill.jpg");
+        galleryPhoto(holiday, "lake.jpg");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppSettings.markFirstStartDone(app);
@@ -136,7 +139,7 @@ public class VaultHidePhotosJobTest {
         Fragment picker = ((FragmentActivity) add).getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(picker instanceof SelectPhotoFragment);
         assertTrue(AppStart.texts(add).contains("Select album"));
-        assertEquals(2, galleryRows());
+        assertEquals(3, galleryRows());
         RecyclerView albums = add.findViewById(R.id.recycler_view);
         for (int i = 0; i < 30 && count(albums) == 0; i++) {
             AppStart.run(100);
@@ -157,9 +160,9 @@ public class VaultHidePhotosJobTest {
         assertEquals(0, galleryRows());
         assertFalse(new File(holiday, "beach.jpg").exists());
         String[] kept = new File(app.getFilesDir(), "security/photos").list();
-        assertEquals(2, kept.length);
+        assertEquals(3, kept.length);
         assertEquals(1, rows("SELECT * FROM PPATable WHERE collectionName = 'Holiday'"));
-        assertEquals(2, rows("SELECT * FROM PPTable WHERE isInRecycleBin = 0"));
+        assertEquals(3, rows("SELECT * FROM PPTable WHERE isInRecycleBin = 0"));
 
         // back in the vault (once the progress has closed) the album is listed
         AppStart.run(800);
@@ -179,10 +182,10 @@ public class VaultHidePhotosJobTest {
         Activity albumScreen = start.settle(1500);
         assertTrue(albumScreen instanceof AlbumPhotosActivity);
         RecyclerView photos = albumScreen.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 20 && count(photos) < 2; i++) {
+        for (int i = 0; i < 20 && count(photos) < 3; i++) {
             AppStart.run(100);
         }
-        assertEquals(2, count(photos));
+        assertEquals(3, count(photos));
         item(photos, 0).performClick();
         Activity viewer = start.settle(1500);
         assertTrue(viewer instanceof PhotoBrowserActivity);
@@ -194,16 +197,68 @@ public class VaultHidePhotosJobTest {
         item(photos, 0).performClick();
         albumScreen.findViewById(R.id.btnBottomAction).performClick();
         AppStart.run(300);
-        FragmentManager albumFragments = last(((FragmentActivity) albumScreen).getSupportFragmentManager()).getChildFragmentManager();
+        FragmentManager albumFragments = ((FragmentActivity) albumScreen).getSupportFragmentManager();
         dialog(albumFragments, R.id.endText).getView().findViewById(R.id.endText).performClick();
-        for (int i = 0; i < 30 && rows("SELECT * FROM PPTable") == 2; i++) {
+        for (int i = 0; i < 30 && rows("SELECT * FROM PPTable") == 3; i++) {
             AppStart.run(100);
         }
-        assertEquals(1, rows("SELECT * FROM PPTable"));
+        assertEquals(2, rows("SELECT * FROM PPTable"));
         assertArrayEquals(new String[]{"beach.jpg"}, holiday.list());
         assertEquals("beach.jpg", Files.readString(new File(holiday, "beach.jpg").toPath()));
         AppStart.run(800);
-        assertEquals(1, count(photos));
+        assertEquals(2, count(photos));
+
+        // job 16: move the other two to the recycle bin
+        albumScreen.findViewById(R.id.lyHeaderOption).performClick();
+        albumScreen.findViewById(R.id.btnDelete).performClick();
+        AppStart.run(300);
+        dialog(albumFragments, R.id.btnMoveChoose).getView().findViewById(R.id.btnMoveChoose).performClick();
+        for (int i = 0; i < 30 && rows("SELECT * FROM PPTable WHERE isInRecycleBin = 1") < 2; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(2, rows("SELECT * FROM PPTable WHERE isInRecycleBin = 1"));
+        AppStart.run(800);
+        albumScreen.onBackPressed();
+        assertTrue(start.settle(1500) == vault);
+        vault.findViewById(R.id.btnRecycleBin).performClick();
+        Activity bin = start.settle(1500);
+        assertTrue(bin instanceof RecycleBinActivity);
+        assertTrue(AppStart.texts(bin).contains("30 days left"));
+        RecyclerView binned = bin.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 20 && count(binned) < 2; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(2, count(binned));
+        bin.findViewById(R.id.btn_menu_dot).performClick();
+        Activity binSelect = start.settle(1500);
+        assertTrue(binSelect instanceof RecycleBinSelectPhotosActivity);
+        RecyclerView choose = binSelect.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 20 && count(choose) < 2; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(2, count(choose));
+        item(choose, 0).performClick();
+        binSelect.findViewById(R.id.btnRestore).performClick();
+        for (int i = 0; i < 30 && rows("SELECT * FROM PPTable WHERE isInRecycleBin = 1") > 1; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(1, rows("SELECT * FROM PPTable WHERE isInRecycleBin = 1"));
+        assertEquals(1, rows("SELECT * FROM PPTable WHERE isInRecycleBin = 0"));
+        AppStart.run(800);
+        assertEquals(1, count(choose));
+        item(choose, 0).performClick();
+        binSelect.findViewById(R.id.btnDelete).performClick();
+        AppStart.run(300);
+        dialog(((FragmentActivity) binSelect).getSupportFragmentManager(), R.id.endText).getView().findViewById(R.id.endText).performClick();
+        for (int i = 0; i < 30 && rows("SELECT * FROM PPTable WHERE isInRecycleBin = 1") > 0; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(0, rows("SELECT * FROM PPTable WHERE isInRecycleBin = 1"));
+        // deleted forever: its file is gone; the restored one is back in the vault
+        String[] left = new File(app.getFilesDir(), "security/photos").list();
+        String names = String.join(",", left);
+        assertTrue(names.contains("hill-") != names.contains("lake-"));
+        assertEquals(1, rows("SELECT * FROM PPTable"));
     }
 
     private int rows(String sql) {
@@ -252,12 +307,25 @@ public class VaultHidePhotosJobTest {
         }
     }
 
+    /** The dialog showing {@code button}, in the manager or any fragment's child manager. */
     private static DialogFragment dialog(FragmentManager manager, int button) {
+        DialogFragment found = find(manager, button);
+        if (found == null) {
+            throw new AssertionError("no dialog in " + manager.getFragments());
+        }
+        return found;
+    }
+
+    private static DialogFragment find(FragmentManager manager, int button) {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof DialogFragment && fragment.getView() != null && fragment.getView().findViewById(button) != null) {
                 return (DialogFragment) fragment;
             }
+            DialogFragment child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), button) : null;
+            if (child != null) {
+                return child;
+            }
         }
-        throw new AssertionError("no dialog in " + manager.getFragments());
+        return null;
     }
 }
