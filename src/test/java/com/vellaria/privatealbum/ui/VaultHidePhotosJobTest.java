@@ -74,22 +74,27 @@ public class VaultHidePhotosJobTest {
                     + " duration INTEGER, resolution TEXT, media_type INTEGER)");
             return true;
         }
+        /** The images / video collections are the files of that media type. */
+        private static String scope(Uri uri, String selection) {
+            String type = uri.getPath().contains("/video/") ? "3" : uri.getPath().contains("/images/") ? "1" : null;
+            return type == null ? selection : "media_type = " + type + (selection == null ? "" : " AND (" + selection + ")");
+        }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return db.query("files", projection, selection, args, null, null, sort);
+            return db.query("files", projection, scope(uri, selection), args, null, null, sort);
         }
         @Override public Uri insert(Uri uri, ContentValues values) {
             return ContentUris.withAppendedId(uri, db.insert("files", null, values));
         }
         @Override public int delete(Uri uri, String selection, String[] args) {
-            return db.delete("files", selection, args);
+            return db.delete("files", scope(uri, selection), args);
         }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
         @Override public String getType(Uri uri) { return null; }
     }
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    final Application app = ApplicationProvider.getApplicationContext();
 
-    private void galleryPhoto(File dir, String name) throws Exception {
+    void galleryPhoto(File dir, String name) throws Exception {
         File file = new File(dir, name);
         Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
         ContentValues row = new ContentValues();
@@ -106,32 +111,46 @@ public class VaultHidePhotosJobTest {
         app.getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
     }
 
-    private int galleryRows() {
+    int galleryRows() {
         try (Cursor c = app.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, null, null, null)) {
             return c.getCount();
         }
     }
 
-    @Test
-    public void hidePhotosFromTheVault() throws Exception {
+    /** The device: a gallery, media access granted; the app past its first start with a PIN. */
+    void device() {
         Utils.init(app);
         Robolectric.buildContentProvider(Gallery.class).create("media");
-        File holiday = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Holiday");
-        assertTrue(holiday.mkdirs() || holiday.isDirectory());
-        galleryPhoto(holiday, "beach.jpg");
-        galleryPhoto(holiday, "hill.jpg");
-        galleryPhoto(holiday, "lake.jpg");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppSettings.markFirstStartDone(app);
         AppLockRepository.getInstance(app).setPassword(2, "1234");
         LockerThemeRepositoryFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
                 .setCurrentTheme(LockerThemeRepository.DEFAULT_PIN_THEME);
+    }
 
-        AppStart start = new AppStart();
-        start.launch().findViewById(R.id.btn_vault).performClick();
+    /** Home → vault, PIN entered. */
+    static Activity openVault(AppStart start) {
+        Activity home = start.launch();
+        for (int i = 0; i < 3 && home.findViewById(R.id.btn_vault) == null; i++) {
+            home = start.settle(3000);
+        }
+        home.findViewById(R.id.btn_vault).performClick();
         Activity vault = start.settle(2000);
         enterPin(vault, "1234");
+        return vault;
+    }
+
+    @Test
+    public void hidePhotosFromTheVault() throws Exception {
+        device();
+        File holiday = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Holiday");
+        assertTrue(holiday.mkdirs() || holiday.isDirectory());
+        galleryPhoto(holiday, "beach.jpg");
+        galleryPhoto(holiday, "hill.jpg");
+        galleryPhoto(holiday, "lake.jpg");
+        AppStart start = new AppStart();
+        Activity vault = openVault(start);
         vault.findViewById(R.id.btnFab).performClick();
         Activity add = start.settle(2000);
         assertTrue(add instanceof AddHidePhotoActivity);
@@ -261,29 +280,29 @@ public class VaultHidePhotosJobTest {
         assertEquals(1, rows("SELECT * FROM PPTable"));
     }
 
-    private int rows(String sql) {
+    int rows(String sql) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("private_db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor c = db.rawQuery(sql, null)) {
             return c.getCount();
         }
     }
 
-    private static int count(RecyclerView list) {
+    static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static Fragment last(FragmentManager manager) {
+    static Fragment last(FragmentManager manager) {
         List<Fragment> fragments = manager.getFragments();
         return fragments.get(fragments.size() - 1);
     }
 
-    private static View item(RecyclerView list, int position) {
+    static View item(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void enterPin(Activity activity, String pin) {
+    static void enterPin(Activity activity, String pin) {
         List<AppLockNumberButton> keys = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), keys);
         for (char digit : pin.toCharArray()) {
@@ -308,7 +327,7 @@ public class VaultHidePhotosJobTest {
     }
 
     /** The dialog showing {@code button}, in the manager or any fragment's child manager. */
-    private static DialogFragment dialog(FragmentManager manager, int button) {
+    static DialogFragment dialog(FragmentManager manager, int button) {
         DialogFragment found = find(manager, button);
         if (found == null) {
             throw new AssertionError("no dialog in " + manager.getFragments());
