@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.Utils;
@@ -37,6 +38,9 @@ import com.vellaria.applock.module.repository.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 import com.vellaria.applockpro.AppStart;
+import com.vellaria.privatealbum.db.PrivatePhotoDb;
+import com.vellaria.privatealbum.model.PrivatePhotoAlbumModel;
+import com.vellaria.privatealbum.model.PrivatePhotoModel;
 import com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity;
 import com.vellaria.privatealbum.ui.photo.AlbumPhotosActivity;
 import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity;
@@ -48,6 +52,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -278,6 +283,46 @@ public class VaultHidePhotosJobTest {
         String names = String.join(",", left);
         assertTrue(names.contains("hill-") != names.contains("lake-"));
         assertEquals(1, rows("SELECT * FROM PPTable"));
+    }
+
+    private PrivatePhotoModel binnedPhoto(String name, int daysAgo) throws Exception {
+        File file = new File(app.getFilesDir(), "security/photos/" + name);
+        assertTrue(file.getParentFile().mkdirs() || file.getParentFile().isDirectory());
+        Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
+        // calendar days, as the bin counts them
+        Calendar when = Calendar.getInstance();
+        when.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        long binned = when.getTimeInMillis();
+        return new PrivatePhotoModel(name, "/sdcard/DCIM/Camera/" + name, file.getPath(), 1, binned, binned,
+                "/sdcard/DCIM/Camera", 7, "Camera", "image/jpeg", binned, 640, 480, 4, 0, "640x480", 0);
+    }
+
+    /** Job 16's 30-day rule: opening the bin deletes photos binned 30 days ago, keeps younger ones. */
+    @Test
+    public void theBinDeletesPhotosKeptThirtyDays() throws Exception {
+        device();
+        PrivatePhotoModel expired = binnedPhoto("thirty.jpg", 30);
+        PrivatePhotoModel young = binnedPhoto("twentynine.jpg", 29);
+        PrivatePhotoDb db = Room.databaseBuilder(app, PrivatePhotoDb.class, PrivatePhotoDb.DATABASE_NAME)
+                .allowMainThreadQueries().build();
+        db.getPrivatePhotoDao().insertPhotoAlbums(new PrivatePhotoAlbumModel("/sdcard/DCIM/Camera", 7, "Camera"));
+        db.getPrivatePhotoDao().replacePhotos(expired, young);
+        db.close();
+
+        AppStart start = new AppStart();
+        Activity vault = openVault(start);
+        vault.findViewById(R.id.btnRecycleBin).performClick();
+        Activity bin = start.settle(1500);
+        RecyclerView binned = bin.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 30 && new File(expired.newPath).exists(); i++) {
+            AppStart.run(100);
+        }
+        assertEquals(1, count(binned));
+        assertTrue(AppStart.texts(bin).contains("1 day left"));
+        assertFalse(new File(expired.newPath).exists());
+        assertTrue(new File(young.newPath).exists());
+        assertEquals(1, rows("SELECT * FROM PPTable"));
+        assertEquals(1, rows("SELECT * FROM PPTable WHERE displayName = 'twentynine.jpg'"));
     }
 
     int rows(String sql) {
