@@ -61,8 +61,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12 from the start, as far as it goes now: home → vault (PIN) → add opens the album picker
- * over the device's gallery. (The picker's album list does not fill under Robolectric yet.)
+ * Jobs 12–16 for photos from the start: home → vault (PIN) → add → album → hide; the hidden album
+ * is opened, a photo viewed, one unhidden, two moved to the recycle bin, one restored, one deleted
+ * forever; and the bin's 30-day rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultHidePhotosJobTest {
