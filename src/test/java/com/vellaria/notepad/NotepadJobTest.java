@@ -1,5 +1,7 @@
 package com.vellaria.notepad;
 
+import org.junit.BeforeClass;
+import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +37,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotepadJobTest {
+
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
 
     private final Application app = ApplicationProvider.getApplicationContext();
 

@@ -1,5 +1,7 @@
 package com.vellaria.speed.booster;
 
+import org.junit.BeforeClass;
+import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +27,11 @@ import java.io.IOException;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanJobTest {
+
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
 
     @Test
     public void scanCleanAndResultFromHome() throws Exception {

@@ -1,5 +1,7 @@
 package com.vellaria.speed.booster;
 
+import org.junit.BeforeClass;
+import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +40,11 @@ import java.io.IOException;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LargeFilesJobTest {
+
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
 
     private static final long MIB = 1024 * 1024;
     private final Application app = ApplicationProvider.getApplicationContext();
