@@ -485,7 +485,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
                 startActivity(intent);
                 PermissionOpenTipActivity.launch(getContext());
             } else {
-                appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, getContext().getPackageName(), opChangedListener);
+                appOpsManager.startWatchingMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, getContext().getPackageName(), opChangedListener);
                 startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION));
             }
         } catch (Exception e) {

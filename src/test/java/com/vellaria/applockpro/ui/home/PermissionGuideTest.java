@@ -24,6 +24,8 @@ import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.main.PermissionOpenTipActivity;
 import com.vellaria.applockpro.AppStart;
 import com.vellaria.applockpro.NewProcess;
+import com.vellaria.applockpro.ToolsStart;
+import com.vellaria.speed.booster.ui.clean.CleanActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +36,8 @@ import org.robolectric.shadows.ShadowSettings;
 /**
  * Home opens the permission guide while usage access or the overlay is missing; the overlay row
  * opens the system page with its tip, the grant is read back from the device, the lock service
- * starts, and the home opened next shows no guide.
+ * starts, and the home opened next shows no guide; the Cleaning button's all-files prompt opens
+ * the system page and the cleaner once the access is granted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideTest {
@@ -69,6 +72,14 @@ public class PermissionGuideTest {
         screen = start.settle(3000);
         assertEquals(HomeActivity.class, screen.getClass());
         assertNull(((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(PermissionGuideDialog.TAG));
+
+        // the Cleaning button without all-files access: its prompt opens the system page, the
+        // grant there is read back and the cleaner opens
+        ToolsStart.tap(start, screen, R.id.btn_cleaning);
+        ToolsStart.tapInDialog(screen, AllFileAccessPermissionDialog.class, R.id.ok_button);
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
+        ToolsStart.grantAllFilesAccess();
+        assertEquals(CleanActivity.class, start.settle(3000).getClass());
     }
 
     static DialogFragment guide(Activity screen) {
