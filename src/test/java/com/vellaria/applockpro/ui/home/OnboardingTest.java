@@ -16,7 +16,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Process;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -27,13 +26,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.vellaria.applock.module.ui.applist.AppListJobTest;
 import com.locker.privacy.applocker.R;
 import com.vellaria.applock.module.repository.AppLockRepository;
 import com.vellaria.applock.module.service.AppLockService;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.locker.LockerSwitchFragment;
 import com.vellaria.applock.module.ui.locker.PasswordSetupFragment;
-import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 import com.vellaria.applockpro.AppStart;
 import com.vellaria.applockpro.NewProcess;
 
@@ -142,25 +141,7 @@ public class OnboardingTest {
 
     /** Taps the PIN pad's keys. */
     public static void pin(Activity screen, String digits) {
-        List<AppLockNumberButton> keys = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), keys);
-        for (char digit : digits.toCharArray()) {
-            for (AppLockNumberButton key : keys) {
-                if (key.getValue().equals(String.valueOf(digit))) {
-                    key.performClick();
-                }
-            }
-        }
-    }
-
-    private static void collect(View view, List<AppLockNumberButton> keys) {
-        if (view instanceof AppLockNumberButton) {
-            keys.add((AppLockNumberButton) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), keys);
-            }
-        }
+        AppListJobTest.typePin(screen, digits);
     }
 
     /** Installs an app with a launcher activity. */

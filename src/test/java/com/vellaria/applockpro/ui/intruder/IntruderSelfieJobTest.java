@@ -1,6 +1,7 @@
 package com.vellaria.applockpro.ui.intruder;
 
 import org.junit.BeforeClass;
+import com.vellaria.applock.module.ui.applist.AppListJobTest;
 import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +37,6 @@ import com.vellaria.applock.module.repository.LockerThemeRepository;
 import com.vellaria.applock.module.repository.LockerThemeRepositoryFactory;
 import com.vellaria.applock.module.repository.RemoteConfigRepositoryFactory;
 import com.vellaria.applock.module.setting.AppSettings;
-import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 import com.vellaria.applockpro.AppStart;
 
 import java.io.ByteArrayOutputStream;
@@ -160,27 +160,8 @@ public class IntruderSelfieJobTest {
 
     /** The lock screen's PIN pad: taps the keys of the pin. */
     private static void enterPin(Activity activity, String pin) {
-        List<AppLockNumberButton> keys = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), keys);
-        for (char digit : pin.toCharArray()) {
-            for (AppLockNumberButton key : keys) {
-                if (key.getValue().equals(String.valueOf(digit))) {
-                    key.performClick();
-                    break;
-                }
-            }
-        }
+        AppListJobTest.typePin(activity, pin);
         AppStart.run(50);
-    }
-
-    private static void collect(View view, List<AppLockNumberButton> keys) {
-        if (view instanceof AppLockNumberButton) {
-            keys.add((AppLockNumberButton) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), keys);
-            }
-        }
     }
 
     /** The device brings up the lock screen's 1x1 camera preview surface. */
