@@ -683,6 +683,7 @@ public final class AppResources {
         public static final int vault_title = R.string.vault_title;
         public static final int vault_tab_photos = R.string.vault_tab_photos;
         public static final int vault_tab_videos = R.string.vault_tab_videos;
+        public static final int vault_recycle_bin = R.string.vault_recycle_bin;
     }
 
     public static final class DrawableResourceIds {

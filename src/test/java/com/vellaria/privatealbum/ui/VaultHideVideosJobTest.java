@@ -20,17 +20,25 @@ import android.widget.VideoView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
 import com.google.android.material.tabs.TabLayout;
 import com.locker.privacy.applocker.R;
 import com.vellaria.applockpro.AppStart;
+import com.vellaria.applockpro.ToolsStart;
+import com.vellaria.privatealbum.db.PrivatePhotoDb;
+import com.vellaria.privatealbum.model.PrivateVideoAlbumModel;
+import com.vellaria.privatealbum.model.PrivateVideoModel;
 import com.vellaria.privatealbum.ui.browser.VideoBrowserActivity;
+import com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity;
 import com.vellaria.privatealbum.ui.selectvideo.AddHideVideoActivity;
 import com.vellaria.privatealbum.ui.video.AlbumVideosActivity;
+import com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 13–16 for videos from the start: vault → Videos tab → add → album → hide; the hidden album
- * is listed, opened, a video played and unhidden, the other moved to the recycle bin.
+ * is listed, opened, a video played and unhidden, the other moved to the recycle bin and restored
+ * from the bin that the vault opens on the Videos tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultHideVideosJobTest {
@@ -165,5 +174,67 @@ public class VaultHideVideosJobTest {
             AppStart.run(100);
         }
         assertEquals(1, device.rows("SELECT * FROM PVTable WHERE isInRecycleBin = 1 AND displayName = '" + other + "'"));
+
+        // the vault's recycle bin action on the Videos tab lists it; its menu restores it
+        AppStart.run(800);
+        assertTrue(start.settle(1500) == vault);
+        Activity bin = ToolsStart.tapText(start, vault, "Recycle bin");
+        assertTrue(bin instanceof RecycleBinActivity);
+        RecyclerView binned = bin.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 20 && count(binned) == 0; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(1, count(binned));
+        Activity binSelect = ToolsStart.tap(start, bin, R.id.btn_menu_dot);
+        assertTrue(binSelect instanceof RecycleBinSelectVideosActivity);
+        RecyclerView choose = binSelect.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 20 && count(choose) == 0; i++) {
+            AppStart.run(100);
+        }
+        item(choose, 0).performClick();
+        binSelect.findViewById(R.id.btnRestore).performClick();
+        for (int i = 0; i < 30 && device.rows("SELECT * FROM PVTable WHERE isInRecycleBin = 1") > 0; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(1, device.rows("SELECT * FROM PVTable WHERE isInRecycleBin = 0 AND displayName = '" + other + "'"));
+    }
+
+    private PrivateVideoModel binnedVideo(String name, int daysAgo) throws Exception {
+        File file = new File(device.app.getFilesDir(), "security/videos/" + name);
+        assertTrue(file.getParentFile().mkdirs() || file.getParentFile().isDirectory());
+        Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
+        Calendar when = Calendar.getInstance();
+        when.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        long binned = when.getTimeInMillis();
+        return new PrivateVideoModel(name, "/sdcard/DCIM/Camera/" + name, file.getPath(), 1, binned, binned,
+                "/sdcard/DCIM/Camera", 7, "Camera", "video/mp4", binned, "640x480", 4);
+    }
+
+    /** Job 16's 30-day rule for videos: the Videos tab's bin deletes those binned 30 days ago, keeps younger ones. */
+    @Test
+    public void theVideoBinDeletesVideosKeptThirtyDays() throws Exception {
+        device.device();
+        PrivateVideoModel expired = binnedVideo("thirty.mp4", 30);
+        PrivateVideoModel young = binnedVideo("twentynine.mp4", 29);
+        PrivatePhotoDb db = Room.databaseBuilder(device.app, PrivatePhotoDb.class, PrivatePhotoDb.DATABASE_NAME)
+                .allowMainThreadQueries().build();
+        db.getPrivatePhotoDao().insertVideoAlbums(new PrivateVideoAlbumModel("/sdcard/DCIM/Camera", 7, "Camera"));
+        db.getPrivatePhotoDao().replaceVideos(expired, young);
+        db.close();
+
+        AppStart start = new AppStart();
+        Activity vault = VaultHidePhotosJobTest.openVault(start);
+        ((TabLayout) vault.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        AppStart.run(300);
+        Activity bin = ToolsStart.tapText(start, vault, "Recycle bin");
+        RecyclerView binned = bin.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 30 && new File(expired.newPath).exists(); i++) {
+            AppStart.run(100);
+        }
+        assertEquals(1, count(binned));
+        assertFalse(new File(expired.newPath).exists());
+        assertTrue(new File(young.newPath).exists());
+        assertEquals(1, device.rows("SELECT * FROM PVTable"));
+        assertEquals(1, device.rows("SELECT * FROM PVTable WHERE displayName = 'twentynine.mp4'"));
     }
 }

@@ -1,6 +1,7 @@
 package com.vellaria.privatealbum.ui.photo;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,10 +12,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.vellaria.basemodule.AppResources;
 import com.vellaria.basemodule.databinding.MainTabsBinding;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
+import com.vellaria.privatealbum.ui.recycleBin.RecycleBinActivity;
+import com.vellaria.privatealbum.ui.recycleBin.RecycleBinFragment;
 import com.vellaria.privatealbum.ui.video.VideoAlbumHideFragment;
 
 /**
- * The vault's tab host: the hidden photo albums in the first tab, the hidden video albums in the second.
+ * The vault's tab host: the hidden photo albums in the first tab, the hidden video albums in the second;
+ * its recycle bin action opens the bin of the tab shown.
  */
 public class PhotoFragment extends BaseDataBindingFragment<MainTabsBinding, PhotoListViewModel> {
 
@@ -45,5 +49,11 @@ public class PhotoFragment extends BaseDataBindingFragment<MainTabsBinding, Phot
             }
         });
         binding.tabs.setupWithViewPager(binding.viewPager);
+        binding.toolbar.getMenu().add(AppResources.StringResourceIds.vault_recycle_bin)
+                .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
+                .setOnMenuItemClickListener(item -> {
+                    RecycleBinActivity.start(getContext(), binding.viewPager.getCurrentItem() == 0 ? null : RecycleBinFragment.SOURCE_VIDEOS);
+                    return true;
+                });
     }
 }

@@ -23,9 +23,18 @@ public class RecycleBinActivity extends NeedPswdActivity implements HasSupportFr
     @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
+    private static final String KEY_SOURCE_TAG = "KEY_SOURCE_TAG";
+
     public static void start(Context context) {
         Intent intent = new Intent(context, RecycleBinActivity.class);
         context.startActivity(intent);
+    }
+
+    /**
+     * Opens the bin of the videos for RecycleBinFragment.SOURCE_VIDEOS, else of the photos.
+     */
+    public static void start(Context context, String sourceTag) {
+        context.startActivity(new Intent(context, RecycleBinActivity.class).putExtra(KEY_SOURCE_TAG, sourceTag));
     }
 
     @Override
@@ -36,7 +45,7 @@ public class RecycleBinActivity extends NeedPswdActivity implements HasSupportFr
         super.onCreate(savedInstanceState);
 
         // The fragment is replaced on every create, including after recreation.
-        replaceFragment(DialogHelper.createFragment(RecycleBinFragment.class));
+        replaceFragment(DialogHelper.createFragmentWithStringArg(RecycleBinFragment.class, getIntent().getStringExtra(KEY_SOURCE_TAG)));
     }
 
     @Override

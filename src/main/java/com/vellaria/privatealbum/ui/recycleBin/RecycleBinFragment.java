@@ -12,11 +12,16 @@ import com.vellaria.basemodule.ui.BaseDataBindingFragment2;
 import com.vellaria.basemodule.ui.DialogHelper;
 import com.vellaria.privatealbum.ui.photo.RecycleBinPhotosFragment;
 import com.vellaria.privatealbum.ui.photo.RecycleBinSelectPhotosActivity;
+import com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity;
+import com.vellaria.privatealbum.ui.video.RecycleBinVideosFragment;
 
 /**
- * Recycle bin screen with a toolbar. The photo list is a child fragment placed in R.id.container.
+ * Recycle bin screen with a toolbar. The photo list, or the video list when opened with
+ * SOURCE_VIDEOS, is a child fragment placed in R.id.container.
  */
 public class RecycleBinFragment extends BaseDataBindingFragment2<ToolbarBinding2> {
+
+    public static final String SOURCE_VIDEOS = "videos";
 
     private String sourceTag;
 
@@ -41,7 +46,7 @@ public class RecycleBinFragment extends BaseDataBindingFragment2<ToolbarBinding2
         binding.btnMenuDot.setOnClickListener(this::onSelectPhotosClick);
         // Uses replace rather than add, so a recreated view does not stack a second list.
         // commitAllowingStateLoss lets the commit go through even after state has been saved.
-        getChildFragmentManager().beginTransaction().replace(R.id.container, new RecycleBinPhotosFragment()).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(R.id.container, SOURCE_VIDEOS.equals(sourceTag) ? new RecycleBinVideosFragment() : new RecycleBinPhotosFragment()).commitAllowingStateLoss();
     }
 
     private void onBackClick(View view) {
@@ -49,6 +54,10 @@ public class RecycleBinFragment extends BaseDataBindingFragment2<ToolbarBinding2
     }
 
     private void onSelectPhotosClick(View view) {
-        RecycleBinSelectPhotosActivity.start(getContext());
+        if (SOURCE_VIDEOS.equals(sourceTag)) {
+            RecycleBinSelectVideosActivity.start(getContext());
+        } else {
+            RecycleBinSelectPhotosActivity.start(getContext());
+        }
     }
 }
