@@ -70,6 +70,15 @@ public final class AppStart {
         return screens.get(screens.size() - 1).get();
     }
 
+    /** Another app's screen covers this one and goes away again (pause, then resume). */
+    public void coverAndReturn(Activity screen) {
+        for (ActivityController<? extends Activity> controller : screens) {
+            if (controller.get() == screen) {
+                controller.pause().resume();
+            }
+        }
+    }
+
     private void open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")

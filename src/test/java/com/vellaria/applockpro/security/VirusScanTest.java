@@ -4,29 +4,47 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.locker.privacy.applocker.R;
 import com.vellaria.applockpro.App;
+import com.vellaria.applockpro.AppStart;
+import com.vellaria.applockpro.NewProcess;
+import com.vellaria.applockpro.ToolsStart;
 import com.vellaria.applockpro.util.VirusScanCache;
+import com.vellaria.speed.booster.worker.LocalPushWorker;
 
-import java.time.Duration;
-
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The virus scan: a newly installed app is scanned and the scan ends on its result. */
+/**
+ * Job 20 from the start: home opens the scan it is asked for (the virus reminder's intent); after
+ * an app was installed the scan checks it, lists the recorded threat, asks to uninstall it, and
+ * ends on its result screen once it is gone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VirusScanTest {
 
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        NewProcess.reset();
+    }
+
     @Test
-    public void scanAfterAnInstallReachesItsResultWithTheRecordedThreat() throws Exception {
+    public void homeOpensTheScanThatListsTheNewAppsThreatAndEndsOnItsResult() throws Exception {
         App app = ApplicationProvider.getApplicationContext();
+        AppStart start = new AppStart();
+        ToolsStart.home(start);
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.risky";
         info.applicationInfo = new ApplicationInfo();
@@ -35,18 +53,27 @@ public class VirusScanTest {
         app.getSharedPreferences("", Context.MODE_PRIVATE).edit().putString(VirusScanCache.KEY_VIRUS_APPS,
                 "[{\"packageName\":\"com.example.risky\",\"name\":\"Risky\",\"virus\":\"Trojan\"}]").commit();
 
-        VirusScanViewModel viewModel = new VirusScanViewModel(app);
-        viewModel.startScanningVirus();
-        long end = System.currentTimeMillis() + 15_000;
-        while (!Boolean.TRUE.equals(viewModel.getScanFinished().getValue()) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        app.startActivity(LocalPushWorker.createLaunchIntent(5, app));
+        Activity scan = start.settle(3000);
+        assertTrue(scan instanceof SimpleCloudScanActivity);
+        View resolve = scan.findViewById(R.id.btn_resolve);
+        for (int i = 0; i < 100 && resolve.getVisibility() != View.VISIBLE; i++) {
+            AppStart.run(100);
         }
-
-        assertTrue("scan finished", viewModel.getScanFinished().getValue());
-        assertEquals(Integer.valueOf(100), viewModel.getScanProgress().getValue());
-        assertEquals("Trojan", viewModel.getThreats().getValue().get("com.example.risky").getVirus());
+        assertEquals(View.VISIBLE, resolve.getVisibility());
+        assertEquals(1, ((RecyclerView) scan.findViewById(R.id.virus_list)).getAdapter().getItemCount());
         assertTrue("the scanned list is kept for the next start",
                 VirusScanCache.getScannedAppsFromFile().contains("com.example.risky"));
+
+        resolve.performClick();
+        Intent uninstall = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.risky", uninstall.getDataString());
+        shadowOf(app.getPackageManager()).deletePackage("com.example.risky");
+        start.coverAndReturn(scan);
+        for (int i = 0; i < 30 && !AppStart.texts(scan).contains("Your device is safe"); i++) {
+            AppStart.run(100);
+        }
+        assertTrue(AppStart.texts(scan), AppStart.texts(scan).contains("Your device is safe"));
     }
 }

@@ -12,6 +12,20 @@ import com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity;
 import com.vellaria.privatealbum.ui.browser.PhotoBrowserActivityInjector;
 import com.vellaria.privatealbum.ui.browser.PhotoBrowserFragment;
 import com.vellaria.applockpro.di.modules.AlbumVideosActivityModule;
+import com.vellaria.applockpro.ui.home.HomeActivityMembersInjector;
+import com.vellaria.applockpro.ui.home.HomeFragmentMembersInjector;
+import com.vellaria.applock.module.ui.guide.GuideFragment;
+import com.vellaria.applock.module.ui.guide.SimpleGuideFragment;
+import com.vellaria.applock.module.ui.locker.LockerSwitchFragment;
+import com.vellaria.applock.module.ui.locker.PasswordSetupFragment;
+import com.vellaria.applockpro.ui.home.DrawSettingFragment;
+import com.vellaria.applockpro.ui.home.HomeFragment;
+import com.vellaria.applockpro.di.modules.DrawSettingFragmentModule;
+import com.vellaria.applockpro.di.modules.GuideFragmentModule;
+import com.vellaria.applockpro.di.modules.GuideFragmentModule2;
+import com.vellaria.applockpro.di.modules.HomeFragmentModule;
+import com.vellaria.applockpro.di.modules.LockerFragmentModule;
+import com.vellaria.applockpro.di.modules.PasswordSetupFragmentModule;
 import com.vellaria.applockpro.di.modules.PrivateVideoSecondFragmentModule;
 import com.vellaria.privatealbum.ui.video.AlbumVideosActivity;
 import com.vellaria.privatealbum.ui.video.AlbumVideosActivityMembersInjector;
@@ -269,10 +283,6 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-// '//pending: ' marks a line whose class is not in the build yet: an activity's or the lock
-// service's builder provider (its initialize block, builder and impl are in the pieces
-// AppComponentImpl.N.java, merged by the part that brings the screen in), LocalPushWorker and
-// WindowLockView.
 /*
  * Dagger component that wires the application's dependencies: the providers of the
  * activity and service injectors, repositories, databases and use cases.
@@ -6874,13 +6884,13 @@ public final class AppComponentImpl implements AppComponent {
      * mapOfClassOfAndInjectorBuilderOf, not by the field or module name. This one serves
      * LockerSwitchFragment.
      */
-    //pending: private Provider<LockerFragmentModule.LockerFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider3;
+    private Provider<LockerFragmentModule.LockerFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider3;
 
     private Provider<LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider4;
 
-    //pending: private Provider<LockerIntroFragmentModule.LockerIntroFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider5;
+    private Provider<PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider5;
 
-    //pending: private Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider6;
+    private Provider<DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider6;
 
     private Provider<VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider7;
 
@@ -6890,11 +6900,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider10;
 
-    //pending: private Provider<GuideFragmentModule2.GuideFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider11;
+    private Provider<GuideFragmentModule2.GuideFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider11;
 
-    //pending: private Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider2;
+    private Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder> androidxFragmentFragmentBuilderProvider2;
 
-    //pending: private Provider<HomeTabFragmentModule.HomeTabFragmentSubcomponent.Builder> fragmentBuilderProvider;
+    private Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> fragmentBuilderProvider;
 
     /**
      * Builds a new dispatching injector and a new map on every call; injectSimpleCloudScanActivity
@@ -6912,17 +6922,17 @@ public final class AppComponentImpl implements AppComponent {
       // HomeFragment goes with fragmentBuilderProvider and LockerPatternFragment with
       // androidxFragmentFragmentBuilderProvider10. The raw Provider casts hide a wrong pairing
       // from the type checker, so it would only surface as a ClassCastException when that fragment
-      // is injected. There are 11 entries; the 5 whose fragments are in the build give the expected size. A repeated key makes
+      // is injected. There are 11 entries, matching the expected size. A repeated key makes
       // build() throw, and a null provider (map built before initialize) throws
       // NullPointerException.
-      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builderWithExpectedSize(5)
-          //pending: .put(HomeFragment.class, (Provider) fragmentBuilderProvider)
-          //pending: .put(SimpleGuideFragment.class, (Provider) androidxFragmentFragmentBuilderProvider11)
-          //pending: .put(GuideFragment.class, (Provider) androidxFragmentFragmentBuilderProvider2)
-          //pending: .put(LockerSwitchFragment.class, (Provider) androidxFragmentFragmentBuilderProvider3)
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builderWithExpectedSize(11)
+          .put(HomeFragment.class, (Provider) fragmentBuilderProvider)
+          .put(SimpleGuideFragment.class, (Provider) androidxFragmentFragmentBuilderProvider11)
+          .put(GuideFragment.class, (Provider) androidxFragmentFragmentBuilderProvider2)
+          .put(LockerSwitchFragment.class, (Provider) androidxFragmentFragmentBuilderProvider3)
           .put(LockerPasswordFragment.class, (Provider) androidxFragmentFragmentBuilderProvider4)
-          //pending: .put(PasswordSetupFragment.class, (Provider) androidxFragmentFragmentBuilderProvider5)
-          //pending: .put(DrawSettingFragment.class, (Provider) androidxFragmentFragmentBuilderProvider6)
+          .put(PasswordSetupFragment.class, (Provider) androidxFragmentFragmentBuilderProvider5)
+          .put(DrawSettingFragment.class, (Provider) androidxFragmentFragmentBuilderProvider6)
           .put(VirusScanFragment.class, (Provider) androidxFragmentFragmentBuilderProvider7)
           .put(LockerFragment.class, (Provider) androidxFragmentFragmentBuilderProvider8)
           .put(LockerPinFragment.class, (Provider) androidxFragmentFragmentBuilderProvider9)
@@ -6936,48 +6946,48 @@ public final class AppComponentImpl implements AppComponent {
      * one seeded fragment, so separate fragments never share one.
      */
     private void initialize(final CloudScanSubcomponentBuilder builder) {
-      //pending: this.fragmentBuilderProvider = new Provider<HomeTabFragmentModule.HomeTabFragmentSubcomponent.Builder>() {
-        //pending: @Override
-        //pending: public HomeTabFragmentModule.HomeTabFragmentSubcomponent.Builder get() {
-          //pending: return new HomeTabFragmentSubcomponentBuilder();
-        //pending: }
-      //pending: };
-      //pending: this.androidxFragmentFragmentBuilderProvider11 = new Provider<GuideFragmentModule2.GuideFragmentSubcomponent.Builder>() {
-        //pending: @Override
-        //pending: public GuideFragmentModule2.GuideFragmentSubcomponent.Builder get() {
-          //pending: return new GuideIntroSubcomponentBuilder();
-        //pending: }
-      //pending: };
-      //pending: this.androidxFragmentFragmentBuilderProvider2 = new Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder>() {
-        //pending: @Override
-        //pending: public GuideFragmentModule.GuideFragmentSubcomponent.Builder get() {
-          //pending: return new GuideSubcomponentBuilder();
-        //pending: }
-      //pending: };
-      //pending: this.androidxFragmentFragmentBuilderProvider3 = new Provider<LockerFragmentModule.LockerFragmentSubcomponent.Builder>() {
-        //pending: @Override
-        //pending: public LockerFragmentModule.LockerFragmentSubcomponent.Builder get() {
-          //pending: return new LockerGuideSubcomponentBuilder();
-        //pending: }
-      //pending: };
+      this.fragmentBuilderProvider = new Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder>() {
+        @Override
+        public HomeFragmentModule.HomeFragmentSubcomponent.Builder get() {
+          return new HomeTabFragmentSubcomponentBuilder();
+        }
+      };
+      this.androidxFragmentFragmentBuilderProvider11 = new Provider<GuideFragmentModule2.GuideFragmentSubcomponent.Builder>() {
+        @Override
+        public GuideFragmentModule2.GuideFragmentSubcomponent.Builder get() {
+          return new GuideIntroSubcomponentBuilder();
+        }
+      };
+      this.androidxFragmentFragmentBuilderProvider2 = new Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder>() {
+        @Override
+        public GuideFragmentModule.GuideFragmentSubcomponent.Builder get() {
+          return new GuideSubcomponentBuilder();
+        }
+      };
+      this.androidxFragmentFragmentBuilderProvider3 = new Provider<LockerFragmentModule.LockerFragmentSubcomponent.Builder>() {
+        @Override
+        public LockerFragmentModule.LockerFragmentSubcomponent.Builder get() {
+          return new LockerGuideSubcomponentBuilder();
+        }
+      };
       this.androidxFragmentFragmentBuilderProvider4 = new Provider<LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder>() {
         @Override
         public LockerPasswordFragmentModule.LockerPasswordFragmentSubcomponent.Builder get() {
           return new LockerCheckSubcomponentBuilder();
         }
       };
-      //pending: this.androidxFragmentFragmentBuilderProvider5 = new Provider<LockerIntroFragmentModule.LockerIntroFragmentSubcomponent.Builder>() {
-        //pending: @Override
-        //pending: public LockerIntroFragmentModule.LockerIntroFragmentSubcomponent.Builder get() {
-          //pending: return new LockerIntroSubcomponentBuilder();
-        //pending: }
-      //pending: };
-      //pending: this.androidxFragmentFragmentBuilderProvider6 = new Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder>() {
-        //pending: @Override
-        //pending: public HomeFragmentModule.HomeFragmentSubcomponent.Builder get() {
-          //pending: return new HomeFragmentSubcomponentBuilder();
-        //pending: }
-      //pending: };
+      this.androidxFragmentFragmentBuilderProvider5 = new Provider<PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder>() {
+        @Override
+        public PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder get() {
+          return new LockerIntroSubcomponentBuilder();
+        }
+      };
+      this.androidxFragmentFragmentBuilderProvider6 = new Provider<DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder>() {
+        @Override
+        public DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder get() {
+          return new HomeFragmentSubcomponentBuilder();
+        }
+      };
       this.androidxFragmentFragmentBuilderProvider7 = new Provider<VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder>() {
         @Override
         public VirusScanFragmentModule.VirusScanFragmentSubcomponent.Builder get() {
@@ -7182,82 +7192,82 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    //pending: /**
-     //pending: * Serves DrawSettingFragment, reached through androidxFragmentFragmentBuilderProvider6,
-     //pending: * despite sharing the HomeFragment prefix.
-     //pending: */
-    //pending: private final class HomeFragmentSubcomponentBuilder extends HomeFragmentModule.HomeFragmentSubcomponent.Builder {
-      //pending: private DrawSettingFragment fragment;
+    /**
+     * Serves DrawSettingFragment, reached through androidxFragmentFragmentBuilderProvider6,
+     * despite sharing the HomeFragment prefix.
+     */
+    private final class HomeFragmentSubcomponentBuilder extends DrawSettingFragmentModule.DrawSettingFragmentSubcomponent.Builder {
+      private DrawSettingFragment fragment;
 
-      //pending: @Override
-      //pending: public HomeFragmentModule.HomeFragmentSubcomponent build() {
-        //pending: if (fragment == null) {
-          //pending: throw new IllegalStateException(DrawSettingFragment.class.getCanonicalName() + " must be set");
-        //pending: }
-        //pending: return new HomeFragmentSubcomponent(this);
-      //pending: }
+      @Override
+      public DrawSettingFragmentModule.DrawSettingFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(DrawSettingFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeFragmentSubcomponent(this);
+      }
 
-      //pending: @Override
-      //pending: public void seedInstance(DrawSettingFragment fragment) {
-        //pending: this.fragment = Preconditions.checkNotNull(fragment);
-      //pending: }
-    //pending: }
+      @Override
+      public void seedInstance(DrawSettingFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
 
-    //pending: private final class HomeFragmentSubcomponent implements HomeFragmentModule.HomeFragmentSubcomponent {
-      //pending: private HomeFragmentSubcomponent(HomeFragmentSubcomponentBuilder builder) {
-      //pending: }
+    private final class HomeFragmentSubcomponent implements DrawSettingFragmentModule.DrawSettingFragmentSubcomponent {
+      private HomeFragmentSubcomponent(HomeFragmentSubcomponentBuilder builder) {
+      }
 
-      //pending: @CanIgnoreReturnValue
-      //pending: private DrawSettingFragment injectDrawSettingFragment(DrawSettingFragment instance) {
-        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        //pending: // createHelper() runs once per injection. Its result and the utilsProvider value are set
-        //pending: // on the fragment through HomeActivity_MembersInjector methods.
-        //pending: HomeActivity_MembersInjector.injectNavigator(instance, createHelper());
-        //pending: HomeActivity_MembersInjector.injectPreferences(instance, utilsProvider.get());
-        //pending: return instance;
-      //pending: }
+      @CanIgnoreReturnValue
+      private DrawSettingFragment injectDrawSettingFragment(DrawSettingFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        // createHelper() runs once per injection. Its result and the utilsProvider value are set
+        // on the fragment through HomeActivityMembersInjector methods.
+        HomeActivityMembersInjector.injectNavigator(instance, createHelper());
+        HomeActivityMembersInjector.injectPreferences(instance, utilsProvider.get());
+        return instance;
+      }
 
-      //pending: @Override
-      //pending: public void inject(DrawSettingFragment arg0) {
-        //pending: injectDrawSettingFragment(arg0);
-      //pending: }
-    //pending: }
+      @Override
+      public void inject(DrawSettingFragment arg0) {
+        injectDrawSettingFragment(arg0);
+      }
+    }
 
-    //pending: /**
-     //pending: * Serves PasswordSetupFragment, reached through androidxFragmentFragmentBuilderProvider5.
-     //pending: */
-    //pending: private final class LockerIntroSubcomponentBuilder extends LockerIntroFragmentModule.LockerIntroFragmentSubcomponent.Builder {
-      //pending: private PasswordSetupFragment fragment;
+    /**
+     * Serves PasswordSetupFragment, reached through androidxFragmentFragmentBuilderProvider5.
+     */
+    private final class LockerIntroSubcomponentBuilder extends PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent.Builder {
+      private PasswordSetupFragment fragment;
 
-      //pending: @Override
-      //pending: public LockerIntroFragmentModule.LockerIntroFragmentSubcomponent build() {
-        //pending: if (fragment == null) {
-          //pending: throw new IllegalStateException(PasswordSetupFragment.class.getCanonicalName() + " must be set");
-        //pending: }
-        //pending: return new LockerIntroSubcomponent(this);
-      //pending: }
+      @Override
+      public PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(PasswordSetupFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerIntroSubcomponent(this);
+      }
 
-      //pending: @Override
-      //pending: public void seedInstance(PasswordSetupFragment fragment) {
-        //pending: this.fragment = Preconditions.checkNotNull(fragment);
-      //pending: }
-    //pending: }
+      @Override
+      public void seedInstance(PasswordSetupFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
 
-    //pending: private final class LockerIntroSubcomponent implements LockerIntroFragmentModule.LockerIntroFragmentSubcomponent {
-      //pending: private LockerIntroSubcomponent(LockerIntroSubcomponentBuilder builder) {
-      //pending: }
+    private final class LockerIntroSubcomponent implements PasswordSetupFragmentModule.PasswordSetupFragmentSubcomponent {
+      private LockerIntroSubcomponent(LockerIntroSubcomponentBuilder builder) {
+      }
 
-      //pending: @CanIgnoreReturnValue
-      //pending: private PasswordSetupFragment injectPasswordSetupFragment(PasswordSetupFragment instance) {
-        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        //pending: return instance;
-      //pending: }
+      @CanIgnoreReturnValue
+      private PasswordSetupFragment injectPasswordSetupFragment(PasswordSetupFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
 
-      //pending: @Override
-      //pending: public void inject(PasswordSetupFragment arg0) {
-        //pending: injectPasswordSetupFragment(arg0);
-      //pending: }
-    //pending: }
+      @Override
+      public void inject(PasswordSetupFragment arg0) {
+        injectPasswordSetupFragment(arg0);
+      }
+    }
 
     /**
      * Serves LockerPasswordFragment, reached through androidxFragmentFragmentBuilderProvider4.
@@ -7295,152 +7305,152 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    //pending: /**
-     //pending: * Serves LockerSwitchFragment, reached through androidxFragmentFragmentBuilderProvider3.
-     //pending: */
-    //pending: private final class LockerGuideSubcomponentBuilder extends LockerFragmentModule.LockerFragmentSubcomponent.Builder {
-      //pending: private LockerSwitchFragment fragment;
+    /**
+     * Serves LockerSwitchFragment, reached through androidxFragmentFragmentBuilderProvider3.
+     */
+    private final class LockerGuideSubcomponentBuilder extends LockerFragmentModule.LockerFragmentSubcomponent.Builder {
+      private LockerSwitchFragment fragment;
 
-      //pending: @Override
-      //pending: public LockerFragmentModule.LockerFragmentSubcomponent build() {
-        //pending: if (fragment == null) {
-          //pending: throw new IllegalStateException(LockerSwitchFragment.class.getCanonicalName() + " must be set");
-        //pending: }
-        //pending: return new LockerGuideSubcomponent(this);
-      //pending: }
+      @Override
+      public LockerFragmentModule.LockerFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerSwitchFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LockerGuideSubcomponent(this);
+      }
 
-      //pending: @Override
-      //pending: public void seedInstance(LockerSwitchFragment fragment) {
-        //pending: this.fragment = Preconditions.checkNotNull(fragment);
-      //pending: }
-    //pending: }
+      @Override
+      public void seedInstance(LockerSwitchFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
 
-    //pending: private final class LockerGuideSubcomponent implements LockerFragmentModule.LockerFragmentSubcomponent {
-      //pending: private LockerGuideSubcomponent(LockerGuideSubcomponentBuilder builder) {
-      //pending: }
+    private final class LockerGuideSubcomponent implements LockerFragmentModule.LockerFragmentSubcomponent {
+      private LockerGuideSubcomponent(LockerGuideSubcomponentBuilder builder) {
+      }
 
-      //pending: @CanIgnoreReturnValue
-      //pending: private LockerSwitchFragment injectLockerSwitchFragment(LockerSwitchFragment instance) {
-        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        //pending: return instance;
-      //pending: }
+      @CanIgnoreReturnValue
+      private LockerSwitchFragment injectLockerSwitchFragment(LockerSwitchFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
 
-      //pending: @Override
-      //pending: public void inject(LockerSwitchFragment arg0) {
-        //pending: injectLockerSwitchFragment(arg0);
-      //pending: }
-    //pending: }
+      @Override
+      public void inject(LockerSwitchFragment arg0) {
+        injectLockerSwitchFragment(arg0);
+      }
+    }
 
-    //pending: /**
-     //pending: * Serves GuideFragment, reached through androidxFragmentFragmentBuilderProvider2.
-     //pending: */
-    //pending: private final class GuideSubcomponentBuilder extends GuideFragmentModule.GuideFragmentSubcomponent.Builder {
-      //pending: private GuideFragment fragment;
+    /**
+     * Serves GuideFragment, reached through androidxFragmentFragmentBuilderProvider2.
+     */
+    private final class GuideSubcomponentBuilder extends GuideFragmentModule.GuideFragmentSubcomponent.Builder {
+      private GuideFragment fragment;
 
-      //pending: @Override
-      //pending: public GuideFragmentModule.GuideFragmentSubcomponent build() {
-        //pending: if (fragment == null) {
-          //pending: throw new IllegalStateException(GuideFragment.class.getCanonicalName() + " must be set");
-        //pending: }
-        //pending: return new GuideSubcomponent(this);
-      //pending: }
+      @Override
+      public GuideFragmentModule.GuideFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(GuideFragment.class.getCanonicalName() + " must be set");
+        }
+        return new GuideSubcomponent(this);
+      }
 
-      //pending: @Override
-      //pending: public void seedInstance(GuideFragment fragment) {
-        //pending: this.fragment = Preconditions.checkNotNull(fragment);
-      //pending: }
-    //pending: }
+      @Override
+      public void seedInstance(GuideFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
 
-    //pending: private final class GuideSubcomponent implements GuideFragmentModule.GuideFragmentSubcomponent {
-      //pending: private GuideSubcomponent(GuideSubcomponentBuilder builder) {
-      //pending: }
+    private final class GuideSubcomponent implements GuideFragmentModule.GuideFragmentSubcomponent {
+      private GuideSubcomponent(GuideSubcomponentBuilder builder) {
+      }
 
-      //pending: @CanIgnoreReturnValue
-      //pending: private GuideFragment injectGuideFragment(GuideFragment instance) {
-        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        //pending: return instance;
-      //pending: }
+      @CanIgnoreReturnValue
+      private GuideFragment injectGuideFragment(GuideFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
 
-      //pending: @Override
-      //pending: public void inject(GuideFragment arg0) {
-        //pending: injectGuideFragment(arg0);
-      //pending: }
-    //pending: }
+      @Override
+      public void inject(GuideFragment arg0) {
+        injectGuideFragment(arg0);
+      }
+    }
 
-    //pending: /**
-     //pending: * Serves SimpleGuideFragment, reached through androidxFragmentFragmentBuilderProvider11.
-     //pending: */
-    //pending: private final class GuideIntroSubcomponentBuilder extends GuideFragmentModule2.GuideFragmentSubcomponent.Builder {
-      //pending: private SimpleGuideFragment fragment;
+    /**
+     * Serves SimpleGuideFragment, reached through androidxFragmentFragmentBuilderProvider11.
+     */
+    private final class GuideIntroSubcomponentBuilder extends GuideFragmentModule2.GuideFragmentSubcomponent.Builder {
+      private SimpleGuideFragment fragment;
 
-      //pending: @Override
-      //pending: public GuideFragmentModule2.GuideFragmentSubcomponent build() {
-        //pending: if (fragment == null) {
-          //pending: throw new IllegalStateException(SimpleGuideFragment.class.getCanonicalName() + " must be set");
-        //pending: }
-        //pending: return new GuideIntroSubcomponent(this);
-      //pending: }
+      @Override
+      public GuideFragmentModule2.GuideFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(SimpleGuideFragment.class.getCanonicalName() + " must be set");
+        }
+        return new GuideIntroSubcomponent(this);
+      }
 
-      //pending: @Override
-      //pending: public void seedInstance(SimpleGuideFragment fragment) {
-        //pending: this.fragment = Preconditions.checkNotNull(fragment);
-      //pending: }
-    //pending: }
+      @Override
+      public void seedInstance(SimpleGuideFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
 
-    //pending: private final class GuideIntroSubcomponent implements GuideFragmentModule2.GuideFragmentSubcomponent {
-      //pending: private GuideIntroSubcomponent(GuideIntroSubcomponentBuilder builder) {
-      //pending: }
+    private final class GuideIntroSubcomponent implements GuideFragmentModule2.GuideFragmentSubcomponent {
+      private GuideIntroSubcomponent(GuideIntroSubcomponentBuilder builder) {
+      }
 
-      //pending: @CanIgnoreReturnValue
-      //pending: private SimpleGuideFragment injectSimpleGuideFragment(SimpleGuideFragment instance) {
-        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        //pending: return instance;
-      //pending: }
+      @CanIgnoreReturnValue
+      private SimpleGuideFragment injectSimpleGuideFragment(SimpleGuideFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
 
-      //pending: @Override
-      //pending: public void inject(SimpleGuideFragment arg0) {
-        //pending: injectSimpleGuideFragment(arg0);
-      //pending: }
-    //pending: }
+      @Override
+      public void inject(SimpleGuideFragment arg0) {
+        injectSimpleGuideFragment(arg0);
+      }
+    }
 
-    //pending: /**
-     //pending: * Serves HomeFragment through fragmentBuilderProvider. HomeFragmentSubcomponentBuilder, by
-     //pending: * contrast, serves DrawSettingFragment.
-     //pending: */
-    //pending: private final class HomeTabFragmentSubcomponentBuilder extends HomeTabFragmentModule.HomeTabFragmentSubcomponent.Builder {
-      //pending: private HomeFragment fragment;
+    /**
+     * Serves HomeFragment through fragmentBuilderProvider. HomeFragmentSubcomponentBuilder, by
+     * contrast, serves DrawSettingFragment.
+     */
+    private final class HomeTabFragmentSubcomponentBuilder extends HomeFragmentModule.HomeFragmentSubcomponent.Builder {
+      private HomeFragment fragment;
 
-      //pending: @Override
-      //pending: public HomeTabFragmentModule.HomeTabFragmentSubcomponent build() {
-        //pending: if (fragment == null) {
-          //pending: throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
-        //pending: }
-        //pending: return new HomeTabFragmentSubcomponent(this);
-      //pending: }
+      @Override
+      public HomeFragmentModule.HomeFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeTabFragmentSubcomponent(this);
+      }
 
-      //pending: @Override
-      //pending: public void seedInstance(HomeFragment fragment) {
-        //pending: this.fragment = Preconditions.checkNotNull(fragment);
-      //pending: }
-    //pending: }
+      @Override
+      public void seedInstance(HomeFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
 
-    //pending: private final class HomeTabFragmentSubcomponent implements HomeTabFragmentModule.HomeTabFragmentSubcomponent {
-      //pending: private HomeTabFragmentSubcomponent(HomeTabFragmentSubcomponentBuilder builder) {
-      //pending: }
+    private final class HomeTabFragmentSubcomponent implements HomeFragmentModule.HomeFragmentSubcomponent {
+      private HomeTabFragmentSubcomponent(HomeTabFragmentSubcomponentBuilder builder) {
+      }
 
-      //pending: @CanIgnoreReturnValue
-      //pending: private HomeFragment injectHomeFragment(HomeFragment instance) {
-        //pending: BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        //pending: // HomeFragment receives the factory twice, once per injector, each from its own get().
-        //pending: HomeFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        //pending: return instance;
-      //pending: }
+      @CanIgnoreReturnValue
+      private HomeFragment injectHomeFragment(HomeFragment instance) {
+        BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        // HomeFragment receives the factory twice, once per injector, each from its own get().
+        HomeFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
 
-      //pending: @Override
-      //pending: public void inject(HomeFragment arg0) {
-        //pending: injectHomeFragment(arg0);
-      //pending: }
-    //pending: }
+      @Override
+      public void inject(HomeFragment arg0) {
+        injectHomeFragment(arg0);
+      }
+    }
   }
 
   /**

@@ -19,6 +19,7 @@ import com.vellaria.applock.module.ui.guide.SimpleGuideFragment;
 import com.vellaria.applock.module.ui.locker.LockerPasswordFragment;
 import com.vellaria.applock.module.ui.locker.LockerSwitchFragment;
 import com.vellaria.applock.module.ui.locker.PasswordSetupFragment;
+import com.vellaria.applockpro.security.SimpleCloudScanActivity;
 import com.vellaria.basemodule.ui.DaggerInjectActivity;
 import com.vellaria.basemodule.ui.DialogHelper;
 import com.vellaria.basemodule.ui.ScreenCallback;
@@ -107,7 +108,7 @@ public class HomeActivity extends DaggerInjectActivity implements HasSupportFrag
     }
 
     /**
-     * Opens home and then the named feature ("clean", ...); source names who asked (e.g.
+     * Opens home and then the named feature ("clean", "virus", ...); source names who asked (e.g.
      * "local_push").
      */
     public static Intent createIntent(Context context, String feature, String source) {
@@ -174,6 +175,8 @@ public class HomeActivity extends DaggerInjectActivity implements HasSupportFrag
         AnalysisUtils.logEventWithValue("OpenFeature", feature, intent.getStringExtra(EXTRA_SOURCE));
         if ("clean".equals(feature)) {
             homeFragment.startCleanFlow();
+        } else if ("virus".equals(feature)) {
+            SimpleCloudScanActivity.startFromHome(this);
         }
     }
 
