@@ -14,12 +14,15 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.locker.privacy.applocker.R;
+import com.vellaria.applock.module.br.NewAppTipJobTest;
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.applist.AppListJobTest;
 import com.vellaria.applockpro.AppStart;
@@ -71,16 +74,17 @@ public class UninstallJobTest {
         AppStart.run(100);
         assertTrue(AppSettings.getInstance(app).isUninstallProtectionEnabled());
 
-        // the uninstall tip (no trigger in the app starts it; opened as its start API is meant to be)
-        File leftover = new File(app.getExternalFilesDir(null).getParentFile().getParentFile(), "com.example.gone");
+        // an app removed for good leaves its folder in shared storage: the uninstall tip offers to delete it
+        File leftover = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.gone");
         assertTrue(new File(leftover, "cache").mkdirs());
         try (FileOutputStream out = new FileOutputStream(new File(leftover, "cache/junk.bin"))) {
             out.write(new byte[4096]);
         }
-        UninstallAppTipActivity.start(app, "Gone", leftover.getAbsolutePath(), 4096);
+        NewAppTipJobTest.deliver(app, new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, Uri.parse("package:com.example.gone")));
         FragmentActivity tip = (FragmentActivity) start.settle(500);
         AppStart.run(50);
         assertTrue(tip instanceof UninstallAppTipActivity);
+        assertTrue(AppStart.texts(tip), AppStart.texts(tip).contains("com.example.gone"));
         ViewGroup tipView = (ViewGroup) tip.getSupportFragmentManager().getFragments().get(0).requireView();
         // the clean button (the layout's binding_2 view, the binding's onSecondary)
         tipView.getChildAt(1).performClick();
