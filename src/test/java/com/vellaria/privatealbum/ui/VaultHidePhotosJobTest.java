@@ -293,14 +293,24 @@ public class VaultHidePhotosJobTest {
         assertEquals(1, rows("SELECT * FROM PPTable"));
     }
 
-    private PrivatePhotoModel binnedPhoto(String name, int daysAgo) throws Exception {
-        File file = new File(app.getFilesDir(), "security/photos/" + name);
+    /** A file in the vault's folder for that kind ("photos", "videos"), holding its own name. */
+    File vaultFile(String kind, String name) throws Exception {
+        File file = new File(app.getFilesDir(), "security/" + kind + "/" + name);
         assertTrue(file.getParentFile().mkdirs() || file.getParentFile().isDirectory());
         Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
-        // calendar days, as the bin counts them
+        return file;
+    }
+
+    /** The time {@code days} calendar days ago, as the bin counts them. */
+    static long daysAgo(int days) {
         Calendar when = Calendar.getInstance();
-        when.add(Calendar.DAY_OF_MONTH, -daysAgo);
-        long binned = when.getTimeInMillis();
+        when.add(Calendar.DAY_OF_MONTH, -days);
+        return when.getTimeInMillis();
+    }
+
+    private PrivatePhotoModel binnedPhoto(String name, int daysAgo) throws Exception {
+        File file = vaultFile("photos", name);
+        long binned = daysAgo(daysAgo);
         return new PrivatePhotoModel(name, "/sdcard/DCIM/Camera/" + name, file.getPath(), 1, binned, binned,
                 "/sdcard/DCIM/Camera", 7, "Camera", "image/jpeg", binned, 640, 480, 4, 0, "640x480", 0);
     }

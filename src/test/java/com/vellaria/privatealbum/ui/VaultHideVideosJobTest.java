@@ -38,7 +38,6 @@ import com.vellaria.privatealbum.ui.video.RecycleBinSelectVideosActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -200,12 +199,8 @@ public class VaultHideVideosJobTest {
     }
 
     private PrivateVideoModel binnedVideo(String name, int daysAgo) throws Exception {
-        File file = new File(device.app.getFilesDir(), "security/videos/" + name);
-        assertTrue(file.getParentFile().mkdirs() || file.getParentFile().isDirectory());
-        Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
-        Calendar when = Calendar.getInstance();
-        when.add(Calendar.DAY_OF_MONTH, -daysAgo);
-        long binned = when.getTimeInMillis();
+        File file = device.vaultFile("videos", name);
+        long binned = VaultHidePhotosJobTest.daysAgo(daysAgo);
         return new PrivateVideoModel(name, "/sdcard/DCIM/Camera/" + name, file.getPath(), 1, binned, binned,
                 "/sdcard/DCIM/Camera", 7, "Camera", "video/mp4", binned, "640x480", 4);
     }
