@@ -139,6 +139,7 @@ import com.vellaria.applockpro.di.modules.NotepadTrashActivityModule;
 import com.vellaria.applockpro.di.modules.NotepadFolderFragmentModule;
 import com.vellaria.applockpro.di.modules.NotepadTagFragmentModule;
 import com.vellaria.applockpro.di.modules.NotificationCleanActivityModule;
+import com.vellaria.applockpro.di.modules.UninstallProtectionActivityModule;
 import com.vellaria.applockpro.di.modules.NotificationCleanFragmentModule;
 import com.vellaria.notepad.ui.main.NotepadTrashActivity;
 import com.vellaria.notepad.ui.main.NotepadTrashActivity_MembersInjector;
@@ -147,6 +148,8 @@ import com.vellaria.notepad.ui.main.ItemActionDialog;
 import com.vellaria.notepad.ui.main.ItemActionDialog_MembersInjector;
 import com.vellaria.notificationclean.NotificationCleanActivity;
 import com.vellaria.notificationclean.NotificationCleanActivityMembersInjector;
+import com.vellaria.applock.module.ui.uninstall.UninstallProtectionActivity;
+import com.vellaria.applock.module.ui.uninstall.UninstallProtectionActivity_MembersInjector;
 import com.vellaria.notificationclean.NotificationListFragment;
 import com.vellaria.notificationclean.NotificationListFragmentMembersInjector;
 import com.vellaria.applockpro.di.modules.OptimizeResultActivityModule;
@@ -299,6 +302,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<NotepadDetailActivityModule.Subcomponent.Builder> notepadDetailActivityBuilderProvider;
 
   private Provider<NotificationCleanActivityModule.NotificationCleanActivitySubcomponent.Builder> notificationCleanActivityBuilderProvider;
+  private Provider<UninstallProtectionActivityModule.UninstallProtectionActivitySubcomponent.Builder> uninstallProtectionActivityBuilderProvider;
 
   private Provider<NotificationActiveModule.NotificationActiveSubcomponent.Builder> notificationActiveActivityBuilderProvider;
 
@@ -441,15 +445,15 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> mapOfActivityInjectors() {
-    // Builds a fresh map on each call, keyed by activity class, with one entry for each of the 32
-    // activities that receive injection. The expected size of 32 equals the number of put calls,
+    // Builds a fresh map on each call, keyed by activity class, with one entry for each of the 33
+    // activities that receive injection. The expected size of 33 equals the number of put calls,
     // so the builder does not need to grow. If a put is added or removed, that number should
     // change with it. Each raw cast to Provider is needed because Provider<X.Builder> is not a
     // Provider<AndroidInjector.Factory<? extends Activity>> under Java's invariant generics, even
     // though the builders are used as those factories. build() throws IllegalArgumentException if
     // the same activity class is put twice. An activity absent from this map has no injector to
     // look up.
-    return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builderWithExpectedSize(32)
+    return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builderWithExpectedSize(33)
         .put(com.vellaria.applockpro.ui.home.HomeActivity.class, ((Provider) homeActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.applist.AppsActivity.class, ((Provider) appsActivityBuilderProvider))
         .put(com.vellaria.applock.module.ui.applist.AppSearchActivity.class, ((Provider) appSearchActivityBuilderProvider))
@@ -476,6 +480,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(com.vellaria.notepad.ui.main.NotepadMainActivity.class, ((Provider) notepadMainActivityBuilderProvider))
         .put(com.vellaria.notepad.ui.edit.NotepadDetailActivity.class, ((Provider) notepadDetailActivityBuilderProvider))
         .put(com.vellaria.notificationclean.NotificationCleanActivity.class, ((Provider) notificationCleanActivityBuilderProvider))
+        .put(UninstallProtectionActivity.class, ((Provider) uninstallProtectionActivityBuilderProvider))
         .put(com.vellaria.notificationclean.NotificationActiveActivity.class, ((Provider) notificationActiveActivityBuilderProvider))
         .put(com.vellaria.notepad.ui.main.NotepadTrashActivity.class, ((Provider) notepadTrashActivityBuilderProvider))
         .put(com.vellaria.applockpro.security.SimpleCloudScanActivity.class, ((Provider) simpleCloudScanActivityBuilderProvider))
@@ -614,6 +619,12 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public NotificationCleanActivityModule.NotificationCleanActivitySubcomponent.Builder get() {
         return new NotificationCleanActivityBuilder();
+      }
+    };
+    this.uninstallProtectionActivityBuilderProvider = new Provider<UninstallProtectionActivityModule.UninstallProtectionActivitySubcomponent.Builder>() {
+      @Override
+      public UninstallProtectionActivityModule.UninstallProtectionActivitySubcomponent.Builder get() {
+        return new UninstallProtectionActivityBuilder();
       }
     };
     this.optimizeResultActivityBuilderProvider = new Provider<OptimizeResultActivityModule.OptimizeResultActivitySubcomponent.Builder>() {
@@ -9007,6 +9018,149 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void seedInstance(NotificationCleanActivity activity) {
       notificationCleanActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+  * Subcomponent for UninstallProtectionActivity: only the three locker fragments that ask the
+  * password before the protection screen.
+  */
+  private final class UninstallProtectionSubcomponentImpl implements UninstallProtectionActivityModule.UninstallProtectionActivitySubcomponent {
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(
+          LockerFragment.class, (Provider) () -> new LockerTipFragmentSubcomponentBuilder(),
+          LockerPatternFragment.class, (Provider) () -> new LockerSettingsFragmentSubcomponentBuilder(),
+          LockerPinFragment.class, (Provider) () -> new LockerPatternFragmentSubcomponentBuilder()));
+    }
+
+    @Override
+    public void inject(UninstallProtectionActivity activity) {
+      UninstallProtectionActivity_MembersInjector.injectFragmentInjector(activity, getDispatchingAndroidInjectorOfFragment());
+    }
+
+    /**
+    * Same shape as the locker pattern fragment under the notepad activity, but a separate
+    * class. Both copies must stay in step if the fragment's dependencies change.
+    */
+    private final class LockerPatternFragmentSubcomponentImpl implements LockerPatternFragmentModule.LockerPatternFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPinFragment injectLockerPatternFragment(LockerPinFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerPinFragment fragment) {
+        injectLockerPatternFragment(fragment);
+      }
+
+      private LockerPatternFragmentSubcomponentImpl(LockerPatternFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerPatternFragmentSubcomponentBuilder extends LockerPatternFragmentModule.LockerPatternFragmentSubcomponent.Builder {
+      private LockerPinFragment fragment;
+
+      @Override
+      public LockerPatternFragmentModule.LockerPatternFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPinFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerPatternFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPinFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LockerSettingsFragmentSubcomponentImpl implements LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerPatternFragment injectLockerSettingsFragment(LockerPatternFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerPatternFragment fragment) {
+        injectLockerSettingsFragment(fragment);
+      }
+
+      private LockerSettingsFragmentSubcomponentImpl(LockerSettingsFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerSettingsFragmentSubcomponentBuilder extends LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent.Builder {
+      private LockerPatternFragment fragment;
+
+      @Override
+      public LockerSettingsFragmentModule.LockerSettingsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerPatternFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerSettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerPatternFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * As in the notepad activity, the tip fragment additionally receives an app-lock use case
+    * from AppComponentImpl.newAppLockUseCase().
+    */
+    private final class LockerTipFragmentSubcomponentImpl implements LockerTipFragmentModule.LockerTipFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private LockerFragment injectLockerTipFragment(LockerFragment fragment) {
+        BaseActivityInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+        LockerFragmentMembersInjector.injectAdHelper(fragment, AppComponentImpl.this.newAppLockUseCase());
+        return fragment;
+      }
+
+      @Override
+      public void inject(LockerFragment fragment) {
+        injectLockerTipFragment(fragment);
+      }
+
+      private LockerTipFragmentSubcomponentImpl(LockerTipFragmentSubcomponentBuilder builder) {}
+    }
+
+    private final class LockerTipFragmentSubcomponentBuilder extends LockerTipFragmentModule.LockerTipFragmentSubcomponent.Builder {
+      private LockerFragment fragment;
+
+      @Override
+      public LockerTipFragmentModule.LockerTipFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LockerFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new LockerTipFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LockerFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class UninstallProtectionActivityBuilder extends UninstallProtectionActivityModule.UninstallProtectionActivitySubcomponent.Builder {
+    private UninstallProtectionActivity uninstallProtectionActivity;
+
+    @Override
+    public UninstallProtectionActivityModule.UninstallProtectionActivitySubcomponent build() {
+      if (uninstallProtectionActivity == null) {
+        throw new IllegalStateException(UninstallProtectionActivity.class.getCanonicalName() + " must be set");
+      }
+      return new UninstallProtectionSubcomponentImpl();
+    }
+
+    @Override
+    public void seedInstance(UninstallProtectionActivity activity) {
+      uninstallProtectionActivity = Preconditions.checkNotNull(activity);
     }
   }
 

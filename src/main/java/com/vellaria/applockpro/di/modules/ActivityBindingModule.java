@@ -19,6 +19,7 @@ import com.vellaria.notepad.ui.main.NotepadMainActivity;
 import com.vellaria.notepad.ui.main.NotepadTrashActivity;
 import com.vellaria.notificationclean.NotificationActiveActivity;
 import com.vellaria.notificationclean.NotificationCleanActivity;
+import com.vellaria.applock.module.ui.uninstall.UninstallProtectionActivity;
 import com.vellaria.privatealbum.ui.VaultActivity;
 import com.vellaria.privatealbum.ui.browser.PhotoBrowserActivity;
 import com.vellaria.privatealbum.ui.browser.VideoBrowserActivity;
@@ -225,6 +226,9 @@ public interface ActivityBindingModule {
                     NotificationCleanActivityModule.class
             })
     NotificationCleanActivity contributeNotificationCleanActivity();
+
+    @ContributesAndroidInjector(modules = {ActivityCommonModule.class, UninstallProtectionActivityModule.class})
+    UninstallProtectionActivity contributeUninstallProtectionActivity();
 
 
     /**

@@ -5,16 +5,26 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.vellaria.applock.module.setting.AppSettings;
 import com.vellaria.applock.module.ui.common.NeedPswdActivity;
 import com.vellaria.basemodule.ui.DialogHelper;
 
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import javax.inject.Inject;
+
 /**
  * Password-gated host for the uninstall protection settings.
  */
-public class UninstallProtectionActivity extends NeedPswdActivity {
+public class UninstallProtectionActivity extends NeedPswdActivity implements HasSupportFragmentInjector {
 
+    @Inject
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
 
     /**
@@ -40,7 +50,13 @@ public class UninstallProtectionActivity extends NeedPswdActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         showFragment(DialogHelper.createFragment(UninstallProtectionFragment.class));
+    }
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return fragmentInjector;
     }
 }

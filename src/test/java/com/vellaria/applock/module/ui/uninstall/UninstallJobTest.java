@@ -19,7 +19,7 @@ import android.os.Environment;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.DialogFragment;
 
 import com.locker.privacy.applocker.R;
 import com.vellaria.applock.module.br.NewAppTipJobTest;
@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Job 23: uninstall protection from the app list (device admin), and the uninstall tip cleaning leftovers. */
+/** Job 23: uninstall protection from settings (PIN, then device admin), and the uninstall tip cleaning leftovers. */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallJobTest {
 
@@ -55,24 +55,35 @@ public class UninstallJobTest {
         Application app = AppListJobTest.laterStart();
         AppStart start = new AppStart();
         Activity home = start.launch();
-        home.findViewById(R.id.btn_ly_lock).performClick();
-        Activity apps = start.settle(1000);
-        AppListJobTest.typePin(apps, "1234");
-        start.settle(500);
-        RecyclerView list = apps.findViewById(R.id.recycler_view);
-        AppListJobTest.row(list, app.getString(R.string.uninstall_protection)).performClick();
-        Activity protection = start.settle(1000);
+        home.findViewById(R.id.btn_settings).performClick();
+        start.settle(2000).findViewById(R.id.uninstall_layout).performClick();
+        FragmentActivity protection = (FragmentActivity) start.settle(1000);
         assertTrue(protection instanceof UninstallProtectionActivity);
+        // the PIN is asked first
+        AppListJobTest.typePin(protection, "1234");
+        start.settle(500);
 
         // the button asks the system to make the app a device admin; the user accepts
         protection.findViewById(R.id.btnOpen).performClick();
         Intent ask = shadowOf(protection).getNextStartedActivity();
         assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, ask.getAction());
         ComponentName admin = ask.getParcelableExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN);
-        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE)).setActiveAdmin(admin);
+        DevicePolicyManager policies = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
+        shadowOf(policies).setActiveAdmin(admin);
         app.sendBroadcast(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED).setComponent(admin));
         AppStart.run(100);
         assertTrue(AppSettings.getInstance(app).isUninstallProtectionEnabled());
+
+        // turned off again: the close link asks, OK removes the admin, the system reports it disabled
+        start.settle(100);
+        protection.findViewById(R.id.btnClose).performClick();
+        AppStart.run(250);
+        DialogFragment confirm = (DialogFragment) protection.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+        confirm.getDialog().findViewById(R.id.btn_ok).performClick();
+        assertFalse(policies.isAdminActive(admin));
+        app.sendBroadcast(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_DISABLED).setComponent(admin));
+        AppStart.run(100);
+        assertFalse(AppSettings.getInstance(app).isUninstallProtectionEnabled());
 
         // an app removed for good leaves its folder in shared storage: the uninstall tip offers to delete it
         File leftover = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.gone");
