@@ -29,6 +29,10 @@ public class PackageCacheInfo {
         return appName;
     }
 
+    public ApplicationInfo getApplicationInfo() {
+        return applicationInfo;
+    }
+
     public void setApplicationInfo(ApplicationInfo applicationInfo) {
         this.applicationInfo = applicationInfo;
     }
@@ -55,6 +59,10 @@ public class PackageCacheInfo {
 
     public long getExternalCacheSize() {
         return externalCacheSize;
+    }
+
+    public long getTotalSize() {
+        return totalSize;
     }
 
     public void setTotalSize(long totalSize) {

@@ -35,6 +35,8 @@ public final class ModelMapper {
         appCacheModel.setCodeSize(cache.getCodeSize());
         appCacheModel.setExternalCacheSize(cache.getExternalCacheSize());
         appCacheModel.setLabel(cache.getAppName());
+        appCacheModel.setTotalSize(cache.getTotalSize());
+        appCacheModel.setApplicationInfo(cache.getApplicationInfo());
         return appCacheModel;
     }
 
