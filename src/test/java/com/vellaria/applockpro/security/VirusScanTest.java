@@ -11,7 +11,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.locker.privacy.applocker.R;
@@ -61,7 +60,9 @@ public class VirusScanTest {
             AppStart.run(100);
         }
         assertEquals(View.VISIBLE, resolve.getVisibility());
-        assertEquals(1, ((RecyclerView) scan.findViewById(R.id.virus_list)).getAdapter().getItemCount());
+        AppStart.run(100);
+        // the threat's row is drawn: the app's name and what it carries
+        assertTrue(AppStart.texts(scan), AppStart.texts(scan).contains("1 threat\nRisky\nTrojan"));
         assertTrue("the scanned list is kept for the next start",
                 VirusScanCache.getScannedAppsFromFile().contains("com.example.risky"));
 

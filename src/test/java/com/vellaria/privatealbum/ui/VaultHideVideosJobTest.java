@@ -227,6 +227,9 @@ public class VaultHideVideosJobTest {
             AppStart.run(100);
         }
         assertEquals(1, count(binned));
+        AppStart.run(100);
+        // the younger video's row is drawn with the days it has left
+        assertTrue(AppStart.texts(bin), AppStart.texts(bin).contains("1 day left"));
         assertFalse(new File(expired.newPath).exists());
         assertTrue(new File(young.newPath).exists());
         assertEquals(1, device.rows("SELECT * FROM PVTable"));

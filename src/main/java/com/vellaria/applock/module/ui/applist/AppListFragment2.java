@@ -112,6 +112,13 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // back from search or a lock screen: the rows re-read the lock state
+        viewModel.refresh();
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The application context is kept so the content observer and the delayed check never hold

@@ -18,6 +18,7 @@ import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -157,5 +158,11 @@ public class AppListJobTest {
         row(found, "Chat").performClick();
         assertTrue(repository.isPackageLocked("com.example.chat"));
         assertEquals(1, found.getAdapter().getItemCount());
+
+        // back on the list, its row shows the app locked
+        search.finish();
+        start.coverAndReturn(apps);
+        ImageView check = row(list, "Chat").findViewById(R.id.iv_check);
+        assertEquals(R.drawable.ic_checked, shadowOf(check.getDrawable()).getCreatedFromResId());
     }
 }
