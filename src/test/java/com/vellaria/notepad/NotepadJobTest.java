@@ -73,19 +73,9 @@ public class NotepadJobTest {
         notes = back(start, editor);
         assertEquals("[milk and eggs 3 0]", rows());
 
-        ToolsStart.tapItem(notes, R.id.recyclerView, 0);
-        editor = start.settle(3000);
-        editor.findViewById(R.id.btnMore).performClick();
-        AppStart.run(100);
-        ToolsStart.tapInDialog(editor, EditMoreDialog.class, R.id.deleteTextButton);
-        notes = start.settle(3000);
+        notes = deleteFirst(start, notes);
         notes = back(start, write(start, notes, "bread"));
-        ToolsStart.tapItem(notes, R.id.recyclerView, 0);
-        editor = start.settle(3000);
-        editor.findViewById(R.id.btnMore).performClick();
-        AppStart.run(100);
-        ToolsStart.tapInDialog(editor, EditMoreDialog.class, R.id.deleteTextButton);
-        notes = start.settle(3000);
+        notes = deleteFirst(start, notes);
         assertEquals("[milk and eggs 3 1, bread 0 1]", rows());
 
         Activity trash = ToolsStart.tap(start, notes, R.id.btnRecycleBin);
@@ -106,6 +96,16 @@ public class NotepadJobTest {
         editor.findViewById(R.id.btnColor).performClick();
         AppStart.run(100);
         return editor;
+    }
+
+    /** Opens the first note and deletes it from the editor's menu (it goes to the trash); returns the list. */
+    private static Activity deleteFirst(AppStart start, Activity notes) {
+        ToolsStart.tapItem(notes, R.id.recyclerView, 0);
+        Activity editor = start.settle(3000);
+        editor.findViewById(R.id.btnMore).performClick();
+        AppStart.run(100);
+        ToolsStart.tapInDialog(editor, EditMoreDialog.class, R.id.deleteTextButton);
+        return start.settle(3000);
     }
 
     private static Activity back(AppStart start, Activity editor) {

@@ -172,18 +172,7 @@ public class VaultHidePhotosJobTest {
         assertTrue(picker instanceof SelectPhotoFragment);
         assertTrue(AppStart.texts(add).contains("Select album"));
         assertEquals(3, galleryRows());
-        RecyclerView albums = add.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 30 && count(albums) == 0; i++) {
-            AppStart.run(100);
-        }
-        assertEquals(1, count(albums));
-        item(albums, 0).performClick();
-        AppStart.run(500);
-        Fragment album = last(((FragmentActivity) add).getSupportFragmentManager());
-        assertTrue(AppStart.texts(add).contains("Holiday"));
-        album.getView().findViewById(R.id.btn_select_all).performClick();
-        album.getView().findViewById(R.id.btn_confirm).performClick();
-        AppStart.run(300);
+        Fragment album = selectWholeAlbum(add, "Holiday");
         dialog(album.getChildFragmentManager(), R.id.endText).getView().findViewById(R.id.endText).performClick();
         for (int i = 0; i < 30 && galleryRows() > 0; i++) {
             AppStart.run(100);
@@ -357,6 +346,23 @@ public class VaultHidePhotosJobTest {
     static Fragment last(FragmentManager manager) {
         List<Fragment> fragments = manager.getFragments();
         return fragments.get(fragments.size() - 1);
+    }
+
+    /** On the add screen: waits for its one album, opens it (named {@code name}), selects all and confirms. */
+    static Fragment selectWholeAlbum(Activity add, String name) {
+        RecyclerView albums = add.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 30 && count(albums) == 0; i++) {
+            AppStart.run(100);
+        }
+        assertEquals(1, count(albums));
+        item(albums, 0).performClick();
+        AppStart.run(500);
+        Fragment album = last(((FragmentActivity) add).getSupportFragmentManager());
+        assertTrue(AppStart.texts(add).contains(name));
+        album.getView().findViewById(R.id.btn_select_all).performClick();
+        album.getView().findViewById(R.id.btn_confirm).performClick();
+        AppStart.run(300);
+        return album;
     }
 
     static View item(RecyclerView list, int position) {

@@ -5,7 +5,6 @@ import com.vellaria.applockpro.NewProcess;
 import static com.vellaria.privatealbum.ui.VaultHidePhotosJobTest.count;
 import static com.vellaria.privatealbum.ui.VaultHidePhotosJobTest.dialog;
 import static com.vellaria.privatealbum.ui.VaultHidePhotosJobTest.item;
-import static com.vellaria.privatealbum.ui.VaultHidePhotosJobTest.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -94,18 +93,7 @@ public class VaultHideVideosJobTest {
         empty.performClick();
         Activity add = start.settle(2000);
         assertTrue(add instanceof AddHideVideoActivity);
-        RecyclerView albums = add.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 30 && count(albums) == 0; i++) {
-            AppStart.run(100);
-        }
-        assertEquals(1, count(albums));
-        item(albums, 0).performClick();
-        AppStart.run(500);
-        Fragment album = last(((FragmentActivity) add).getSupportFragmentManager());
-        assertTrue(AppStart.texts(add).contains("Camera"));
-        album.getView().findViewById(R.id.btn_select_all).performClick();
-        album.getView().findViewById(R.id.btn_confirm).performClick();
-        AppStart.run(300);
+        Fragment album = VaultHidePhotosJobTest.selectWholeAlbum(add, "Camera");
         dialog(((FragmentActivity) add).getSupportFragmentManager(), R.id.endText).getView().findViewById(R.id.endText).performClick();
         for (int i = 0; i < 30 && device.galleryRows() > 1; i++) {
             AppStart.run(100);
