@@ -276,6 +276,7 @@ public final class AppOpenAdManager {
             DebugLog.log(TAG, "autoRequestAfterInit: " + isRequesting + ", hasAd = " + hasAdToShow + ", id = " + VellaRiaAd.sAppOpenAdId);
             if (!TextUtils.isEmpty(VellaRiaAd.sAppOpenAdId) && !isRequesting && !hasAdToShow) {
                 try {
+                    requestTime = System.currentTimeMillis();
                     AdRequest request = new AdRequest.Builder().build();
                     AppOpenAd.load(VellaRiaAd.applicationContext, VellaRiaAd.sAppOpenAdId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, adLoadCallback);
                     // Set only after load returns without throwing, so a thrown load leaves
