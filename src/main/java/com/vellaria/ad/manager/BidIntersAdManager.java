@@ -46,6 +46,7 @@ public final class BidIntersAdManager {
 
     private CopyOnWriteArrayList<InterstitialAdCallback> callbacks;
     private InterstitialAd mobInterstitialAd;
+    private InterstitialAd showingAd;
     private InterstitialAdLoadCallback adLoadCallback;
     private FullScreenContentCallback adActionCallback;
     private Disposable initDisposable;
@@ -179,12 +180,17 @@ public final class BidIntersAdManager {
                 super.onAdDismissedFullScreenContent();
                 DebugLog.log("CCCBid", "onInterstitial Ad Dismissed");
 
-                // This reads mobInterstitialAd before it is cleared below. Moving the clear above
-                // this line would pass a null response to the logger.
-                AdLogger.logCloseEvent(mobInterstitialAd.getResponseInfo(), "InterstitialAd", VellaRiaAd.sLowIntersName, VellaRiaAd.sLowIntersId, showEntrance);
+                // This logs the ad that was on screen. A newer ad loaded meanwhile is kept.
+                InterstitialAd closedAd = showingAd != null ? showingAd : mobInterstitialAd;
+                if (closedAd != null) {
+                    AdLogger.logCloseEvent(closedAd.getResponseInfo(), "InterstitialAd", VellaRiaAd.sLowIntersName, VellaRiaAd.sLowIntersId, showEntrance);
+                }
 
-                hasAdToShow = false;
-                mobInterstitialAd = null;
+                if (mobInterstitialAd == closedAd) {
+                    hasAdToShow = false;
+                    mobInterstitialAd = null;
+                }
+                showingAd = null;
                 showEntrance = null;
                 // Reloads 200 ms after dismissal so the next show has an ad ready. The Handler
                 // binds to the looper of the thread delivering this callback. The reload passes
@@ -208,11 +214,14 @@ public final class BidIntersAdManager {
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                // A failed show leaves the ad and all flags as they were, so the canShow checks
-                // still report it as available.
+                // A failed show drops the ad and clears its flag, then a fresh load is requested.
                 super.onAdFailedToShowFullScreenContent(adError);
 
                 DebugLog.log("CCCBid", "onInterstitial Ad failed to Show");
+                hasAdToShow = false;
+                mobInterstitialAd = null;
+                showEntrance = null;
+                requestInterstitialAd();
             }
 
             @Override
@@ -221,6 +230,7 @@ public final class BidIntersAdManager {
                 // hasAdToShow is cleared as soon as the ad appears, which lets a new load start
                 // while it is on screen. mobInterstitialAd itself is only released on dismissal.
                 hasAdToShow = false;
+                showingAd = mobInterstitialAd;
                 DebugLog.log("CCCBid", "onInterstitial Ad Showed");
 
                 try {

@@ -47,7 +47,6 @@ public final class LowIntersAdManager {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 isRequesting = false;
                 hasAdToShow = false;
-                lowInterstitialAd = null;
                 DebugLog.log("CCCLow", "Interstitial onAdFailedToLoad:" + loadAdError.getMessage());
                 AdLogger.logLoadFailEvent("InterstitialAd", VellaRiaAd.sExtraLowIntersName, VellaRiaAd.sExtraLowIntersId,
                         loadAdError.getCode(), System.currentTimeMillis() - requestTime);
@@ -87,8 +86,9 @@ public final class LowIntersAdManager {
             public void onAdDismissedFullScreenContent() {
                 AdLogger.logCloseEvent(lowInterstitialAd.getResponseInfo(), "InterstitialAd", VellaRiaAd.sExtraLowIntersName,
                         VellaRiaAd.sExtraLowIntersId, showEntrance);
-                hasAdToShow = false;
-                lowInterstitialAd = null;
+                if (!hasAdToShow) {
+                    lowInterstitialAd = null;
+                }
                 showEntrance = null;
                 new Handler().postDelayed(() -> requestInterstitialAd(), 200);
             }
