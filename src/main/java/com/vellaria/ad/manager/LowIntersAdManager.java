@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -89,6 +90,15 @@ public final class LowIntersAdManager {
                 if (!hasAdToShow) {
                     lowInterstitialAd = null;
                 }
+                showEntrance = null;
+                new Handler().postDelayed(() -> requestInterstitialAd(), 200);
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                DebugLog.log("CCCLow", "Interstitial onAdFailedToShowFullScreenContent:" + adError.getMessage());
+                hasAdToShow = false;
+                lowInterstitialAd = null;
                 showEntrance = null;
                 new Handler().postDelayed(() -> requestInterstitialAd(), 200);
             }
