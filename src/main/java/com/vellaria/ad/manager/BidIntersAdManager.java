@@ -138,13 +138,13 @@ public final class BidIntersAdManager {
                     mobInterstitialAd.setOnPaidEventListener(adValue -> {
                         try {
                             AdLogger.logRevenueEvent(
-                                    mobInterstitialAd.getResponseInfo(),
+                                    interstitialAd.getResponseInfo(),
                                     "InterstitialAd",
                                     VellaRiaAd.sLowIntersName,
                                     VellaRiaAd.sLowIntersId,
                                     showEntrance,
                                     adValue);
-                            AdLogger.logAdPaidEvent(adValue, mobInterstitialAd.getResponseInfo().getMediationAdapterClassName());
+                            AdLogger.logAdPaidEvent(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
 
                             double adIncome = 0;
                             AdLogger.loadPurchaseAdPaidEvent(adValue,adIncome);

@@ -155,16 +155,16 @@ public final class NativeAdManager {
                     @Override
                     public void onPaidEvent(@NonNull AdValue adValue) {
                         try {
-                            AdLogger.logRevenueEvent(admobNativeAd.getResponseInfo(),"Native",  slotId, admobId, showEntrance, adValue);
+                            AdLogger.logRevenueEvent(admobAd.getResponseInfo(),"Native",  slotId, admobId, showEntrance, adValue);
                             AdLogger.logAdPaidEvent(adValue, admobAd.getResponseInfo() == null ? "unknown":admobAd.getResponseInfo().getMediationAdapterClassName());
                             AdLogger.loadPurchaseAdPaidEvent(adValue, 0.0);
 
                             String url = null;
-                            if (admobNativeAd.getIcon() != null && admobNativeAd.getIcon().getUri() != null) {
-                                url = admobNativeAd.getIcon().getUri().toString();
+                            if (admobAd.getIcon() != null && admobAd.getIcon().getUri() != null) {
+                                url = admobAd.getIcon().getUri().toString();
                             }
-                            String headline = admobNativeAd.getHeadline();
-                            String body = admobNativeAd.getBody();
+                            String headline = admobAd.getHeadline();
+                            String body = admobAd.getBody();
                             // getValueMicros counts millionths of the currency unit, so 380000 is
                             // 0.38 units. Payments at or above that are also logged with the ad's
                             // icon, headline and body.

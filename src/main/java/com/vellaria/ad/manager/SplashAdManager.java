@@ -109,9 +109,9 @@ public final class SplashAdManager {
                     splashAd.setFullScreenContentCallback(adActionCallback);
                     splashAd.setOnPaidEventListener((AdValue value)->{
                         try {
-                            AdLogger.logRevenueEvent(splashAd.getResponseInfo(), "InterstitialAd", VellaRiaAd.sHighIntersName,
+                            AdLogger.logRevenueEvent(ad.getResponseInfo(), "InterstitialAd", VellaRiaAd.sHighIntersName,
                                     VellaRiaAd.sHighIntersId, showEntrance, value);
-                            AdLogger.logAdPaidEvent(value, splashAd.getResponseInfo().getMediationAdapterClassName());
+                            AdLogger.logAdPaidEvent(value, ad.getResponseInfo().getMediationAdapterClassName());
                             AdLogger.loadPurchaseAdPaidEvent(value, 0.0);
                             // Only AdrCallback instances receive the value, passed in micros.
                             onAdValue(value);
