@@ -280,7 +280,7 @@ public final class NativeAdManagerMulti {
     }
 
     public NativeAdWorkerMulti getAdWorker(String slotName, String id, String extra) {
-        // extra is ignored: this always builds a mode-0 worker with the cloned default limiter.
+        // extra is ignored: this always builds a mode-0 worker with a cloned limiter.
         return getAdWorker(slotName, id, null, 0);
     }
 
@@ -300,9 +300,9 @@ public final class NativeAdManagerMulti {
                 if (sWorkers.get(cacheKey) == null) {
                     KeyLimiter<String> finalKeyLimiter;
                     if (keyLimiter == null) {
-                        // With no limiter given, a new worker gets a clone of the shared
-                        // VellaRiaAd.sNativeRateLimiterMulti rather than that instance itself.
-                        finalKeyLimiter = VellaRiaAd.sNativeRateLimiterMulti.clone();
+                        // With no limiter given, a new worker gets a clone of the limiter set by
+                        // setAdTimeLimit, or else of the shared VellaRiaAd.sNativeRateLimiterMulti.
+                        finalKeyLimiter = rateLimiter != null ? rateLimiter.clone() : VellaRiaAd.sNativeRateLimiterMulti.clone();
                     } else {
                         finalKeyLimiter = keyLimiter;
                     }
