@@ -84,7 +84,7 @@ public final class NativeAdWorkerMulti {
                 admobNativeAd.setOnPaidEventListener(adValue -> {
 
                     try {
-                        AdLogger.logRevenueEvent(admobNativeAd.getResponseInfo(), "Native", slotId, admobId, showEntrance, adValue);
+                        AdLogger.logRevenueEvent(ad.getResponseInfo(), "Native", slotId, admobId, showEntrance, adValue);
                         // Falls back to "unknown" when the ad has no response info.
                         AdLogger.logAdPaidEvent(adValue, ad.getResponseInfo() == null ? "unknown" : ad.getResponseInfo().getMediationAdapterClassName());
                         AdLogger.loadPurchaseAdPaidEvent(adValue, 0.0);
