@@ -136,6 +136,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
     }
 
     public void release() {
+        hasAdToShow = false;
         rewardedAd = null;
     }
 
@@ -184,13 +185,16 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
             // Logged before rewardedAd is nulled below, because the log reads its response info.
             AdLogger.logCloseEvent(rewardedAd.getResponseInfo(), "RewardedAd", VellaRiaAd.sHighRewardName,
                     VellaRiaAd.sHighRewardId, adEntrance);
-            hasAdToShow = false;
-            rewardedAd = null;
+            if (!hasAdToShow) {
+                // No newer ad loaded while this one was on screen.
+                rewardedAd = null;
+                // Posted on the current thread's looper. Passing null also clears adLoadListener, so
+                // the earlier load listener is not told about this reload.
+                new Handler().postDelayed(() -> { loadRewardAd(null); }, 200L);
+            }
             BidIntersAdManager.getInstance().recordAdLimit();
-            // Posted on the current thread's looper. Passing null also clears adLoadListener, so
-            // the earlier load listener is not told about this reload.
-            new Handler().postDelayed(() -> { loadRewardAd(null); }, 200L);
-            // Runs after the ad is cleared, so canShow() is false inside onRewardedAdClosed.
+            // Runs after the shown ad is cleared; canShow() is true inside onRewardedAdClosed only
+            // if a newer ad loaded while it was on screen.
             if (actionListener != null) {
                 actionListener.onRewardedAdClosed();
             }
@@ -233,7 +237,6 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
             isRequestingAdmob = false;
             hasAdToShow = false;
             new StringBuilder().append("reward failed, ").append(loadAdError.getMessage());
-            rewardedAd = null;
             if (adLoadListener != null) {
                 adLoadListener.onRewardedAdFailedToLoad(loadAdError);
             }
