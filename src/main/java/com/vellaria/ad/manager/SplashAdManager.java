@@ -178,11 +178,15 @@ public final class SplashAdManager {
                 }
             }
 
-            // On a failed show the ad and hasAdToShow stay as they were and no callback is told.
+            // On a failed show the spent ad is dropped and a new one requested; no callback is told.
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 DebugLog.log("CCCBidSplash", "onInterstitial Ad failed to Show");
+                hasAdToShow = false;
+                splashAd = null;
+                showEntrance = null;
+                requestInterstitialAd();
             }
 
             @Override
@@ -216,7 +220,7 @@ public final class SplashAdManager {
         if (initDisposable == null || initDisposable.isDisposed()) {
             // A one-shot subscription: the first InitCompleteEvent disposes it, so later events
             // are ignored.
-            initDisposable = RxBus.getDefault().toObservable(InitCompleteEvent.class).observeOn(SchedulerProvider.io())
+            initDisposable = RxBus.getDefault().toObservable(InitCompleteEvent.class).observeOn(SchedulerProvider.mainThread())
                     .subscribe(initCompleteEvent -> {
                         if (initDisposable != null && !initDisposable.isDisposed()) {
                             initDisposable.dispose();
