@@ -123,7 +123,11 @@ public class KeyLimiter<K> implements Cloneable {
                 limitTime = Math.min(limitTime, other.limitTime);
                 for (Map.Entry<K, Entry> e : other.entries.entrySet()) {
                     if (!entries.containsKey(e.getKey())) {
-                        entries.put(e.getKey(), e.getValue());
+                        Entry src = e.getValue();
+                        Entry copy = new Entry(src.since, src.limit);
+                        copy.shownMillis = src.shownMillis;
+                        copy.expired = src.expired;
+                        entries.put(e.getKey(), copy);
                     }
                 }
             }
