@@ -73,6 +73,8 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
 	private Callback callback;
 	private Disposable switchModeDisposable;
+	private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+	private ViewTreeObserver.OnScrollChangedListener scrollListener;
 
 	private NativeModelMulti lowModel;
 	private NativeModelMulti mediumModel;
@@ -299,7 +301,9 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 	private void initViewObserver() {
 		if (currentModel.checkScroll) {
 			ViewTreeObserver vto = getViewTreeObserver();
-			vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+			if (layoutListener != null) vto.removeOnGlobalLayoutListener(layoutListener);
+			if (scrollListener != null) vto.removeOnScrollChangedListener(scrollListener);
+			vto.addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 				@Override
 				public void onGlobalLayout() {
 					if (checkIfShownInScreen()) {
@@ -312,7 +316,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 				}
 			});
 
-			vto.addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+			vto.addOnScrollChangedListener(scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
 				@Override
 				public void onScrollChanged() {
 					if (checkIfShownInScreen()) {
@@ -508,7 +512,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 	}
 
 	private void setViewAttachedStatus(boolean attached) {
-		NativeAdManagerMulti.getInstance().setViewAttachedStatus(hashCode(), attached);
+		NativeAdManagerMulti.getInstance().setViewAttachedStatus(System.identityHashCode(this), attached);
 		if (lowModel != null && lowModel.adWorker != null)
 			lowModel.adWorker.setViewHasAttachedToWindow(attached);
 		if (mediumModel != null && mediumModel.adWorker != null)
@@ -543,6 +547,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 		registerEvent();
 		startRefresh();
 		registerLifecycler();
+		initViewObserver();
 		setViewAttachedStatus(true);
 		adWorker().setShowEntrance(showEntrance);
 		adWorker().getKeyLimiter().start();
@@ -586,6 +591,10 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 		stopRefresh();
 		unregisterEvent();
 		unregisterLifecycler();
+		if (layoutListener != null) getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+		if (scrollListener != null) getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+		if (switchModeDisposable != null && !switchModeDisposable.isDisposed())
+			switchModeDisposable.dispose();
 		setViewAttachedStatus(false);
 		// This view was just marked detached, so the limiter stops only when the manager reports
 		// no attached view left.
@@ -728,7 +737,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
 	private NativeAdmobView getAdmobView() {
 		// The cached view is rebuilt when its context differs from the manager's cache context.
-		if (currentModel.nativeAdmobView == null && currentModel.admobLayout != 0 ||
+		if (currentModel.nativeAdmobView == null && currentModel.admobLayout != -1 ||
 				currentModel.nativeAdmobView != null && currentModel.nativeAdmobView.getContext() != NativeAdManagerMulti.getInstance().getCacheContext())
 			currentModel.nativeAdmobView = new NativeAdmobView(NativeAdManagerMulti.getInstance().getCacheContext(), currentModel.admobLayout);
 
