@@ -66,9 +66,9 @@ public class IntruderRepository {
         synchronized (this) {
             loadItems();
             items.add(item);
-            // postValue works from any thread. Observers receive the same list instance that is
-            // mutated here.
-            itemsLiveData.postValue(items);
+            // postValue works from any thread. Observers receive a copy of the list, not the
+            // instance that is mutated here.
+            itemsLiveData.postValue(new ArrayList<>(items));
             saveItems();
             // Grows by one per added record until resetNewTakeCount.
             incrementNewTakeCount();
@@ -94,7 +94,7 @@ public class IntruderRepository {
             }
 
             items.clear();
-            itemsLiveData.postValue(items);
+            itemsLiveData.postValue(new ArrayList<>(items));
             saveItems();
         }
     }
@@ -108,7 +108,7 @@ public class IntruderRepository {
             loadItems();
             // The photo file is deleted only when a matching record was present.
             if(items.remove(item)) {
-                itemsLiveData.postValue(items);
+                itemsLiveData.postValue(new ArrayList<>(items));
                 saveItems();
                 try {
                     FileUtils.delete(item.photoFilePath);
@@ -123,7 +123,7 @@ public class IntruderRepository {
         synchronized (this) {
             // setValue must run on the main thread; only the first call loads the list.
             if(itemsLiveData.getValue() == null){
-                itemsLiveData.setValue(loadItems());
+                itemsLiveData.setValue(new ArrayList<>(loadItems()));
             }
         }
         return itemsLiveData;
