@@ -88,6 +88,10 @@ public class IntruderAlertDialog extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // If the package is not installed, getApplicationInfo throws after the photo has loaded.
         // The app name and time are then left unset, but the buttons are still wired.
+        if (model == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         try {
             binding.countText.setText(String.valueOf(position));
             GlideUtils.withSupportFragment(this).load(model.photoFilePath).into(binding.intruderImage);
