@@ -78,7 +78,7 @@ public class IntruderPagerFragment extends BaseDataBindingFragment<TitleBarPager
         // Only the first load picks a page, because intruder is cleared after use. indexOf depends
         // on IntruderModel.equals. If it returns -1, the pager keeps its current item. Later
         // updates leave the position to the ViewPager.
-        int position = 0;
+        int position = -1;
         if (intruder != null) {
             position = items.indexOf(intruder);
             intruder = null;
