@@ -136,7 +136,9 @@ public class FingerprintHandlerImpl implements FingerprintHandler {
 
         @Override
         public void onAuthenticationError(int errorCode, CharSequence errString) {
-            cancellationSignal = null;
+            if (errorCode != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
+                cancellationSignal = null;
+            }
             if (errorCode == FingerprintManager.FINGERPRINT_ERROR_CANCELED || callback == null) {
                 return;
             }
