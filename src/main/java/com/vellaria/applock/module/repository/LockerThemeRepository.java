@@ -16,8 +16,6 @@ import com.vellaria.applock.module.model.LockerTheme;
 import com.vellaria.applock.module.model.ThemeConfig;
 import com.vellaria.commonutils.JsonUtils;
 
-import io.reactivex.schedulers.Schedulers;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -293,7 +291,7 @@ public class LockerThemeRepository {
         }
     }
 
-    public void markThemeDownloaded(LockerTheme theme){
+    public synchronized void markThemeDownloaded(LockerTheme theme){
         Set<String> themeSet = preferences.getStringSet(KEY_DOWNLOADED_THEMES, null);
         if (themeSet == null){
             themeSet = new HashSet<>();
@@ -304,11 +302,11 @@ public class LockerThemeRepository {
             themeSet = new HashSet<>(themeSet);
         }
 
-        // Saves only when the id is new. The write runs off the calling thread.
+        // Saves only when the id is new. The value is updated in memory at once and written to
+        // disk in the background.
         if (themeSet.add(String.valueOf(theme.getId()))){
             //save to pref
-            Set<String> themesToSave = themeSet;
-            Schedulers.io().scheduleDirect(() -> saveDownloadedThemes(themesToSave));
+            saveDownloadedThemes(themeSet);
         }
     }
 
