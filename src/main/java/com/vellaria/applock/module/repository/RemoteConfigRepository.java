@@ -81,12 +81,14 @@ public class RemoteConfigRepository {
             for (String json: themeConfigModel.patternThemeKeys){
                 pat.addAll(JsonUtils.fromJsonArray(remoteConfig.getString(json), LockerPatternTheme[].class));
             }
+        }
 
+        if (themeConfigModel.pinThemeKeys != null){
             for (String json: themeConfigModel.pinThemeKeys){
                 pin.addAll(JsonUtils.fromJsonArray(remoteConfig.getString(json), LockerPinTheme[].class));
             }
         }
-        // Both lists stay empty when patternThemeKeys is null.
+        // Each list stays empty when its key list is null.
         return new ThemeConfig(themeConfigModel.version, pin, pat);
     }
 
