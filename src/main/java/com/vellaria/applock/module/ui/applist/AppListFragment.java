@@ -160,6 +160,16 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
     }
 
     @Override
+    public void onDestroy() {
+        if (accessibilityObserver != null && appContext != null) {
+            appContext.getContentResolver().unregisterContentObserver(accessibilityObserver);
+            accessibilityObserver = null;
+        }
+        handler.removeMessages(MSG_CHECK_PERMISSION);
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupToolbar(binding.toolbar);
@@ -272,6 +282,9 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
                     // Watch the accessibility setting so the result is picked up when the user comes back
                     private void onAccessibilityConfirmed() {
                         if (appContext != null) {
+                            if (accessibilityObserver != null) {
+                                appContext.getContentResolver().unregisterContentObserver(accessibilityObserver);
+                            }
                             accessibilityObserver = new SettingsObserver();
                             appContext.getContentResolver().registerContentObserver(Uri.withAppendedPath(Settings.Secure.CONTENT_URI, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES), true, accessibilityObserver);
                             AdFlags.permissionRequested = true;
