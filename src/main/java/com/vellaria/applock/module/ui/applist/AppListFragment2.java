@@ -127,6 +127,16 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
     }
 
     @Override
+    public void onDestroy() {
+        if (accessibilityObserver != null && appContext != null) {
+            appContext.getContentResolver().unregisterContentObserver(accessibilityObserver);
+            accessibilityObserver = null;
+        }
+        handler.removeMessages(MSG_CHECK_ACCESSIBILITY);
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupToolbar(binding.toolbar);
@@ -217,6 +227,9 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
 
                     private void registerAccessibilityObserver() {
                         if (appContext != null) {
+                            if (accessibilityObserver != null) {
+                                appContext.getContentResolver().unregisterContentObserver(accessibilityObserver);
+                            }
                             accessibilityObserver = new AccessibilityObserver();
                             // Watches the enabled accessibility services setting, including
                             // descendant URIs. A change schedules MSG_CHECK_ACCESSIBILITY.
