@@ -46,8 +46,8 @@ public class AlertDialogFragment extends BaseDialogFragment {
                                                         @StringRes Integer okBtnTextRes,
                                                         @DrawableRes Integer okBtnBackgroundRes) {
         AlertDialogFragment dialogFragment = new AlertDialogFragment();
-        // All values are stored in fields, not fragment arguments, so a system-recreated instance
-        // does not get them back.
+        // All values are stored in fields, not fragment arguments; the resource ids are kept in the
+        // saved instance state, but a system-recreated instance does not get the listener back.
         dialogFragment.listener = listener;
         dialogFragment.titleRes = title;
         dialogFragment.messageRes = message;
@@ -61,6 +61,16 @@ public class AlertDialogFragment extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            titleRes = savedInstanceState.getInt("titleRes");
+            messageRes = savedInstanceState.getInt("messageRes");
+            if (savedInstanceState.containsKey("okButtonTextRes")) {
+                okButtonTextRes = savedInstanceState.getInt("okButtonTextRes");
+            }
+            if (savedInstanceState.containsKey("okButtonBackgroundRes")) {
+                okButtonBackgroundRes = savedInstanceState.getInt("okButtonBackgroundRes");
+            }
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.confirm_dialog2, container, true);
         binding.tvTitle.setText(titleRes);
         binding.tvMsg.setText(messageRes);
@@ -75,6 +85,19 @@ public class AlertDialogFragment extends BaseDialogFragment {
         binding.btnOk.setOnClickListener(this::onPositiveClick);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("titleRes", titleRes);
+        outState.putInt("messageRes", messageRes);
+        if (okButtonTextRes != null) {
+            outState.putInt("okButtonTextRes", okButtonTextRes);
+        }
+        if (okButtonBackgroundRes != null) {
+            outState.putInt("okButtonBackgroundRes", okButtonBackgroundRes);
+        }
     }
 
     @Override
