@@ -24,7 +24,7 @@ public abstract class DiffRecyclerAdapter<T, V extends ViewDataBinding>
     @Nullable
     protected List<T> items;
     /**
-     * Raised by every setItems call and reset by replaceItems. A finished diff applies only if its
+     * Raised by every setItems and replaceItems call. A finished diff applies only if its
      * number still matches.
      */
     private int dataVersion = 0;
@@ -79,9 +79,9 @@ public abstract class DiffRecyclerAdapter<T, V extends ViewDataBinding>
      * @param items The new list to be rebound to the adapter
      */
     public void replaceItems(List<T> items) {
-        // Any diff still running carries a version of at least 1. Right after this reset it no
-        // longer matches and is dropped when it finishes.
-        dataVersion = 0;
+        // Any diff still running carries an older version. After this raise it no longer
+        // matches and is dropped when it finishes.
+        dataVersion++;
         this.items = items;
         notifyDataSetChanged();
     }
