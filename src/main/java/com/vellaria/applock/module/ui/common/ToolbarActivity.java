@@ -31,7 +31,7 @@ public abstract class ToolbarActivity extends DaggerInjectActivity {
         try {
             toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            getActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
