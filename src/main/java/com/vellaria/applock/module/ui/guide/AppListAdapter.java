@@ -211,7 +211,7 @@ public class AppListAdapter extends BaseSectionQuickAdapter<AppListItem, BaseVie
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Filtering runs on a worker thread, and filter mode may have been switched off
                 // before results arrive.
-                if (!filterMode) {
+                if (!filterMode || results.values == null) {
                     // ignore, only apply in filter mode
                     return;
                 }
