@@ -35,6 +35,7 @@ public class GuideFragment extends BaseDataBindingFragment<TipsAdBinding, AppSel
     private boolean adShown = false;
     private AppListAdapter adapter;
     private Host host;
+    private boolean lightStatusBar = false;
 
 
     @Override
@@ -81,6 +82,7 @@ public class GuideFragment extends BaseDataBindingFragment<TipsAdBinding, AppSel
             View decor = getActivity().getWindow().getDecorView();
             // Only the light-status-bar bit is cleared, and all other system UI flags are kept.
             int systemUi = decor.getSystemUiVisibility();
+            lightStatusBar = (systemUi & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
             systemUi &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decor.setSystemUiVisibility(systemUi);
         }
@@ -90,11 +92,11 @@ public class GuideFragment extends BaseDataBindingFragment<TipsAdBinding, AppSel
     public void onDetach() {
         super.onDetach();
         host = null;
-        // Clears the same flag again when leaving, so the status bar is not left in light mode.
-        if(getActivity() != null) {
+        // Restores the flag as it was before this screen, so later screens keep their status bar style.
+        if(getActivity() != null && lightStatusBar) {
             View decor = getActivity().getWindow().getDecorView();
             int systemUi = decor.getSystemUiVisibility();
-            systemUi &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            systemUi |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decor.setSystemUiVisibility(systemUi);
         }
     }
