@@ -56,6 +56,7 @@ public class Lock9View extends ViewGroup {
     private float paddingTop;
 
     private boolean showingError;//Whether the error state is currently shown
+    private final Runnable resetRunnable = this::resetPattern;//Delayed reset of the error state
     private boolean allowSkipNode;//Whether a skipped middle node is added automatically
 
     /**
@@ -311,6 +312,8 @@ public class Lock9View extends ViewGroup {
                     dot.setHighlighted(false, false);
                 }
             }
+
+            invalidate();
         }
     }
 
@@ -520,7 +523,8 @@ public class Lock9View extends ViewGroup {
                             Lock9View lock9View = this;
                             // The reset after 500 ms only acts if the error is still shown at that
                             // time.
-                            postDelayed(() -> lock9View.resetPattern(), resetDelay);
+                            lock9View.removeCallbacks(resetRunnable);
+                            lock9View.postDelayed(resetRunnable, resetDelay);
                         } else {
                             selectedNodes.clear();
 
