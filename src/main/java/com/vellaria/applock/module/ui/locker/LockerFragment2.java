@@ -140,7 +140,6 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
     @Override
     public void onDestroy() {
 
-        // Runs before super.onDestroy, while binding can still be read by releaseBanner.
         releaseBanner();
         if (adManager != null) adManager.release();
 
@@ -271,7 +270,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
      */
     private void addBannerAd() {
         if (bannerView == null) {
-            bannerView = new AdBannerStaticView(getContext());
+            bannerView = new AdBannerStaticView(getContext().getApplicationContext());
             bannerView.setEntrance("banner_lock_view");
         }
         ViewParent parent = bannerView.getParent();
@@ -292,7 +291,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
     }
 
     private void showFingerprintIdle() {
-        binding.imgFingerprint.setImageResource(R.drawable.fingerprint_svg);
+        if (binding != null) binding.imgFingerprint.setImageResource(R.drawable.fingerprint_svg);
     }
 
 
@@ -509,13 +508,14 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
 
 
     /**
-     * Clears the callback and empties the container. The static banner itself is kept for the next
-     * lock screen.
+     * Clears the callback and detaches the banner from its container. The static banner itself is
+     * kept for the next lock screen.
      */
     private void releaseBanner() {
         if (bannerView != null) {
             bannerView.setCallback(null);
-            binding.adContainer.removeAllViews();
+            ViewParent parent = bannerView.getParent();
+            if (parent != null) ((ViewGroup) parent).removeView(bannerView);
         }
     }
 
