@@ -207,9 +207,9 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
             // value.
             viewModel.resetStep();
             binding.indexText1.setBackgroundResource(R.drawable.T3);
-            binding.indexText2.setBackgroundResource(R.drawable.U3);
+            binding.indexText2.setBackgroundResource(R.drawable.T3);
             binding.indexText3.setBackgroundResource(R.drawable.U3);
-            binding.divider12.setBackgroundResource(R.drawable.U3);
+            binding.divider12.setBackgroundResource(R.drawable.T3);
             binding.divider23.setBackgroundResource(R.drawable.U3);
         }else {
             boolean verified = ObjectsCompat.equals(password, pin);
