@@ -74,6 +74,9 @@ public class LockerPatternFragment extends BaseDataBindingFragment<LockScreenBin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if(theme == null){
+            return;
+        }
         // 370 dp is converted to pixels first: at density 3 that is 1110 px, so a ScreenUtils.getScreenHeight() of 2000
         // gives hNeeded = 890.
         int hNeeded = ScreenUtils.getScreenHeight() - AppUtils.dpToPx(getContext(), 370f);
@@ -115,7 +118,7 @@ public class LockerPatternFragment extends BaseDataBindingFragment<LockScreenBin
             public void onPatternComplete(@NonNull int[] numbers) {
                 Lock9View.GestureCallback callback = getCallback();
                 if(callback != null){
-                    callback.verifyPattern(numbers);
+                    callback.onPatternComplete(numbers);
                 }
             }
         });
