@@ -40,12 +40,13 @@ public class PasswordActivity extends DaggerInjectActivity implements HasSupport
 
         setContentView(AppResources.LayoutIds.activityContainer);
 
-        // This commit is asynchronous. replace keeps a single LockerFragment in the container even
-        // when onCreate runs again on recreation.
-        this.getSupportFragmentManager()
-                .beginTransaction()
-                .replace(AppResources.ViewIds.fragmentContainer, DialogHelper.createFragment(LockerFragment.class))
-                .commitAllowingStateLoss();
+        // This commit is asynchronous. On recreation the restored LockerFragment is kept as is.
+        if (savedInstanceState == null) {
+            this.getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(AppResources.ViewIds.fragmentContainer, DialogHelper.createFragment(LockerFragment.class))
+                    .commitAllowingStateLoss();
+        }
     }
 
 
