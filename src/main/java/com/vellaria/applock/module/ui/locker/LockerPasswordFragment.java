@@ -33,7 +33,8 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
      */
     private int mode = 1;
     /**
-     * True for the 500 ms a delayed tip is shown; verifyPattern refuses input meanwhile.
+     * True for the 500 ms a delayed tip is shown; verifyPattern and onPinComplete refuse input
+     * meanwhile.
      */
     private boolean inputLocked = false;
     /**
@@ -196,6 +197,9 @@ public class LockerPasswordFragment extends BaseDataBindingFragment<LockNumberSe
     }
     @Override
     public void onPinComplete(String pin) {
+        if(inputLocked){
+            return;
+        }
         if(StringUtils.isTrimEmpty(password)){
             password = pin;
             binding.tipText.setText(R.string.a5);

@@ -109,6 +109,9 @@ public class SetPasswordFragment extends BaseDataBindingFragment<LockNumberBindi
 
     @Override
     public void onPinComplete(String input) {
+        if (inputLocked) {
+            return;
+        }
         // PIN strings get no length check here. The step counter is reset after the first entry
         // and advanced on a mismatch.
         if (com.blankj.utilcode.util.StringUtils.isTrimEmpty(firstPassword)) {
