@@ -39,6 +39,8 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
      */
     private final int requestCode = 35;
     private boolean permissionGranted = false;
+    private AppOpsManager watchedAppOps;
+    private AppOpsManager.OnOpChangedListener opChangedListener;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -65,6 +67,20 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        stopOpWatching();
+        super.onDestroy();
+    }
+
+    private void stopOpWatching() {
+        if (watchedAppOps != null && opChangedListener != null) {
+            watchedAppOps.stopWatchingMode(opChangedListener);
+        }
+        watchedAppOps = null;
+        opChangedListener = null;
     }
 
 
@@ -115,14 +131,16 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
             final AppOpsManager appOpsManager = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
             // Watches the overlay app-op so a grant is caught while the user is still in settings,
             // before any activity result comes back.
+            stopOpWatching();
             appOpsManager.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, getContext().getPackageName(),
-                    new AppOpsManager.OnOpChangedListener() {
+                    opChangedListener = new AppOpsManager.OnOpChangedListener() {
                         @Override
                         public void onOpChanged(String op, String packageName) {
                             // op的值是android:system_alert_window
                             // packageName与当前app包名相同
 
-                            if (!StringUtils.equals(packageName, getContext().getPackageName())) {
+                            Context ctx = getContext();
+                            if (ctx == null || !StringUtils.equals(packageName, ctx.getPackageName())) {
                                 return;
                             }
                             // A callback can arrive after the fragment has detached, and
@@ -130,7 +148,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
                             if(isDetached()){
                                 return;
                             }
-                            if (!PermissionUtil.isOverlayPermissionGranted(getContext())) {
+                            if (!PermissionUtil.isOverlayPermissionGranted(ctx)) {
                                 return;
                             }
                             // The flag makes the grant handling run only once, even if the op
@@ -145,6 +163,7 @@ public class OverlayPermissionDialog extends BaseDialogFragment {
                             onPermissionGranted();
                         }
                     });
+            watchedAppOps = appOpsManager;
             AdFlags.overlayRequesting = true;
             // The "package:" URI opens this app's own overlay page. If it fails, the catch opens
             // the general overlay list instead.
