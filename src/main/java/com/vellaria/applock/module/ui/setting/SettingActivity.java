@@ -32,11 +32,11 @@ public class SettingActivity extends NeedPswdActivity implements HasSupportFragm
     }
 
     /**
-     * This screen opens without asking for the lock password.
+     * This screen asks for the lock password before it opens.
      */
     @Override
     protected boolean shouldSkipPasswordCheck() {
-        return true;
+        return false;
     }
 
     @Override

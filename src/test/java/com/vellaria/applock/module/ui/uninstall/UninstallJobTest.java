@@ -56,12 +56,13 @@ public class UninstallJobTest {
         AppStart start = new AppStart();
         Activity home = start.launch();
         home.findViewById(R.id.btn_settings).performClick();
-        start.settle(2000).findViewById(R.id.uninstall_layout).performClick();
+        Activity settings = start.settle(2000);
+        // the PIN is asked first
+        AppListJobTest.typePin(settings, "1234");
+        start.settle(500);
+        settings.findViewById(R.id.uninstall_layout).performClick();
         FragmentActivity protection = (FragmentActivity) start.settle(1000);
         assertTrue(protection instanceof UninstallProtectionActivity);
-        // the PIN is asked first
-        AppListJobTest.typePin(protection, "1234");
-        start.settle(500);
 
         // the button asks the system to make the app a device admin; the user accepts
         protection.findViewById(R.id.btnOpen).performClick();
