@@ -69,18 +69,18 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
         super.onActivityCreated(savedInstanceState);
 
 
-        // All observers use the fragment as lifecycle owner, so they stop when it is destroyed.
-        themeRepository.getThemeLiveData().observe(this, this::applyTheme);
+        // All observers use the view lifecycle as owner, so they stop when the view is destroyed.
+        themeRepository.getThemeLiveData().observe(getViewLifecycleOwner(), this::applyTheme);
 
-        viewModel.observeAutoLock().observe(this, this::updateKeyboardSwitch);
-        viewModel.observeSound().observe(this, this::updateFingerprintSwitch);
-        viewModel.observeVibration().observe(this, this::updateAppLockSwitch);
-        viewModel.observeBiometric().observe(this, this::updateVibrationSwitch);
-        viewModel.observeRelock().observe(this, this::updateAppDisturbSwitch);
+        viewModel.observeAutoLock().observe(getViewLifecycleOwner(), this::updateKeyboardSwitch);
+        viewModel.observeSound().observe(getViewLifecycleOwner(), this::updateFingerprintSwitch);
+        viewModel.observeVibration().observe(getViewLifecycleOwner(), this::updateAppLockSwitch);
+        viewModel.observeBiometric().observe(getViewLifecycleOwner(), this::updateVibrationSwitch);
+        viewModel.observeRelock().observe(getViewLifecycleOwner(), this::updateAppDisturbSwitch);
 
-        viewModel.observeLockTimeout().observe(this, this::updateAutoLockLabel);
-        viewModel.observeStealth().observe(this, this::updateUninstallSwitch);
-        viewModel.observeNotification().observe(this, this::updateLockNewSwitch);
+        viewModel.observeLockTimeout().observe(getViewLifecycleOwner(), this::updateAutoLockLabel);
+        viewModel.observeStealth().observe(getViewLifecycleOwner(), this::updateUninstallSwitch);
+        viewModel.observeNotification().observe(getViewLifecycleOwner(), this::updateLockNewSwitch);
         // Turns the stored fingerprint setting off whenever the device cannot use it, on every
         // creation of the screen.
         if (!settingsStore.isAvailable()) {
@@ -92,7 +92,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
         // The no-disturb row is always hidden, even though a click handler is still set on it.
         binding.noDisturbLayout.setVisibility(View.GONE);
 
-        viewModel.observeVipStatus().observe(this, this::setSectionHidden);
+        viewModel.observeVipStatus().observe(getViewLifecycleOwner(), this::setSectionHidden);
     }
 
     public static String getVersionName(@NonNull final Context context) {
