@@ -71,7 +71,7 @@ public class ThemeListFragment extends BaseDataBindingFragment<RecyclerBinding, 
         adapter = new ThemesAdapter();
         adapter.setOnItemClickListener((adapter1, view1, position) -> onThemeClicked(adapter1, view1, position));
         binding.recyclerView.setAdapter(adapter);
-        viewModel.getThemesLiveData(type).observe(this, lockerThemes -> updateThemes(lockerThemes));
+        viewModel.getThemesLiveData(type).observe(getViewLifecycleOwner(), lockerThemes -> updateThemes(lockerThemes));
     }
 
     private void onThemeClicked(BaseQuickAdapter adapter, View view, int position) {
