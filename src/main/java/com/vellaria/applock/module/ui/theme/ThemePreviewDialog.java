@@ -226,6 +226,10 @@ public class ThemePreviewDialog extends BaseDialogFragment implements BackPressH
                 progressAnim.cancel();
                 animateToFull();
             } else {
+                progressAnim.cancel();
+                binding.imgProgress.setImageLevel(0);
+                binding.btnAction.setText(R.string.p4);
+                binding.btnAction.setEnabled(true);
                 Toast.makeText(getContext(), R.string.u2, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
@@ -296,6 +300,11 @@ public class ThemePreviewDialog extends BaseDialogFragment implements BackPressH
         AnalysisUtils.logEvent2("主题预览");
 
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(ThemeViewModel.class);
+
+        if (theme == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         if (viewModel.isThemeDownloaded(theme)) {
             binding.btnAction.setText(getResources().getText(R.string.T1));
