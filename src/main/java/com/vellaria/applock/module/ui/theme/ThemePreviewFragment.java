@@ -286,8 +286,8 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
                     .placeholder(R.drawable.bg_pic_default)
                     .skipMemoryCache(true)
                     .sizeMultiplier(0.3f)
-                    .transform(new ColorFilterTransformation(Color.GRAY))
-                    .transform(new jp.wasabeef.glide.transformations.BlurTransformation())
+                    .transform(new ColorFilterTransformation(Color.GRAY),
+                            new jp.wasabeef.glide.transformations.BlurTransformation())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imgPreviewBg);
             GlideUtils.withSupportFragment(this)
@@ -303,8 +303,8 @@ public class ThemePreviewFragment extends BaseDataBindingFragment<PreviewAdBindi
                   .diskCacheStrategy(DiskCacheStrategy.NONE)
                   .placeholder(R.drawable.bg_pic_default)
                   .sizeMultiplier(0.3f)
-                  .transform(new ColorFilterTransformation(Color.GRAY))
-                  .transform(new jp.wasabeef.glide.transformations.BlurTransformation())
+                  .transform(new ColorFilterTransformation(Color.GRAY),
+                          new jp.wasabeef.glide.transformations.BlurTransformation())
                   .transition(DrawableTransitionOptions.withCrossFade())
                   .into(binding.imgPreviewBg);
           GlideUtils.withSupportFragment(this)
