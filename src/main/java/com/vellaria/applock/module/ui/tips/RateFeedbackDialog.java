@@ -132,6 +132,12 @@ public class RateFeedbackDialog extends AppCompatDialogFragment {
         });
         dialog.setOnKeyListener((dialog1, keyCode, event) -> handleBackKey(dialog1, keyCode, event));
         dialog.setOnCancelListener(dialog1 -> handleCancel(dialog1));
+        try {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         return dialog;
     }
 
