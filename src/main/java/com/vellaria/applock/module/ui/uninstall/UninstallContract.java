@@ -56,6 +56,13 @@ public class UninstallContract extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        Bundle args = getArguments();
+        if (args != null) {
+            appName = args.getString("appName", appName);
+            filePath = args.getString("filePath", filePath);
+            fileSize = args.getLong("fileSize", fileSize);
+        }
+
         // The resource string is parsed as HTML. The size is formatted by the platform, so 4096
         // bytes shows as about 4 kB.
         binding.tvDesc.setText(Html.fromHtml( getString(AppResources.StringResourceIds.uninstall_leftover_tip, appName,Formatter.formatFileSize(getContext(),fileSize))));
@@ -125,14 +132,19 @@ public class UninstallContract extends BaseFragment {
 
 
     /**
-     * Values are held in fields, not arguments. A fragment recreated from saved state starts with
-     * null name and path and 4096 bytes.
+     * Values are held in fields and also in arguments, so a fragment recreated from saved state
+     * restores them.
      */
     public static UninstallContract newInstance(String appName,String path,long size) {
         UninstallContract fragment = new UninstallContract();
         fragment.appName = appName;
         fragment.filePath = path;
         fragment.fileSize = size;
+        Bundle args = new Bundle();
+        args.putString("appName", appName);
+        args.putString("filePath", path);
+        args.putLong("fileSize", size);
+        fragment.setArguments(args);
         return fragment;
     }
 
