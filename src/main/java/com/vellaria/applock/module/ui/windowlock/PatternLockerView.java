@@ -70,8 +70,8 @@ public class PatternLockerView extends LifecyclerFrameLayout {
             public void onPatternComplete(@NonNull int[] chosenPattern) {
                 Lock9View.GestureCallback listener = getOuterListener();
                 if (listener != null) {
-                    // Completion is also sent to verifyPattern. Its result is ignored.
-                    listener.verifyPattern(chosenPattern);
+                    // Completion is forwarded to the root's completion handler.
+                    listener.onPatternComplete(chosenPattern);
                 }
             }
         });

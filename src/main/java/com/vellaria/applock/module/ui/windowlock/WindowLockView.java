@@ -493,7 +493,7 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
     }
 
     /**
-     * Left empty. PatternLockerView sends a completed pattern to verifyPattern instead.
+     * Left empty. A drawn pattern is checked in verifyPattern.
      */
     @Override
     public void onPatternComplete(@NonNull int[] chosenPattern) {
