@@ -31,12 +31,11 @@ public class PinLockerView extends LifecyclerFrameLayout {
 
     private void applyTheme(Context context, LockerPinTheme theme) {
         binding = LockNumberBinding3.inflate(LayoutInflater.from(context), this, true);
-        // Looked up once, while inflating. PatternLockerView instead looks its listener up at each
-        // event.
-        AppLockNumberTotalView.PinListener outListener = getOuterListener();
+        // Looked up at each event, as PatternLockerView does.
         binding.numberLocker.setListener(new AppLockNumberTotalView.PinListener() {
             @Override
             public void onPinComplete(String password) {
+                AppLockNumberTotalView.PinListener outListener = getOuterListener();
                 if (outListener != null) {
                     outListener.onPinComplete(password);
                 }
@@ -44,6 +43,7 @@ public class PinLockerView extends LifecyclerFrameLayout {
 
             @Override
             public AppLockNumberIndicatorView getIndicatorView() {
+                AppLockNumberTotalView.PinListener outListener = getOuterListener();
 
                 if (outListener != null) {
                     return outListener.getIndicatorView();
