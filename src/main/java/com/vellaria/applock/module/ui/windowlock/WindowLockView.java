@@ -86,6 +86,9 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
     }
 
     private void resetLockIcon() {
+        if (binding == null) {
+            return;
+        }
         binding.imgFingerprint.setImageResource(AppResources.DrawableResourceIds.ic_fingerprint);
     }
 
@@ -341,6 +344,12 @@ public class WindowLockView extends LifecyclerFrameLayout implements AppLockNumb
         setOnSystemUiVisibilityChangeListener(this::hideSystemUi);
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        updateClock();
+    }
 
     @Override
     protected void onDetachedFromWindow() {
