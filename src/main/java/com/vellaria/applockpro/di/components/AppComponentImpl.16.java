@@ -839,6 +839,9 @@ public  final class AppComponentImpl implements AppComponent {
         private Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> securityFragmentInjectorProvider;
         private Provider<SecurityFragmentModule.SecurityFragmentSubcomponent.Builder> homeFragment2InjectorProvider;
 
+        private HomeActivitySubcomponent(HomeSubcomponentBuilder builder) {
+        }
+
 
     }
 
