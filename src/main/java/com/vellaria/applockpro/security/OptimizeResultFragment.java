@@ -55,9 +55,9 @@ public class OptimizeResultFragment
     public static OptimizeResultFragment newInstance(String title, String subtitle,  String message) {
         Bundle args = new Bundle();
         OptimizeResultFragment fragment = new OptimizeResultFragment();
-        fragment.title = title;
-        fragment.subtitle = subtitle;
-        fragment.message = message;
+        args.putString("title", title);
+        args.putString("subtitle", subtitle);
+        args.putString("message", message);
         fragment.setArguments(args);
         return fragment;
     }
@@ -78,6 +78,12 @@ public class OptimizeResultFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title");
+            subtitle = args.getString("subtitle");
+            message = args.getString("message");
+        }
         binding.tvResultDesc.setText(subtitle);
         binding.tvResultTitle.setText(message);
         try {
