@@ -141,7 +141,10 @@ public class VirusInfoAdapter extends RecyclerView.Adapter<VirusInfoAdapter.Bind
             toggleChecked(binding,v);
         });
         binding.getRoot().setOnClickListener((view) -> {
-            onItemClicked(binding,position,view);
+            int current = holder.getAdapterPosition();
+            if(current != RecyclerView.NO_POSITION){
+                onItemClicked(binding,current,view);
+            }
         });
         Context ctx = binding.getRoot().getContext();
         binding.virusText.setText(appItem.getAppName());
