@@ -146,8 +146,8 @@ public class SimpleCloudScanActivity extends NeedPswdActivity
   }
 
   @Override
-  protected void onStop() {
-    super.onStop();
+  protected void onDestroy() {
+    super.onDestroy();
     if (viewModel != null) {
       viewModel.cancelScanTask();
     }

@@ -83,11 +83,11 @@ public class VirusScanFragment extends BaseDataBindingFragment<FragmentScanSecur
         // Scoped to the activity, so all fragments of that activity share one ViewModel. Observers
         // follow this fragment's lifecycle.
         viewModel = ViewModelProviders.of(getActivity(), vf).get(VirusScanViewModel.class);
-        viewModel.getScanFinished().observe(this, this::onScanFinishedChanged);
-        viewModel.getThreats().observe(this, this::updateThreatSummary);
-        viewModel.getCurrentAppName().observe(this, this::setCurrentAppText);
-        viewModel.getScanProgress().observe(this, this::updateProgressView);
-        viewModel.getLoadingFinished().observe(this,this::onLoadingFinishedChanged);
+        viewModel.getScanFinished().observe(getViewLifecycleOwner(), this::onScanFinishedChanged);
+        viewModel.getThreats().observe(getViewLifecycleOwner(), this::updateThreatSummary);
+        viewModel.getCurrentAppName().observe(getViewLifecycleOwner(), this::setCurrentAppText);
+        viewModel.getScanProgress().observe(getViewLifecycleOwner(), this::updateProgressView);
+        viewModel.getLoadingFinished().observe(getViewLifecycleOwner(),this::onLoadingFinishedChanged);
 
         if(VirusScanCache.isFirstTimeScan()){
             VirusScanCache.markFirstTimeScanDone();
@@ -338,7 +338,7 @@ public class VirusScanFragment extends BaseDataBindingFragment<FragmentScanSecur
         // after 500 ms.
         if (removed.size() > 0) {
             adapter.removeItems(removed);
-            binding.sumVirusText.setText("" + this.threatMap.size());
+            updateThreatSummary(this.threatMap);
             if (this.threatMap.size() == 0) {
                 this.alarmAnimated = false;
                 new Handler().postDelayed(()->notifyScanDone(),500);
@@ -381,7 +381,9 @@ public class VirusScanFragment extends BaseDataBindingFragment<FragmentScanSecur
     @Override
     public void onResume() {
         super.onResume();
-        startLottieAnimation();
+        if (!scanning) {
+            startLottieAnimation();
+        }
         refreshThreatList();
     }
 
@@ -389,8 +391,13 @@ public class VirusScanFragment extends BaseDataBindingFragment<FragmentScanSecur
     public void onStop() {
         super.onStop();
         stopLottieAnimation();
+    }
+
+    @Override
+    public void onDestroyView() {
         // Stops pending loads. The scan only starts again through resetScan in onViewCreated.
         viewModel.cancelScanTask();
+        super.onDestroyView();
     }
 
     public interface OnScanFinishedListener {
