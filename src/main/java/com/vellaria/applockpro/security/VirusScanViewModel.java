@@ -266,13 +266,13 @@ public class VirusScanViewModel extends AndroidViewModel {
         // At least 100 ticks of 50 ms each, so even a short list takes about 5 s. Ticks past the
         // end of the list only move the progress bar.
         int size = Math.max(100, packageList.size());
-        // intervalRange emits size - 1 values, from 0 to size - 2. This tick stream is not added
-        // to scanDisposable, so cancelScanTask does not stop it.
-        Observable.intervalRange(0L, size - 1, 0L, 50L, TimeUnit.MILLISECONDS)
+        // intervalRange emits size values, from 0 to size - 1. This tick stream is added to
+        // scanDisposable, so cancelScanTask stops it.
+        scanDisposable.add(Observable.intervalRange(0L, size, 0L, 50L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(i -> onPackageChecked(size, packageList, ds, i))
                 .doOnComplete(() -> onFakeScanComplete())
-                .subscribe();
+                .subscribe());
     }
 
     private static String getPackageName(AppItem item) throws Exception {
@@ -292,7 +292,7 @@ public class VirusScanViewModel extends AndroidViewModel {
      */
     private void onPackageChecked(int total, List<String> packageList, HashMap<String, AppItem> threatList, Long progress) throws Exception {
         // Ticks cover 0 to 80 percent, and the animator covers the rest. Example: total 100 and
-        // tick 49 give 40. The last tick gives 79.
+        // tick 49 give 40. The last tick gives 80.
         int newProgress = (int) (80 * (progress + 1) / total);
         this.scanProgress.setValue(newProgress);
         if (progress < packageList.size()) {
