@@ -336,6 +336,9 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
     public void onDestroy() {
         // Cleared before super.onDestroy.
         AdFlags.homeVisible = false;
+        if (appOpsManager != null && opChangedListener != null) {
+            appOpsManager.stopWatchingMode(opChangedListener);
+        }
         super.onDestroy();
     }
 
@@ -441,6 +444,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
     private void requestUsageAccess(boolean isUseUsageStats, int requestCode, Runnable callback) {
         try {
             watchingPermission = true;
+            cleanStarted = false;
             if (appOpsManager == null) {
                 appOpsManager = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
             }
@@ -463,7 +467,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
                     if (!watchingPermission) {
                         return;
                     }
-                    if (!ObjectsCompat.equals(packageName, getContext().getPackageName())) {
+                    if (getContext() == null || !ObjectsCompat.equals(packageName, getContext().getPackageName())) {
                         return;
                     }
                     if (isDetached()) {
@@ -536,6 +540,8 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
                 } else {
                     PermissionUtil.requestStoragePermission(getActivity(), this::cleanAfterAllFilesAccess);
                 }
+            } else {
+                requestUsageAccess(true, REQUEST_CODE_USAGE_ACCESS, this::startCleanFlow);
             }
         } else if (!PermissionUtil.hasUsageStatsPermission(getActivity()) || !PermissionUtil.hasAllFilesAccess(getContext())) {
             // Confirming the dialog requests access, and cleanOrOpenBooster runs once the op
@@ -562,7 +568,13 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding, H
 
         // Set before the app leaves for the settings screen.
         AdFlags.adRequested = true;
-        requestUsageAccess(false, REQUEST_CODE_USAGE_ACCESS, this::cleanOrOpenBooster);
+        if (!PermissionUtil.hasUsageStatsPermission(getActivity())) {
+            requestUsageAccess(true, REQUEST_CODE_USAGE_ACCESS, this::requestUsageAccessThenClean);
+        } else if (!PermissionUtil.hasAllFilesAccess(getContext())) {
+            requestUsageAccess(false, REQUEST_CODE_USAGE_ACCESS, this::cleanOrOpenBooster);
+        } else {
+            cleanOrOpenBooster();
+        }
     }
 
 
