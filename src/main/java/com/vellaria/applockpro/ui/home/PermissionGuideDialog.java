@@ -42,6 +42,9 @@ public class PermissionGuideDialog extends BaseDialogFragment {
 
     private PermissionItemsBinding binding;
 
+    private AppOpsManager.OnOpChangedListener overlayOpListener;
+    private AppOpsManager.OnOpChangedListener usageOpListener;
+
     private final int notificationRequestCode = 10;
     private final int notificationRetryRequestCode = 11;
 
@@ -163,15 +166,23 @@ public class PermissionGuideDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroy() {
+        stopOpWatcher(overlayOpListener);
+        stopOpWatcher(usageOpListener);
         super.onDestroy();
     }
 
+    private void stopOpWatcher(AppOpsManager.OnOpChangedListener listener) {
+        Context context = getContext();
+        if (listener != null && context != null) {
+            ((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).stopWatchingMode(listener);
+        }
+    }
+
     private void updateState(){
-        // Closes the dialog once every permission is granted, which can only happen from Android 13 on
+        // Closes the dialog once every permission is granted
         if (PermissionUtil.hasUsageStatsPermission(getContext())) {
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= Build.VERSION_CODES.Q && PermissionUtil.isOverlayPermissionGranted(getContext())
-                    && sdk >= Build.VERSION_CODES.TIRAMISU && PermissionUtils.hasNotificationPermission(getContext())) {
+            if (PermissionUtil.isOverlayPermissionGranted(getContext())
+                    && !isNotificationPermissionMissing()) {
                 AppLockService.start(getContext());
                 dismissAllowingStateLoss();
                 return;
@@ -262,13 +273,15 @@ public class PermissionGuideDialog extends BaseDialogFragment {
     private void requestOverlayPermission() {
         try {
             final AppOpsManager appOpsManager = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
-            appOpsManager.startWatchingMode("android:system_alert_window", getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
+            stopOpWatcher(overlayOpListener);
+            appOpsManager.startWatchingMode("android:system_alert_window", getContext().getPackageName(), overlayOpListener = new AppOpsManager.OnOpChangedListener() {
                         @Override
                         public void onOpChanged(String s, String s1) {
                             if(!StringUtils.equals(s1,getContext().getPackageName())){
                                 return;
                             }
                             if(PermissionGuideDialog.this.isDetached()){
+                                appOpsManager.stopWatchingMode(this);
                                 return;
                             }
                             // The watcher fires on any mode change, including revocation, so the
@@ -277,6 +290,7 @@ public class PermissionGuideDialog extends BaseDialogFragment {
                                 return;
                             }
                             if (PermissionGuideDialog.this.resultHandled) {
+                                appOpsManager.stopWatchingMode(this);
                                 return;
                             }
                             PermissionGuideDialog.this.resultHandled = true;
@@ -313,19 +327,22 @@ public class PermissionGuideDialog extends BaseDialogFragment {
     private void requestUsageAccessPermission() {
         try {
             final AppOpsManager appOpsManager = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
-            appOpsManager.startWatchingMode("android:get_usage_stats", getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
+            stopOpWatcher(usageOpListener);
+            appOpsManager.startWatchingMode("android:get_usage_stats", getContext().getPackageName(), usageOpListener = new AppOpsManager.OnOpChangedListener() {
                         @Override
                         public void onOpChanged(String s, String s1) {
                             if(!StringUtils.equals(s1,getContext().getPackageName())){
                                 return;
                             }
                             if(PermissionGuideDialog.this.isDetached()){
+                                appOpsManager.stopWatchingMode(this);
                                 return;
                             }
                             if(!PermissionUtil.hasUsageStatsPermission(getContext())){
                                 return;
                             }
                             if (PermissionGuideDialog.this.resultHandled) {
+                                appOpsManager.stopWatchingMode(this);
                                 return;
                             }
                             PermissionGuideDialog.this.resultHandled = true;
