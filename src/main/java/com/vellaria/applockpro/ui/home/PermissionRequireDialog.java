@@ -140,7 +140,10 @@ public class PermissionRequireDialog extends DialogFragment {
             @Override
             public void onAllowed() {
                 if (listener != null) {
-                    listener.onResult(RESULT_CANCEL);
+                    boolean overlayPending = bindingHolder.get().layoutFirst.getVisibility() == View.VISIBLE
+                            && !PermissionUtil.isOverlayPermissionGranted(getContext());
+                    boolean usageShown = bindingHolder.get().layoutSecond.getVisibility() == View.VISIBLE;
+                    listener.onResult(overlayPending || !usageShown ? RESULT_OVERLAY : RESULT_USAGE_STATS);
                 }
             }
 
