@@ -49,7 +49,7 @@ public class LanguageSettingFragment extends BaseFragment {
     private ArrayList<LanguageItem> buildLanguageList() {
         ArrayList<LanguageItem> list = new ArrayList<>();
         list.add(new LanguageItem("Dansk", "da"));
-        list.add(new LanguageItem("Deutsck", "de"));
+        list.add(new LanguageItem("Deutsch", "de"));
         list.add(new LanguageItem("English", "en"));
         list.add(new LanguageItem("Español", "es"));
         list.add(new LanguageItem("Suomi", "fi"));
@@ -196,6 +196,7 @@ public class LanguageSettingFragment extends BaseFragment {
         if (binding != null) {
             binding.nativeView.setCallback(null);
         }
+        binding = null;
     }
 
     @Override
