@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.vellaria.speed.booster.util.ObjectUtils;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -23,7 +24,7 @@ public class FullCropTransformation extends BitmapTransformation {
     public static final int PAINT_FLAG = 6;
     private static final String ID = "com.vellaria.applockpro.util.FullCrop";
     /**
-     * The disk cache key is built from these bytes alone.
+     * The disk cache key is built from these bytes followed by the crop type.
      */
     private static final byte[] ID_BYTES = ID.getBytes(CHARSET);
     private static final Paint paint = new Paint(PAINT_FLAG);
@@ -44,6 +45,7 @@ public class FullCropTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(cropType).array());
     }
 
     @Override
@@ -101,7 +103,8 @@ public class FullCropTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof FullCropTransformation;
+        return o instanceof FullCropTransformation
+                && ((FullCropTransformation) o).cropType == cropType;
     }
 
     @Override
