@@ -16,7 +16,7 @@ public abstract class DaggerInjectActivity extends BaseActivity {
 
     /**
      * Injects BackPressHandler fragments as they are created. An injection failure finishes the
-     * activity instead of letting the fragment run uninjected.
+     * activity and is rethrown instead of letting the fragment run uninjected.
      */
     private FragmentManager.FragmentLifecycleCallbacks lifecycleCallbacks = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
@@ -29,6 +29,7 @@ public abstract class DaggerInjectActivity extends BaseActivity {
                 } catch (Exception e) {
                     finish();
                     e.printStackTrace();
+                    throw new IllegalStateException("Injection failed for " + f, e);
                 }
             }
         }
