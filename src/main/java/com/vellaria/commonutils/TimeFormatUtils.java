@@ -118,8 +118,8 @@ public final class TimeFormatUtils {
         clearTimeOfDay(calendarTo);
 
         long diffDate = calendarTo.getTimeInMillis()- calendarFrom.getTimeInMillis();
-        // toDays truncates toward zero.
-        return (int) TimeUnit.MILLISECONDS.toDays(diffDate);
+        // Rounded to the nearest whole day, so a 23- or 25-hour day still counts as one day.
+        return (int) Math.round(diffDate / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     public static String formatDate(long dateInMs, String pattern){
