@@ -20,7 +20,7 @@ public class NotepadItemAdapter extends BaseQuickAdapter<NotepadModel, BaseViewH
      * when the adapter is created.
      */
     private SimpleDateFormat format24h= new SimpleDateFormat("M/d/yy HH:mm", Locale.getDefault());
-    private SimpleDateFormat format12h= new SimpleDateFormat("M/d/yy h:mm", Locale.getDefault());
+    private SimpleDateFormat format12h= new SimpleDateFormat("M/d/yy h:mm a", Locale.getDefault());
     public NotepadItemAdapter() {
         super(AppResources.layout.item_notepad, new ArrayList());
     }
@@ -37,6 +37,8 @@ public class NotepadItemAdapter extends BaseQuickAdapter<NotepadModel, BaseViewH
             } else {
                 helper.setText(AppResources.id.txt_content, item.getContent());
             }
+        } else {
+            helper.setText(AppResources.id.txt_content, "");
         }
 
         CardView cv = helper.getView(AppResources.id.card_notepad);

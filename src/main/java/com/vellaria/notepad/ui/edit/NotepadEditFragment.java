@@ -201,7 +201,7 @@ public class NotepadEditFragment extends BaseDataBindingFragment<NotepadEditorBi
      */
     private void updateDateText() {
         SimpleDateFormat format24h= new SimpleDateFormat("M/d/yy HH:mm", Locale.getDefault());
-        SimpleDateFormat format12h= new SimpleDateFormat("M/d/yy h:mm", Locale.getDefault());
+        SimpleDateFormat format12h= new SimpleDateFormat("M/d/yy h:mm a", Locale.getDefault());
         long time = System.currentTimeMillis();
         if (notepadModel != null) {
             time = notepadModel.createDate.getTime();
