@@ -85,6 +85,8 @@ public class NotificationCleanActivity extends NeedPswdActivity implements HasSu
         final Intent intent = getIntent();
         // A missing extra defaults to false.
         boolean clearImm = intent.getBooleanExtra(KEY_CLEAR_IMMEDIATELY,false);
-        addFragment(NotificationListFragment.newInstance(clearImm));
+        if (savedInstanceState == null) {
+            addFragment(NotificationListFragment.newInstance(clearImm));
+        }
     }
 }
