@@ -192,6 +192,9 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
     }
 
     private void hideFirstHint() {
+        if (binding == null) {
+            return;
+        }
         binding.viewHeaderBg.setVisibility(View.GONE);
     }
 
@@ -204,6 +207,9 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
     }
 
     private void showSecondHint() {
+        if (binding == null) {
+            return;
+        }
         binding.tvAppName.setVisibility(View.GONE);
         binding.tvJunkNum.setVisibility(View.VISIBLE);
     }
@@ -230,7 +236,7 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
      */
     private void runStep() {
 
-        if (isDetached()) return;
+        if (isDetached() || binding == null) return;
 
         switch (stepCount) {
             case 0:
@@ -251,6 +257,9 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
     }
 
     private void hideLastAndPulse() {
+        if (binding == null) {
+            return;
+        }
         binding.viewLightingTrans.setVisibility(View.GONE);
 
         animatePulse();
@@ -457,7 +466,7 @@ public class NotificationGuideFragment extends BaseFragment implements BackPress
                     pos, pos + 1,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
-        binding.tvJunkNum.setText(getString(R.string.notification_guide_tip));
+        binding.tvJunkNum.setText(sstrQty);
     }
 
     @Override
