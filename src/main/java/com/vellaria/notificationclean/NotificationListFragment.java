@@ -43,9 +43,9 @@ public class NotificationListFragment extends BaseFragment implements BackPressH
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     private void observeNotifications() {
-        // The fragment is the lifecycle owner. getNotifications builds a new mapped LiveData on
+        // The fragment's view is the lifecycle owner. getNotifications builds a new mapped LiveData on
         // each call, so calling this twice adds a second observer.
-        viewModel.getNotifications().observe(this, this::updateList);
+        viewModel.getNotifications().observe(getViewLifecycleOwner(), this::updateList);
     }
 
     private void clearAllNotifications() {
