@@ -111,8 +111,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         notificationViewHolder.binding.tvDesc.setText(notificationModel.getDescription());
         notificationViewHolder.binding.imgPostTime.setText(TimeFormatUtils.formatTimeSystem(context, notificationModel.getPostTime()));
-        // If the posting package is not installed, the exception is logged and no icon is loaded
-        // into this row.
+        // If the posting package is not installed, the exception is logged and the default app
+        // icon is shown in this row.
         try {
             // find the icon of the app that posted the notification using the package name
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(notificationModel.getPackageName(), PackageManager.GET_META_DATA);
@@ -122,7 +122,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .into(notificationViewHolder.binding.imgIcon);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-
+            Glide.with(context).clear(notificationViewHolder.binding.imgIcon);
+            notificationViewHolder.binding.imgIcon.setImageResource(android.R.drawable.sym_def_app_icon);
         }
 
         // The click captures this row's model; rebinding a recycled holder replaces the listener.
