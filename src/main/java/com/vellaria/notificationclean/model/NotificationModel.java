@@ -88,7 +88,7 @@ public class NotificationModel implements Comparable<NotificationModel> {
 
     @Override
     public int hashCode() {
-        return ObjectsCompat.hash(id, postTime);
+        return ObjectsCompat.hash(id, packageName);
     }
 
     public PendingIntent getPendingIntent() {
