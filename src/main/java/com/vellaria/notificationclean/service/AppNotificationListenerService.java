@@ -336,7 +336,9 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
             } catch (OutOfMemoryError e) {
 
             }
-            remoteViews.addView(AppResources.ViewIds.icon_container, rv);
+            if (rv != null) {
+                remoteViews.addView(AppResources.ViewIds.icon_container, rv);
+            }
         }
 
         NotificationCompat.Builder notificationInboxBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
@@ -420,11 +422,12 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         }
 
         // The Disposable is kept so that dismissNotification can stop this build before it posts.
-        disposable = Observable.just(list).map(doNotCancelList -> buildSummaryNotification(list,doNotCancelList))
+        List<NotificationModel> snapshot = new ArrayList<>(list);
+        disposable = Observable.just(snapshot).map(doNotCancelList -> buildSummaryNotification(snapshot,doNotCancelList))
                 .compose(SchedulerProvider.scheduler())
                 .subscribe(notification -> {
                     postSummaryNotification(notification);
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -464,9 +467,9 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         }
 
         if (notification.extras != null) {
-            title = notification.extras.getString(NotificationCompat.EXTRA_TITLE);
-            desc = notification.extras.getString(NotificationCompat.EXTRA_TEXT);
-            subText = notification.extras.getString(NotificationCompat.EXTRA_SUB_TEXT);
+            title = charSequenceToString(notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE));
+            desc = charSequenceToString(notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT));
+            subText = charSequenceToString(notification.extras.getCharSequence(NotificationCompat.EXTRA_SUB_TEXT));
         }
         // Falls back to the ticker text when the title extra is missing.
         if (title == null && notification.tickerText != null) {
@@ -474,5 +477,9 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         }
 
         return new NotificationModel(id, title, desc, subText, pendingIntent, packageName, postTime, icon);
+    }
+
+    private static String charSequenceToString(CharSequence value) {
+        return value == null ? null : value.toString();
     }
 }
