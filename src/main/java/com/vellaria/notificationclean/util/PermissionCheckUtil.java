@@ -87,9 +87,9 @@ public class PermissionCheckUtil {
    */
   public static void runIfGranted(Context context, String[] permissions, int[] grantResults, Runnable runnable) {
     // are all permissions granted?
-    boolean allGranted = true;
+    boolean allGranted = grantResults.length > 0;
     // Only grantResults is read; the permissions array is ignored. An empty grantResults array
-    // leaves allGranted true, so the runnable runs.
+    // (interrupted or cancelled request) counts as not granted, so the runnable does not run.
     for (int i = 0; i < grantResults.length; i++) {
       if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
         allGranted = false;
