@@ -24,7 +24,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
 
     private DialogBinding2 binding;
     /**
-     * The listener and resource ids live only in fields set by the factory.
+     * The listener lives only in a field set by the factory; resource ids are also kept in arguments.
      */
     private IntCallback listener;
     @StringRes private int titleRes;
@@ -62,6 +62,12 @@ public class AlertDialogFragment extends BaseDialogFragment {
         dialog.msgRes = msg;
         dialog.okBtnTxt = okBtnText;
         dialog.okBtnBkg = okBtnBkgRes;
+        Bundle args = new Bundle();
+        args.putInt("titleRes", title);
+        args.putInt("msgRes", msg);
+        if (okBtnText != null) args.putInt("okBtnTxt", okBtnText);
+        if (okBtnBkgRes != null) args.putInt("okBtnBkg", okBtnBkgRes);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -71,6 +77,13 @@ public class AlertDialogFragment extends BaseDialogFragment {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
+        Bundle args = getArguments();
+        if (args != null) {
+            titleRes = args.getInt("titleRes");
+            msgRes = args.getInt("msgRes");
+            okBtnTxt = args.containsKey("okBtnTxt") ? Integer.valueOf(args.getInt("okBtnTxt")) : null;
+            okBtnBkg = args.containsKey("okBtnBkg") ? Integer.valueOf(args.getInt("okBtnBkg")) : null;
+        }
         binding = DataBindingUtil.inflate(inflater, AppResources.LayoutIds.ALERT_DIALOG, container, true);
         // 文案
         binding.tvTitle.setText(titleRes);
