@@ -35,6 +35,11 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
     @StringRes private Integer okBtnTxt;     // 可空
     @DrawableRes private Integer okBtnBkg;   // 可空
 
+    private static final String ARG_TITLE = "titleRes";
+    private static final String ARG_MSG = "msgRes";
+    private static final String ARG_OK_TXT = "okBtnTxt";
+    private static final String ARG_OK_BKG = "okBtnBkg";
+
     // ========= 事件处理 =========
     private void onCancelClick(View v) {
         // Reports before dismissing. dismissAllowingStateLoss still works after the host has saved
@@ -72,6 +77,12 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
         fragment.msgRes = msg;
         fragment.okBtnTxt = okBtnText;
         fragment.okBtnBkg = okBtnBkgRes;
+        Bundle args = new Bundle();
+        args.putInt(ARG_TITLE, title);
+        args.putInt(ARG_MSG, msg);
+        if (okBtnText != null) args.putInt(ARG_OK_TXT, okBtnText);
+        if (okBtnBkgRes != null) args.putInt(ARG_OK_BKG, okBtnBkgRes);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -80,6 +91,13 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding type must match the CONFIRM_DIALOG layout, since the id comes from
         // AppResources.
+        Bundle args = getArguments();
+        if (args != null) {
+            titleRes = args.getInt(ARG_TITLE);
+            msgRes = args.getInt(ARG_MSG);
+            okBtnTxt = args.containsKey(ARG_OK_TXT) ? args.getInt(ARG_OK_TXT) : null;
+            okBtnBkg = args.containsKey(ARG_OK_BKG) ? args.getInt(ARG_OK_BKG) : null;
+        }
         binding = DataBindingUtil.inflate(inflater, AppResources.LayoutIds.CONFIRM_DIALOG, container, true);
         binding.tvTitle.setText(titleRes);
         binding.tvMsg.setText(msgRes);
