@@ -43,7 +43,7 @@ import java.util.Locale;
 
 /**
  * Full-screen pager over private photos and videos. When a delete, restore or bin move succeeds,
- * the item on screen is dropped from the list, and the screen closes once the list is empty.
+ * the item it was started on is dropped from the list, and the screen closes once the list is empty.
  */
 public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailBinding, PhotoBrowserViewModel> implements BackPressHandler {
 
@@ -61,6 +61,11 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
      */
     private int currentIndex;
 
+    /**
+     * The item the last delete, restore or bin move was started on. The result handlers remove it.
+     */
+    private PrivatePhotoModel actedPhoto;
+
     private PhotoPagerAdapter pagerAdapter;
 
     private int scrollState;
@@ -73,8 +78,8 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Each result handler removes the item at currentIndex, so a result must belong to the
-        // page that is still on screen when the result arrives.
+        // Each result handler removes the item the last action was started on, whichever page is
+        // on screen when the result arrives.
         viewModel.getDeleteResult().observe(this, this::onDeleteResult);
         viewModel.getRestoreResult().observe(this, this::onRestoreResult);
         viewModel.getMoveToBinResult().observe(this, this::onMoveToBinResult);
@@ -173,6 +178,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
             ConfirmDialogFragment.newInstance(R.string.restore_title, R.string.restore_message, res -> onRestoreConfirmed(photo, res))
                     .show(getChildFragmentManager(), "");
         } else {
+            actedPhoto = photo;
             viewModel.moveOutOfBin(photo);
         }
     }
@@ -222,18 +228,21 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
     private void confirmMoveToBin(PrivatePhotoModel photo, int res) {
 
         if (res == 1) {
+            actedPhoto = photo;
             viewModel.moveToBin(photo);
         }
     }
 
     private void confirmDelete(PrivatePhotoModel photo, int res) {
         if (res == 1) {
+            actedPhoto = photo;
             viewModel.delete(photo);
         }
     }
 
     private void confirmDeleteFromBin(PrivatePhotoModel photo, int res) {
         if (res == 1) {
+            actedPhoto = photo;
             viewModel.delete(photo);
         }
     }
@@ -243,12 +252,13 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
         if (res == 1) {
             AnalysisUtils.logEvent2("还原照片");
             AdDisplayHelper.showInterstitialDelayed(getActivity(), "photo_restore", 300L);
+            actedPhoto = photo;
             viewModel.restore(photo);
         }
     }
 
     /**
-     * On success, the current item is removed and the pages are rebuilt, and the screen closes
+     * On success, the item acted on is removed and the pages are rebuilt, and the screen closes
      * when nothing is left. A false result keeps the list as it is. Later items shift down:
      * removing index 1 of 3 moves the old index 2 to 1, so the same currentIndex now shows the
      * next item.
@@ -257,8 +267,9 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
         if (res) {
             try {
                 if (!photos.isEmpty()) {
-                    photos.remove(currentIndex);
+                    photos.remove(actedPhoto);
                     pagerAdapter.setPhotos(photos);
+                    updateDateText();
                 }
                 if (photos.isEmpty()) {
                     finishActivity();
@@ -276,8 +287,9 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
         if (res) {
             try {
                 if (!photos.isEmpty()) {
-                    photos.remove(currentIndex);
+                    photos.remove(actedPhoto);
                     pagerAdapter.setPhotos(photos);
+                    updateDateText();
                 }
                 if (photos.isEmpty()) {
                     finishActivity();
@@ -295,8 +307,9 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
         if (res) {
             try {
                 if (!photos.isEmpty()) {
-                    photos.remove(currentIndex);
+                    photos.remove(actedPhoto);
                     pagerAdapter.setPhotos(photos);
+                    updateDateText();
                 }
                 if (photos.isEmpty()) {
                     finishActivity();
@@ -314,8 +327,9 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
         if (res) {
             try {
                 if (!photos.isEmpty()) {
-                    photos.remove(currentIndex);
+                    photos.remove(actedPhoto);
                     pagerAdapter.setPhotos(photos);
+                    updateDateText();
                 }
                 if (photos.isEmpty()) {
                     finishActivity();
@@ -328,6 +342,7 @@ public class PhotoBrowserFragment extends BaseDataBindingFragment<GalleryDetailB
 
 
     private void moveToBinDirect(PrivatePhotoModel photo) {
+        actedPhoto = photo;
         viewModel.moveOutOfBin(photo);
     }
 
