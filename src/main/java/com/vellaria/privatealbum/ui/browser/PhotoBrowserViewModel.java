@@ -61,8 +61,8 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
     }
 
     /**
-     * Wraps the photo in a one-element list for the use case. Errors and completion are ignored,
-     * so only onNext values reach observers; after an error, the delete result never emits.
+     * Wraps the photo in a one-element list for the use case. Completion is ignored; an error
+     * posts false to the delete result.
      */
     public void delete(PrivatePhotoModel model) {
         deletePhotoUseCase.execute(new DisposableObserver<Boolean>() {
@@ -73,7 +73,7 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                deleteResult.setValue(false);
             }
 
             @Override
@@ -92,8 +92,8 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
     }
 
     /**
-     * Moving out of the bin uses RestorePhotosUseCase. As with the other actions, an error leaves
-     * the LiveData unchanged.
+     * Moving out of the bin uses RestorePhotosUseCase. As with the other actions, an error posts
+     * false to the LiveData.
      */
     public void moveOutOfBin(PrivatePhotoModel photoModel) {
         moveOutRbPhotoUseCase.execute(new DisposableObserver<Boolean>() {
@@ -104,7 +104,7 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                moveOutRbResult.setValue(false);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                moveToRbResult.setValue(false);
             }
 
             @Override
@@ -149,7 +149,7 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                restoreResult.setValue(false);
             }
 
             @Override
@@ -169,7 +169,8 @@ public class PhotoBrowserViewModel extends AndroidViewModel {
      */
     public void openPhoto(Context context, PrivatePhotoModel photoModel) {
         try {
-            Intent intent = IntentUtils.getShareTextImageIntent(photoModel.displayName, new File(photoModel.newPath));
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setDataAndType(toFileUri(new File(photoModel.newPath)), "image/*");
             // setFlags replaces, rather than adds to, any flags the intent already carried.
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
