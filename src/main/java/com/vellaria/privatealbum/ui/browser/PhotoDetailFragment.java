@@ -54,6 +54,9 @@ public class PhotoDetailFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (photo == null) {
+            return;
+        }
         binding.tvTitle.setText(photo.displayName);
 
         long fileSize = photo.fileSize;
