@@ -62,13 +62,13 @@ public class VideoBrowserViewModel extends AndroidViewModel {
     }
     /**
      * The use case takes a list, so the single model is wrapped in a one-element list. onError
-     * changes no result, so an observer hears nothing when the call fails.
+     * posts false, so an observer hears when the call fails.
      */
     public void deleteVideo(PrivateVideoModel model) {
         deleteUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
-
+                deleteResult.setValue(false);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class VideoBrowserViewModel extends AndroidViewModel {
         moveOutUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
-
+                moveOutResult.setValue(false);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class VideoBrowserViewModel extends AndroidViewModel {
         moveToBinUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
-
+                moveToBinResult.setValue(false);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class VideoBrowserViewModel extends AndroidViewModel {
         restoreUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
-
+                restoreResult.setValue(false);
             }
 
             @Override
