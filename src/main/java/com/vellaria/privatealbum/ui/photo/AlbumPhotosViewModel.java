@@ -56,12 +56,12 @@ public class AlbumPhotosViewModel extends AndroidViewModel {
         deleteUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean aBoolean) {
-                moveResult.setValue(aBoolean);
+                deleteResult.setValue(aBoolean);
             }
 
             @Override
             public void onError(Throwable e) {
-
+                deleteResult.setValue(false);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class AlbumPhotosViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                moveResult.setValue(false);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class AlbumPhotosViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                restoreResult.setValue(false);
             }
 
             @Override
