@@ -140,6 +140,11 @@ public class PhotoListViewModel extends AndroidViewModel {
                 }
             }
         }
+        try {
+            mediaMetadataRetriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Set once the loop ends, so videos whose metadata could not be read are not tried again
         // on later creations.
         spUtils.put(NEED_MIGRATE_DB_KEY, false);
@@ -178,11 +183,12 @@ public class PhotoListViewModel extends AndroidViewModel {
         moveToRbPhotoUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean isSuccess) {
-                deleteResult.setValue(isSuccess);
+                moveToRbResult.setValue(isSuccess);
             }
 
             @Override
             public void onError(Throwable t) {
+                moveToRbResult.setValue(false);
             }
 
             @Override
@@ -207,7 +213,7 @@ public class PhotoListViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable t) {
-
+                restoreResult.setValue(false);
             }
 
             @Override
@@ -241,6 +247,7 @@ public class PhotoListViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable t) {
+                deleteResult.setValue(false);
             }
 
             @Override
