@@ -147,7 +147,7 @@ public class RecycleBinFragment extends BaseDataBindingFragment<RecycleBinBindin
         // When empty, the buttons are hidden and the adapter is given a new empty list. goBack
         // happens only if a load has already happened.
         if (pl == null || pl.isEmpty()) {
-            binding.lyEmpty.setVisibility(View.GONE);
+            binding.lyEmpty.setVisibility(View.VISIBLE);
             binding.btnSelectAll.setVisibility(View.GONE);
             binding.lyBtnContainer.setVisibility(View.GONE);
 
