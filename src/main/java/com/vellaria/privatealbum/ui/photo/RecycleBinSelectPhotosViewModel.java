@@ -54,7 +54,9 @@ public class RecycleBinSelectPhotosViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                if (notifyResult) {
+                    deleteResult.setValue(false);
+                }
             }
 
             @Override
@@ -93,7 +95,7 @@ public class RecycleBinSelectPhotosViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                moveOutResult.setValue(false);
             }
 
             @Override
