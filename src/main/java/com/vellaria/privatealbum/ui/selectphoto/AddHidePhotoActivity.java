@@ -35,6 +35,7 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
 
     private AdBannerLayoutBinding binding;
     private PhotoSelectViewModel viewModel;
+    private PhotoAlbumModel redeliveredAlbum;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, AddHidePhotoActivity.class));
@@ -48,7 +49,9 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
         super.onCreate(savedInstanceState);
         // Both fragments are placed into container inside this layout.
         binding = DataBindingUtil.setContentView(this, R.layout.ad_banner_layout);
-        showSelectFragment();
+        if (savedInstanceState == null) {
+            showSelectFragment();
+        }
         // This needs viewModelFactory from the injection above. Every later selected-album value
         // adds another album fragment.
         initViewModel();
@@ -56,7 +59,15 @@ public class AddHidePhotoActivity extends DaggerInjectActivity implements HasSup
 
     private void initViewModel() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(PhotoSelectViewModel.class);
-        viewModel.getSelectedAlbum().observe(this, this::showAlbumFragment);
+        // A recreated activity receives the last album again; its fragment, if still open, is already restored.
+        redeliveredAlbum = viewModel.getSelectedAlbum().getValue();
+        viewModel.getSelectedAlbum().observe(this, album -> {
+            boolean redelivered = album == redeliveredAlbum;
+            redeliveredAlbum = null;
+            if (!redelivered) {
+                showAlbumFragment(album);
+            }
+        });
     }
 
     private void showSelectFragment() {

@@ -51,6 +51,7 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
 
     private AdBannerLayoutBinding binding;
     private VideoAlbumViewModel viewModel;
+    private VideoAlbumModel redeliveredAlbum;
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -64,7 +65,9 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
         binding = DataBindingUtil.setContentView(this, R.layout.ad_banner_layout);
         // The permission request comes last because a granted result calls viewModel, which
         // initViewModel sets up.
-        showAlbumListFragment();
+        if (savedInstanceState == null) {
+            showAlbumListFragment();
+        }
         initViewModel();
         requestStoragePermission();
 
@@ -77,7 +80,15 @@ public class AddHideVideoActivity extends DaggerInjectActivity implements HasSup
 
     private void initViewModel() {
         viewModel = ViewModelProviders.of(this,viewModelFactory).get(VideoAlbumViewModel.class);
-        viewModel.getTargetAlbum().observe(this,this::openAlbumVideos);
+        // A recreated activity receives the last album again; its fragment, if still open, is already restored.
+        redeliveredAlbum = viewModel.getTargetAlbum().getValue();
+        viewModel.getTargetAlbum().observe(this, album -> {
+            boolean redelivered = album == redeliveredAlbum;
+            redeliveredAlbum = null;
+            if (!redelivered) {
+                openAlbumVideos(album);
+            }
+        });
         viewModel.getAlbums().observe(this,this::onAlbumsLoaded);
     }
 
