@@ -204,7 +204,9 @@ public class PhotoSelectViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if(albumsLiveData.getValue() == null) {
+                            albumsLiveData.setValue(Collections.emptyList());
+                        }
                     }
 
                     @Override
@@ -250,7 +252,7 @@ public class PhotoSelectViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                hideResultLiveData.setValue(false);
             }
 
             @Override
