@@ -71,8 +71,8 @@ public class VideoAlbumFragment extends BaseDataBindingFragment<SelectionToolbar
                 }
             }
         });
-        // Bound to the fragment's lifecycle. Each new list replaces the adapter data entirely.
-        viewModel.getAlbums().observe(this, list -> showAlbums(list));
+        // Bound to the view's lifecycle. Each new list replaces the adapter data entirely.
+        viewModel.getAlbums().observe(getViewLifecycleOwner(), list -> showAlbums(list));
     }
 
     private void showAlbums(List list) {
