@@ -121,9 +121,11 @@ public class PhotoSelectViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        // Only the load use case is disposed here.
         if (photoUseCase != null) {
             photoUseCase.dispose();
+        }
+        if (hidePhotoUseCase != null) {
+            hidePhotoUseCase.dispose();
         }
     }
 

@@ -107,6 +107,9 @@ public class VideoAlbumViewModel extends AndroidViewModel {
         if (albumUseCase != null) {
             albumUseCase.dispose();
         }
+        if (hideUseCase != null) {
+            hideUseCase.dispose();
+        }
     }
 
     public LiveData<List<VideoAlbumModel>> getAlbums() {
@@ -177,7 +180,9 @@ public class VideoAlbumViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (albums.getValue() == null) {
+                            albums.setValue(Collections.emptyList());
+                        }
                     }
 
                     @Override
@@ -208,7 +213,7 @@ public class VideoAlbumViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                hideResult.setValue(false);
             }
 
             @Override
