@@ -140,6 +140,7 @@ public class RecycleBinVideosFragment extends BaseDataBindingFragment<PhotoPicke
     private void showVideos(List videos) {
         // A null or empty list clears the adapter and shows the placeholder views.
         if (videos == null || videos.isEmpty()) {
+            binding.hideExampleOneText.setVisibility(View.VISIBLE);
             binding.hideExampleTwoText.setVisibility(View.VISIBLE);
             binding.defaultPhoto.setVisibility(View.VISIBLE);
             adapter.setNewData(new ArrayList<>());
