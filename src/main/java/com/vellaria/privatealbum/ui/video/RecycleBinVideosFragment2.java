@@ -191,7 +191,7 @@ public class RecycleBinVideosFragment2 extends BaseDataBindingFragment<RecycleBi
 
   private void onVideosLoaded(List videoList) {
     if (videoList == null || videoList.isEmpty()) {
-      binding.lyEmpty.setVisibility(View.GONE);
+      binding.lyEmpty.setVisibility(View.VISIBLE);
       binding.btnSelectAll.setVisibility(View.GONE);
       binding.lyBtnContainer.setVisibility(View.GONE);
       adapter.setNewData(new ArrayList());
