@@ -64,7 +64,9 @@ public class RecycleBinVideosViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                if(showDeleteResult) {
+                    deleteResult.setValue(false);
+                }
             }
 
             @Override
@@ -100,7 +102,7 @@ public class RecycleBinVideosViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                RecycleBinVideosViewModel.this.moveOutResult.setValue(false);
             }
 
             @Override
