@@ -58,7 +58,7 @@ public class VideosViewModel extends AndroidViewModel {
 
       @Override
       public void onError(Throwable e) {
-
+        deleteResult.setValue(false);
       }
 
       @Override
@@ -87,12 +87,12 @@ public class VideosViewModel extends AndroidViewModel {
     moveToRecycleBinUseCase.execute(new DisposableObserver<Boolean>() {
       @Override
       public void onNext(Boolean aBoolean) {
-        deleteResult.setValue(aBoolean);
+        moveResult.setValue(aBoolean);
       }
 
       @Override
       public void onError(Throwable e) {
-
+        moveResult.setValue(false);
       }
 
       @Override
@@ -118,7 +118,7 @@ public class VideosViewModel extends AndroidViewModel {
 
       @Override
       public void onError(Throwable e) {
-
+        restoreResult.setValue(false);
       }
 
       @Override
