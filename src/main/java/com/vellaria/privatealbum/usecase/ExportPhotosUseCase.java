@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
 import com.vellaria.rxutils.usecase.UseCase;
+import com.vellaria.speed.booster.util.PermissionUtil;
 
 import io.reactivex.Observable;
 
@@ -63,7 +64,7 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
                 String desPath = photoModel.originPath;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (!TextUtils.isEmpty(desPath)) {
-                        if (ContextCompat.checkSelfPermission(application, Manifest.permission.MANAGE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (!PermissionUtil.hasAllFilesAccess(application)) {
                             //without all file permission, only the file come from DCIM or Pictures is accessible
                             if (!photoModel.originPath.startsWith(dcimPath) && !photoModel.originPath.startsWith(picturesPath)) {
                                 // finalName keeps the leading slash: "/x/y/a.jpg" gives "/a.jpg",
