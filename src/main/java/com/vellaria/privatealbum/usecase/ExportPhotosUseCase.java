@@ -24,6 +24,7 @@ import com.vellaria.speed.booster.util.PermissionUtil;
 import io.reactivex.Observable;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import executor.AppExecutor;
@@ -55,10 +56,11 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
 
     /**
      * Any exception stops the loop, skips the dao delete and returns false, while photos already
-     * handled stay written. The dao delete covers every photo in the list, including ones for
-     * which FileUtils.copy returned false.
+     * handled stay written. The dao delete covers only the photos copied back; any other gives
+     * false.
      */
     private Boolean exportPhotos(List<PrivatePhotoModel> photoModels) throws Exception {
+        List<PrivatePhotoModel> restored = new ArrayList<>();
         try {
             for (PrivatePhotoModel photoModel : photoModels) {
                 String desPath = photoModel.originPath;
@@ -93,16 +95,17 @@ public class ExportPhotosUseCase extends UseCase<Boolean, List<PrivatePhotoModel
                 // when FileUtils.copy returns true.
                 if (FileUtils.copy(photoModel.newPath, desPath)) {
                     notifyMediaScanner(photoModel, desPath);
+                    restored.add(photoModel);
                 }
 
             }
 
-            dao.insertPhotoList(photoModels);
+            dao.insertPhotoList(restored);
         } catch (Exception ex) {
             return false;
         }
 
-        return true;
+        return restored.size() == photoModels.size();
     }
 
     /**

@@ -20,6 +20,7 @@ import com.vellaria.rxutils.usecase.UseCase;
 import io.reactivex.Observable;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -29,7 +30,7 @@ import executor.AppService;
 
 /**
  * Copies hidden videos back to shared storage and announces each one to the media store. Returns
- * true only when the whole list runs without an exception; an empty list returns true.
+ * true only when every video is copied back without an exception; an empty list returns true.
  */
 public class ExportVideosUseCase extends UseCase<Boolean, List<PrivateVideoModel>> {
 
@@ -54,7 +55,7 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivateVideoModel
     }
 
     private Boolean exportVideos(List<PrivateVideoModel> photoModelList) throws Exception {
-
+        List<PrivateVideoModel> restored = new ArrayList<>();
         try {
             for (PrivateVideoModel photoModel : photoModelList) {
 
@@ -64,7 +65,7 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivateVideoModel
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (TextUtils.isEmpty(desPath)) {
 
-                        desPath = dcimPath + "/AppLock/" + System.currentTimeMillis() + ".jpg";
+                        desPath = dcimPath + "/AppLock/" + System.currentTimeMillis() + ".mp4";
 
                     } else if (!photoModel.originPath.startsWith(dcimPath) && !photoModel.originPath.startsWith(picturesPath)) {
 
@@ -90,19 +91,20 @@ public class ExportVideosUseCase extends UseCase<Boolean, List<PrivateVideoModel
 
                 if (FileUtils.copy(photoModel.newPath, desPath)) {
                     notifyMediaStore(photoModel, desPath);
+                    restored.add(photoModel);
                 }
 
             }
             // Runs once, after the loop. An exception on any item skips this write, and items
             // handled before it stay handled.
-            dao.insertVideoList(photoModelList);
+            dao.insertVideoList(restored);
 
         } catch (Exception e) {
             // Failures are reported as false, not as an error.
             return false;
         }
 
-        return true;
+        return restored.size() == photoModelList.size();
     }
 
     /**
