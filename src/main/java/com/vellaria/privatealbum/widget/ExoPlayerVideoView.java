@@ -169,7 +169,7 @@ public class ExoPlayerVideoView extends TextureView implements  DefaultLifecycle
         player.prepare();
 
         // Carries the last play request and mute state over to the new player.
-        if (playRequested) {
+        if (playRequested && resumed) {
             player.setVolume(muted ?  0f : 1f);
             player.play();
         }
@@ -247,6 +247,8 @@ public class ExoPlayerVideoView extends TextureView implements  DefaultLifecycle
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
                 lifecycle.addObserver(this);
+            } else {
+                resumed = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
