@@ -73,7 +73,7 @@ public class BoosterPrefs {
     }
 
     public static boolean hasAddedBoostShortcut(){
-        return App.getPreferences().getBoolean(HAS_ADD_BOOST_SHORTCUT, true);
+        return App.getPreferences().getBoolean(HAS_ADD_BOOST_SHORTCUT, false);
     }
 
     public static boolean isSecurityAnswerCorrect(String answer) {
@@ -118,7 +118,7 @@ public class BoosterPrefs {
         if (!Utils.isEmpty(details)) {
             final String[] packages = details.split(",");
             for (int i = 0; i < packages.length; i ++) {
-                if (packages[i].contains(packageName)) {
+                if (packages[i].startsWith(packageName + "|")) {
                     try {
                         if (packages[i].split("\\|")[1] != null) {
                             long time = Long.parseLong(packages[i].split("\\|")[1]);
@@ -219,7 +219,7 @@ public class BoosterPrefs {
                 final StringBuilder builder = new StringBuilder();
                 final String[] packages = details.split(",");
                 for (int i = 0; i < packages.length; i ++) {
-                    if (!packages[i].contains(packageName)) {
+                    if (!packages[i].startsWith(packageName + "|")) {
                         builder.append(packages[i]);
                         builder.append(",");
                     }
@@ -520,6 +520,7 @@ public class BoosterPrefs {
     public static ArrayList<String> getVirusScannedApps() {
         try {
             String strings = FileIOUtils.readFile2String(App.getContext().getApplicationContext().getFilesDir().getAbsolutePath() + "/" + VIRUS_SCANNED_APPS);
+            if (strings == null) return new ArrayList<>();
             return  new Gson().fromJson(strings, new
                     TypeToken<List<String>>() {
                     }.getType());
