@@ -51,7 +51,7 @@ public class AppCacheModel extends SelectableAppModel implements CleanItem {
 
     @Override
     public List<String> filePaths() {
-        return Arrays.asList(Environment.getExternalStorageState() + "/Android/data/" + packageName);
+        return Arrays.asList(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + packageName);
 
     }
 
