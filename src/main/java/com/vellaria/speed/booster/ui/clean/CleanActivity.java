@@ -148,7 +148,9 @@ public class CleanActivity extends OptimizeActivity implements HasSupportFragmen
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         observeViewModel();
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     @Override
