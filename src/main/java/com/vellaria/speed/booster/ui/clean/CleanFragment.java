@@ -111,7 +111,7 @@ public class CleanFragment extends Fragment implements BackPressHandler, ScreenC
     // valid if scanItems changes later.
     if (scanItems != null && scanItems.size() > 0) {
       final ArrayList<String> items = new ArrayList<>(scanItems);
-      scanDisposable = Observable.intervalRange(0, items.size() - 1, 100, 100, TimeUnit.MILLISECONDS)
+      scanDisposable = Observable.intervalRange(0, items.size(), 100, 100, TimeUnit.MILLISECONDS)
           .compose(SchedulerProvider.scheduler())
           .map(index -> getItemAt(items, index))
           .subscribe(this::showScanningName);
