@@ -415,7 +415,7 @@ public class CleanScanFragment extends BaseFragment implements BackPressHandler,
     }
 
     private void onAdCacheLoaded(List cacheFiles) {
-        resetSection(2);
+        resetSection(indexOfSection(2));
         addItems(2, cacheFiles);
     }
 
