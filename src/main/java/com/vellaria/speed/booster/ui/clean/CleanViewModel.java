@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -150,12 +151,14 @@ public class CleanViewModel extends AndroidViewModel {
   }
 
   /**
-   * Zeroes both byte counters but leaves the done flags as they are. startTime is the reference
+   * Zeroes both byte counters and clears both done flags. startTime is the reference
    * point for the 2000 ms minimum in scheduleFinishIfReady.
    */
   void startScan() {
     cacheBytes = 0;
     fileBytes = 0;
+    appScanDone = false;
+    fileScanDone = false;
 
     startTime = System.currentTimeMillis();
     cacheScanUseCase.execute(new DisposableObserver<List<AppCacheModel>>() {
@@ -180,7 +183,8 @@ public class CleanViewModel extends AndroidViewModel {
 
       @Override
       public void onError(Throwable e) {
-
+        e.printStackTrace();
+        onComplete();
       }
 
       @Override
@@ -236,7 +240,8 @@ public class CleanViewModel extends AndroidViewModel {
 
       @Override
       public void onError(Throwable e) {
-
+        e.printStackTrace();
+        onComplete();
       }
 
       @Override
@@ -381,7 +386,13 @@ public class CleanViewModel extends AndroidViewModel {
             @Override
             public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
               if (pStats != null && ObjectUtils.equal(pStats.packageName, pkgName)) {
-                appModel.setTotalSize(pStats.cacheSize);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                  long oldSize = appModel.size();
+                  appModel.setTotalSize(pStats.cacheSize);
+                  cacheBytes += appModel.size() - oldSize;
+                  appsLive.setValue(list);
+                  totalSizeLive.setValue(getTotalSize());
+                });
               }
             }
           });
