@@ -44,7 +44,7 @@ public class LargeFileActivity extends OptimizeActivity implements HasSupportFra
     private void showFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, LargeFileFragment.newInstance(largeFiles)).commitAllowingStateLoss();
+        transaction.replace(R.id.fragment_container, LargeFileFragment.newInstance(largeFiles)).commitAllowingStateLoss();
     }
 
     /**
