@@ -162,6 +162,9 @@ public class LargeFileFragment extends BaseFragment implements BackPressHandler,
             if (displayedFiles != null) {
                 displayedFiles.removeAll(list);
             }
+            allFiles.removeAll(list);
+            binding.emptyLayout.setVisibility(displayedFiles == null || displayedFiles.size() == 0 ? View.VISIBLE : View.INVISIBLE);
+            updateSelectedSize();
 
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -265,6 +268,8 @@ public class LargeFileFragment extends BaseFragment implements BackPressHandler,
     private void applyFilter() {
         // Cleared first because updateList appends.
         displayedFiles.clear();
+        selectAll = false;
+        binding.checkAllIcon.setImageResource(R.drawable.check);
         switch (filterType) {
             case TYPE_ALL:
                 // Showing all resets the select-all flag and the selection of every file.
