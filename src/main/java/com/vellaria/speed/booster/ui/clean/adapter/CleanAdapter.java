@@ -18,7 +18,7 @@ public class CleanAdapter extends FlexibleAdapter<CleanHeaderItem> {
 
     public CleanAdapter(@Nullable List<CleanHeaderItem> items) {
         super(items);
-        cleanHeaders = items;
+        cleanHeaders = items != null ? items : new ArrayList<CleanHeaderItem>();
     }
 
     public CleanAdapter(List<CleanHeaderItem> items, Object listeners) {
