@@ -82,6 +82,7 @@ public class CleanSubItem extends IdTitleItem<CleanSubItem.CleanSubItemViewHolde
                     .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                     .into(viewHolder.iconView);
         } else {
+            com.bumptech.glide.Glide.with(context).clear(viewHolder.iconView);
             viewHolder.iconView.setImageResource(junkItem.getIconDrawable());
         }
 
