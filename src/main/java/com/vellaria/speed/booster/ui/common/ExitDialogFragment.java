@@ -24,7 +24,7 @@ public class ExitDialogFragment extends BaseDialogFragment {
 
     /**
      * Not cancelable, so only the buttons close it. If show throws (for example after state is
-     * saved), the error is printed and the listener is never called.
+     * saved), the error is printed and the listener is told the dialog was cancelled.
      */
     public static void showExitDialog(FragmentManager manager, ExitListener listener,@StringRes int titleRes){
         ExitDialogFragment dialog = new ExitDialogFragment();
@@ -35,6 +35,9 @@ public class ExitDialogFragment extends BaseDialogFragment {
             dialog.show(manager,"");
         } catch (Exception e) {
             e.printStackTrace();
+            if(listener != null){
+                listener.onCancel();
+            }
         }
     }
 
