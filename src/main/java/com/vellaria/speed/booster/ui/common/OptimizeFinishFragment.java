@@ -227,11 +227,17 @@ public class OptimizeFinishFragment extends BaseFragment implements ScreenCallba
     }
 
     /**
-     * Values live only in fields, not in arguments. An instance made through the no-arg
-     * constructor has null texts and type 13.
+     * Values are kept in fields and in arguments, so a recreated instance reads them back from
+     * its arguments.
      */
     public static OptimizeFinishFragment newInstance(@ScanTypeDef int type, String title, String subtitle, String description) {
         OptimizeFinishFragment fragment = new OptimizeFinishFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("title", title);
+        args.putString("subtitle", subtitle);
+        args.putString("description", description);
+        fragment.setArguments(args);
         fragment.title = title;
         fragment.subtitle = subtitle;
         fragment.description = description;
@@ -268,6 +274,13 @@ public class OptimizeFinishFragment extends BaseFragment implements ScreenCallba
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            title = args.getString("title");
+            subtitle = args.getString("subtitle");
+            description = args.getString("description");
+        }
         bindingHolder = new FragmentScopedHolder<>(this , DataBindingUtil
                 .inflate(inflater, R.layout.fragment_optimize_clean_finish, container, false));
         return bindingHolder.getValue().getRoot();
