@@ -137,6 +137,11 @@ public class ScanningFragment extends BaseFragment implements ScreenCallback{
         fragment.fromType = type;
         fragment.title = title;
         fragment.desc = desc;
+        Bundle args = new Bundle();
+        args.putInt("fromType", type);
+        args.putString("title", title);
+        args.putString("desc", desc);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -157,6 +162,12 @@ public class ScanningFragment extends BaseFragment implements ScreenCallback{
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        Bundle args = getArguments();
+        if(args != null){
+            fromType = args.getInt("fromType", fromType);
+            title = args.getString("title", title);
+            desc = args.getString("desc", desc);
+        }
         StatusBarUtil.setStatusBarColorRes(getActivity(), R.color.clean_blue);
     }
 
