@@ -206,6 +206,11 @@ public class JunkFileScanUseCase extends UseCase<Map<Integer, Collection<CleanIt
             @Override
             public void subscribe(ObservableEmitter<CleanItem> emitter) {
 
+                logPaths = new ArrayList<>();
+                tempPaths = new ArrayList<>();
+                thumbnailPaths = new ArrayList<>();
+                emptyDirPaths = new ArrayList<>();
+
                 File root = Environment.getExternalStorageDirectory();
 
                 scanDirectory(emitter, root, 1);
