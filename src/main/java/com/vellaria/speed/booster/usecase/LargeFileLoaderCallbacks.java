@@ -77,7 +77,7 @@ class LargeFileLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor>{
 
 
             List<CleanItem> list = new ArrayList<>();
-            // An empty result is reported as an error, not as an empty list.
+            // An empty result is emitted as an empty list.
             if (data.moveToFirst()) {
                 do {
                     String path = data.getString(data.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA));
@@ -110,8 +110,7 @@ class LargeFileLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor>{
                     list.add(model);
                 } while (data.moveToNext());
             } else {
-                emitter.onError(new Error("data is cannot move to first"));
-                return;
+                DebugLog.log("onLoadFinished data is empty");
             }
 
             // The whole list is emitted once, then the stream completes.
