@@ -68,11 +68,15 @@ public class LargeFileScanner {
         try {
 
             // Each path removes the file on disk and then its MediaStore row matched by DATA. An
-            // exception stops the remaining paths and skips the broadcast.
+            // exception on one path is logged and the remaining paths and the broadcast still run.
             for (String path : paths) {
-                File file = new File(path);
-                file.delete();
-                context.getContentResolver().delete(CONTENT_URI, MediaStore.Files.FileColumns.DATA + " = ?", new String[]{path});
+                try {
+                    File file = new File(path);
+                    file.delete();
+                    context.getContentResolver().delete(CONTENT_URI, MediaStore.Files.FileColumns.DATA + " = ?", new String[]{path});
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             Intent scanFileIntent
                     = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
