@@ -43,6 +43,7 @@ import io.reactivex.observers.DisposableObserver;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -72,6 +73,7 @@ public class LocalPushWorker extends Worker {
      */
     boolean cacheDone = false;
     boolean junkDone = false;
+    private CountDownLatch scanLatch;
 
 
     private static final String WORK_NAME = "LocalPushRemindNew";
@@ -352,6 +354,7 @@ public class LocalPushWorker extends Worker {
         // Flags are reset before both scans start, so neither callback can see a stale completion.
         cacheDone = false;
         junkDone = false;
+        scanLatch = new CountDownLatch(2);
 
         cacheUseCase.execute(new DisposableObserver<Map<Integer, Collection<cleaner.CleanItem>>>() {
             @Override
@@ -371,7 +374,7 @@ public class LocalPushWorker extends Worker {
 
             @Override
             public void onError(Throwable e) {
-
+                scanLatch.countDown();
             }
 
             @Override
@@ -380,6 +383,7 @@ public class LocalPushWorker extends Worker {
                 if (junkDone) {
                     checkThresholdAndNotify();
                 }
+                scanLatch.countDown();
             }
         }, null);
 
@@ -399,7 +403,7 @@ public class LocalPushWorker extends Worker {
 
             @Override
             public void onError(Throwable e) {
-
+                scanLatch.countDown();
             }
 
             @Override
@@ -408,6 +412,7 @@ public class LocalPushWorker extends Worker {
                 if (cacheDone) {
                     checkThresholdAndNotify();
                 }
+                scanLatch.countDown();
             }
         }, null);
     }
@@ -433,7 +438,13 @@ public class LocalPushWorker extends Worker {
 
         if (BoosterPrefs.isCleanJunkCanPush()) {
             loadJunkAndCacheSizes();
-            // The flag is cleared after starting the scans, so later runs skip scanning until it
+            try {
+                scanLatch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return Result.success();
+            }
+            // The flag is cleared after the scans finish, so later runs skip scanning until it
             // is set again.
             BoosterPrefs.setCleanJunkCanPush(false);
         }

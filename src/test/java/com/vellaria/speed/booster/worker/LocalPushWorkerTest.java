@@ -58,12 +58,14 @@ public class LocalPushWorkerTest {
         WorkManager.getInstance(app).enqueue(run);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = null;
-        for (int i = 0; i < 200 && posted == null; i++) {
+        WorkInfo.State state = null;
+        for (int i = 0; i < 200 && (posted == null || !state.isFinished()); i++) {
             AppStart.run(50);
             posted = shadowOf(manager).getNotification(36);   // NOTIFICATION_ID_BASE + type 1 (clean)
+            state = WorkManager.getInstance(app).getWorkInfoById(run.getId()).get().getState();
         }
         assertNotNull("clean reminder posted", posted);
-        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(run.getId()).get().getState());
+        assertEquals(WorkInfo.State.SUCCEEDED, state);
         assertFalse("later runs skip the scan until the flag is set again", BoosterPrefs.isCleanJunkCanPush());
 
         posted.contentIntent.send();
