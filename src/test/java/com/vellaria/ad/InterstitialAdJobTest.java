@@ -105,6 +105,20 @@ public class InterstitialAdJobTest {
         // ads come back after the close; a VIP user is shown none
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertTrue(BidIntersAdManager.getInstance().canShowNoLimit());
+
+        // an ad loaded while the bidding ad is on screen is still there after that ad's close
+        InterstitialAdCallbackAdapter reload = new InterstitialAdCallbackAdapter() {
+            @Override
+            public void onInterstitialAdOpened() {
+                AdDisplayHelper.requestInterstitial();
+            }
+        };
+        BidIntersAdManager.getInstance().addInterstitialCallback(reload);
+        assertTrue(BidIntersAdManager.getInstance().showIntersAdNoLimit(activity, "test_reload"));
+        idle();
+        BidIntersAdManager.getInstance().removeInterstitialCallback(reload);
+        assertTrue(BidIntersAdManager.getInstance().canShowNoLimit());
+
         VipManager.getInstance().setVip(true);
         events.clear();
         assertFalse(AdDisplayHelper.showInterstitial(activity, "test_vip"));
