@@ -4,6 +4,7 @@ import org.junit.BeforeClass;
 import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,9 @@ import com.vellaria.applockpro.AppStart;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +51,23 @@ public class UninstallJobTest {
     @After
     public void tearDown() {
         AppSettings.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext()).setUninstallProtection(false);
+    }
+
+    @Test
+    public void theScreenTurnsWhileItAsksToTurnProtectionOff() {
+        Application app = AppListJobTest.laterStart();
+        DevicePolicyManager policies = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
+        shadowOf(policies).setActiveAdmin(new ComponentName(app, UninstallProtectionFragment.AdminReceiver.class));
+        ActivityController<UninstallProtectionActivity> screen = Robolectric.buildActivity(UninstallProtectionActivity.class).setup();
+        AppListJobTest.typePin(screen.get(), "1234");
+        AppStart.run(500);
+        screen.get().findViewById(R.id.btnClose).performClick();
+        AppStart.run(250);
+
+        screen.recreate();
+        AppStart.run(250);
+        // the question comes back with the turned screen, which starts as any of the app's screens: PIN first
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("password"));
     }
 
     @Test
