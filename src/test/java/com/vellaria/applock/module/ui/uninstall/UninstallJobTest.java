@@ -117,6 +117,10 @@ public class UninstallJobTest {
         AppStart.run(50);
         assertTrue(tip instanceof UninstallAppTipActivity);
         assertTrue(AppStart.texts(tip), AppStart.texts(tip).contains("com.example.gone"));
+        // turned sideways, the tip keeps the app and its folder
+        tip.recreate();
+        tip = (FragmentActivity) start.settle(100);
+        assertTrue(AppStart.texts(tip), AppStart.texts(tip).contains("com.example.gone"));
         ViewGroup tipView = (ViewGroup) tip.getSupportFragmentManager().getFragments().get(0).requireView();
         // the clean button (the layout's binding_2 view, the binding's onSecondary)
         tipView.getChildAt(1).performClick();
