@@ -79,6 +79,17 @@ public final class AppStart {
         }
     }
 
+    /** The user goes home from this screen and comes back after {@code millis} (pause, stop, restart, resume). */
+    public void leaveAndReturn(Activity screen, long millis) {
+        for (ActivityController<? extends Activity> controller : screens) {
+            if (controller.get() == screen) {
+                controller.pause().stop();
+                run(millis);
+                controller.restart().resume();
+            }
+        }
+    }
+
     private void open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")

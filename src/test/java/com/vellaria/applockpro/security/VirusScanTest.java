@@ -53,6 +53,12 @@ public class VirusScanTest {
                 "[{\"packageName\":\"com.example.risky\",\"name\":\"Risky\",\"virus\":\"Trojan\"}]").commit();
 
         app.startActivity(LocalPushWorker.createLaunchIntent(5, app));
+        // the user goes home as soon as the scan shows and comes back: the scan goes on
+        Activity shown = start.settle(50);
+        for (int i = 0; i < 60 && !(shown instanceof SimpleCloudScanActivity); i++) {
+            shown = start.settle(50);
+        }
+        start.leaveAndReturn(shown, 1000);
         Activity scan = start.settle(3000);
         assertTrue(scan instanceof SimpleCloudScanActivity);
         View resolve = scan.findViewById(R.id.btn_resolve);
