@@ -5,14 +5,19 @@ import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Environment;
+import android.os.Process;
 import android.os.UserHandle;
+import android.provider.Settings;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +25,7 @@ import com.locker.privacy.applocker.R;
 import com.vellaria.applock.module.ui.applist.AppListJobTest;
 import com.vellaria.applockpro.AppStart;
 import com.vellaria.applockpro.ToolsStart;
+import com.vellaria.applockpro.ui.home.AllFileAccessPermissionDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +99,25 @@ public class JunkCleanJobTest {
         assertFalse(ad.exists());
         assertFalse(log.exists());
         assertTrue(keep.exists());
+    }
+
+    @Test
+    public void homeAsksForUsageAccessThenOpensTheCleaner() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppStart start = new AppStart();
+        Activity home = ToolsStart.home(start);
+        ToolsStart.grantAllFilesAccess();
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+
+        // usage access is missing: the dialog's button sends the user to its settings, the grant there opens the cleaner
+        home.findViewById(R.id.btn_cleaning).performClick();
+        AppStart.run(100);
+        ToolsStart.tapInDialog(home, AllFileAccessPermissionDialog.class, R.id.ok_button);
+        shadowOf(app).getNextStartedActivity(); // the app's tip over the settings screen
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        assertEquals("CleanActivity", start.settle(2000).getClass().getSimpleName());
     }
 
     private static File write(File file, int bytes) throws IOException {
