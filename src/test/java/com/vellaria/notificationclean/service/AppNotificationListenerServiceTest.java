@@ -13,9 +13,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 
 import androidx.core.app.NotificationCompat;
 import androidx.test.core.app.ApplicationProvider;
@@ -78,7 +81,7 @@ public class AppNotificationListenerServiceTest {
         RxJavaPlugins.reset();
     }
 
-    private StatusBarNotification post(String pkg, int id, String title) {
+    private StatusBarNotification post(String pkg, int id, CharSequence title) {
         Notification notification = new NotificationCompat.Builder(app, "chat")
                 .setSmallIcon(android.R.drawable.ic_dialog_info)
                 .setContentTitle(title)
@@ -123,6 +126,17 @@ public class AppNotificationListenerServiceTest {
         List<NotificationModel> listed = NotificationRepository.getInstance().getNotifications().getValue();
         assertEquals(1, listed.size());
         assertEquals(LOCKED, listed.get(0).getPackageName());
+    }
+
+    @Test
+    public void aStyledTitleStaysInTheList() throws Exception {
+        // messaging apps often post a bold sender name
+        SpannableString title = new SpannableString("Ann: New message");
+        title.setSpan(new StyleSpan(Typeface.BOLD), 0, 3, 0);
+        post(LOCKED, 7, title);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Ann: New message", NotificationRepository.getInstance().getNotifications().getValue().get(0).getTitle());
     }
 
     @Test
