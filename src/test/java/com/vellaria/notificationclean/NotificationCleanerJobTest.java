@@ -22,6 +22,7 @@ import android.service.notification.StatusBarNotification;
 import android.view.View;
 
 import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.locker.privacy.applocker.R;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /**
@@ -118,6 +120,18 @@ public class NotificationCleanerJobTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.emptyText).getVisibility());
         assertNull(shadowOf(manager).getNotification(33));
         controller.destroy();
+    }
+
+    @Test
+    public void theListShowsOnceAfterTheScreenTurns() {
+        ActivityController<NotificationCleanActivity> controller = Robolectric.buildActivity(NotificationCleanActivity.class).setup();
+        controller.recreate();
+        AppStart.run(100);
+        int lists = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NotificationListFragment) lists++;
+        }
+        assertEquals(1, lists);
     }
 
     /** The chat app posts a notification that opens its main screen. */
