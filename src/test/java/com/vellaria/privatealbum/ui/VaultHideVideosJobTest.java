@@ -184,6 +184,9 @@ public class VaultHideVideosJobTest {
             AppStart.run(100);
         }
         assertEquals(1, device.rows("SELECT * FROM PVTable WHERE isInRecycleBin = 0 AND displayName = '" + other + "'"));
+        // the emptied bin shows its placeholder texts again
+        assertTrue(start.settle(1500) == bin);
+        assertEquals(View.VISIBLE, bin.findViewById(R.id.tvPhotoHideExampleOne).getVisibility());
     }
 
     private PrivateVideoModel binnedVideo(String name, int daysAgo) throws Exception {
