@@ -189,6 +189,10 @@ public class VaultHidePhotosJobTest {
         AppStart.run(800);
         album.getView().findViewById(R.id.btn_back).performClick();
         AppStart.run(300);
+        // turned once the album is closed, the screen stays on its album list
+        add.recreate();
+        add = start.settle(1500);
+        assertTrue(((FragmentActivity) add).getSupportFragmentManager().findFragmentById(R.id.container) instanceof SelectPhotoFragment);
         add.findViewById(R.id.btnBack).performClick();
         Activity back = start.settle(1500);
         assertTrue(back == vault);
