@@ -82,6 +82,13 @@ public class LargeFilesJobTest {
         try (Cursor rows = app.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, FileColumns.DATA + "=?", new String[]{video.getPath()}, null)) {
             assertEquals(0, rows.getCount());
         }
+
+        // back on the list, showing all files again leaves the deleted one out
+        large.findViewById(R.id.rl_filter).performClick();
+        AppStart.run(100);
+        ToolsStart.tapInDialog(large, BottomTypeDialog.class, R.id.item_type1);
+        listed = AppStart.texts(large);
+        assertTrue(listed, listed.contains("live.mp3") && !listed.contains("trip.mp4"));
     }
 
     private File addFile(String relative, String mime, long size) throws IOException {
