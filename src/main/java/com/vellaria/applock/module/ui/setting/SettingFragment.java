@@ -72,15 +72,15 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
         // All observers use the view lifecycle as owner, so they stop when the view is destroyed.
         themeRepository.getThemeLiveData().observe(getViewLifecycleOwner(), this::applyTheme);
 
-        viewModel.observeAutoLock().observe(getViewLifecycleOwner(), this::updateKeyboardSwitch);
-        viewModel.observeSound().observe(getViewLifecycleOwner(), this::updateFingerprintSwitch);
-        viewModel.observeVibration().observe(getViewLifecycleOwner(), this::updateAppLockSwitch);
-        viewModel.observeBiometric().observe(getViewLifecycleOwner(), this::updateVibrationSwitch);
-        viewModel.observeRelock().observe(getViewLifecycleOwner(), this::updateAppDisturbSwitch);
+        viewModel.observeHidePath().observe(getViewLifecycleOwner(), this::updateKeyboardSwitch);
+        viewModel.observeFingerprint().observe(getViewLifecycleOwner(), this::updateFingerprintSwitch);
+        viewModel.observeAppLock().observe(getViewLifecycleOwner(), this::updateAppLockSwitch);
+        viewModel.observeVibrate().observe(getViewLifecycleOwner(), this::updateVibrationSwitch);
+        viewModel.observeThreeMinutes().observe(getViewLifecycleOwner(), this::updateAppDisturbSwitch);
 
-        viewModel.observeLockTimeout().observe(getViewLifecycleOwner(), this::updateAutoLockLabel);
-        viewModel.observeStealth().observe(getViewLifecycleOwner(), this::updateUninstallSwitch);
-        viewModel.observeNotification().observe(getViewLifecycleOwner(), this::updateLockNewSwitch);
+        viewModel.observeReLockType().observe(getViewLifecycleOwner(), this::updateAutoLockLabel);
+        viewModel.observeUninstallProtection().observe(getViewLifecycleOwner(), this::updateUninstallSwitch);
+        viewModel.observeNewAppTip().observe(getViewLifecycleOwner(), this::updateLockNewSwitch);
         // Turns the stored fingerprint setting off whenever the device cannot use it, on every
         // creation of the screen.
         if (!settingsStore.isAvailable()) {

@@ -131,47 +131,43 @@ public class SettingViewModel extends AndroidViewModel {
         }
     }
 
-    public LiveData<Boolean> observeVibration() {
+    public LiveData<Boolean> observeAppLock() {
         return settings.getSettingsLiveData().getAppLockLive();
     }
 
-    public LiveData<Boolean> observeSound() {
+    public LiveData<Boolean> observeFingerprint() {
         return settings.getSettingsLiveData().getFingerprintLive();
     }
 
-    public LiveData<Boolean> observeAutoLock() {
+    public LiveData<Boolean> observeHidePath() {
         return settings.getSettingsLiveData().getHidePathLive();
     }
 
-    public LiveData<Boolean> observeRelock() {
+    public LiveData<Boolean> observeThreeMinutes() {
         return settings.getSettingsLiveData().getThreeMinutesLive();
     }
 
-    public LiveData<Boolean> observeNotification() {
+    public LiveData<Boolean> observeNewAppTip() {
         return settings.getSettingsLiveData().getNewAppTipLive();
     }
 
-    public LiveData<Boolean> observeSecureKeyboard() {
-        return settings.getSettingsLiveData().getVibrateLive();
-    }
-
-    public LiveData<Boolean> observeHiddenIcon() {
+    public LiveData<Boolean> observeScreenOff() {
         return settings.getSettingsLiveData().getScreenOffLive();
     }
 
-    public LiveData<Integer> observeLockTimeout() {
+    public LiveData<Integer> observeReLockType() {
         return settings.getSettingsLiveData().getReLockTypeLive();
     }
 
-    public LiveData<Boolean> observeIntruder() {
+    public LiveData<Boolean> observeNotificationLock() {
         return settings.getSettingsLiveData().getNotificationLockLive();
     }
 
-    public LiveData<Boolean> observeStealth() {
+    public LiveData<Boolean> observeUninstallProtection() {
         return settings.getSettingsLiveData().getUninstallProtectionLive();
     }
 
-    public LiveData<Boolean> observeBiometric() {
+    public LiveData<Boolean> observeVibrate() {
         return settings.getSettingsLiveData().getVibrateLive();
     }
 

@@ -44,10 +44,10 @@ public class AdminReceiverTest {
 
         new UninstallProtectionFragment.AdminReceiver().onEnabled(app, new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED));
         assertTrue(settings.isUninstallProtectionEnabled());
-        assertEquals(Boolean.TRUE, viewModel.observeStealth().getValue());
+        assertEquals(Boolean.TRUE, viewModel.observeUninstallProtection().getValue());
 
         new UninstallProtectionFragment.AdminReceiver().onDisabled(app, new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_DISABLED));
         assertFalse(settings.isUninstallProtectionEnabled());
-        assertEquals(Boolean.FALSE, viewModel.observeStealth().getValue());
+        assertEquals(Boolean.FALSE, viewModel.observeUninstallProtection().getValue());
     }
 }
