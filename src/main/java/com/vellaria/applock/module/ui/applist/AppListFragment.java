@@ -80,12 +80,12 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
             if (msg.what == MSG_CHECK_PERMISSION && appContext != null && viewModel != null) {
                 boolean allow = AppFlags.isAccessibilityServiceEnabled(appContext);
                 if (allow) {
-                    settingsViewModel.setSecureFlag(true);
+                    settingsViewModel.setUninstallLock(true);
                     if (getContext() != null) {
                         AppsActivity.startWithBackActivity(getContext());
                     }
                 } else {
-                    settingsViewModel.setSecureFlag(false);
+                    settingsViewModel.setUninstallLock(false);
                 }
             }
             return true;
@@ -259,10 +259,10 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
     }
 
     private void handlePermissionItem(BaseQuickAdapter adapter, int position, AppListItem item) {
-        // When isPatternVisible is true, the row turns the secure flag off without any check.
+        // When the uninstall lock is on, the row turns it off without any check.
         // Turning it on requires accessibility access to be enabled.
-        if (settingsViewModel.isPatternVisible()) {
-            settingsViewModel.setSecureFlag(false);
+        if (settingsViewModel.isUninstallLockEnabled()) {
+            settingsViewModel.setUninstallLock(false);
             refreshItem(adapter, position, item);
         } else {
             if (getContext() == null) {
@@ -270,7 +270,7 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
             }
             boolean allow = AppFlags.isAccessibilityServiceEnabled(getContext());
             if (allow) {
-                settingsViewModel.setSecureFlag(true);
+                settingsViewModel.setUninstallLock(true);
                 refreshItem(adapter, position, item);
             } else {
                 PermissionPromptDialog.show(getChildFragmentManager(), new PermissionPromptDialog.ConfirmCallback() {
@@ -304,13 +304,13 @@ public class AppListFragment extends BaseDataBindingFragment<SearchBinding, AppL
 
     private void handleNotificationItem(BaseQuickAdapter adapter, int position, AppListItem item) {
         // Without notification access, this records that the guide was shown and opens the
-        // notification activity by class name. With access, the row toggles vibration.
+        // notification activity by class name. With access, the row toggles the notification lock.
         if (!PermissionUtil.isNotificationListenerEnabled(getContext())) {
             Schedulers.io().scheduleDirect(() -> recordNotificationGuide());
             ActivityUtils.startActivity(requireActivity().getPackageName(), "com.vellaria.notificationclean.NotificationActiveActivity");
         } else {
 
-            settingsViewModel.toggleVibration();
+            settingsViewModel.toggleNotificationLock();
             refreshItem(adapter, position, item);
         }
     }

@@ -73,14 +73,14 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
             // the app context and view model are still set.
             if (msg.what == MSG_CHECK_ACCESSIBILITY && appContext != null && viewModel != null) {
                 if (AppFlags.isAccessibilityServiceEnabled(appContext)) {
-                    settingViewModel.setSecureFlag(true);
-                    // getContext() is null once the fragment is detached. The secure flag is still
+                    settingViewModel.setUninstallLock(true);
+                    // getContext() is null once the fragment is detached. The uninstall lock is still
                     // stored, but navigation only happens while attached.
                     if (getContext() != null) {
                         AppsActivity.startWithBackActivity(getContext());
                     }
                 } else {
-                    settingViewModel.setSecureFlag(false);
+                    settingViewModel.setUninstallLock(false);
                 }
 
             }
@@ -192,7 +192,7 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
             // branch toggles and redraws it.
             com.blankj.utilcode.util.ActivityUtils.startActivity(requireActivity().getPackageName(), "com.vellaria.notificationclean.NotificationActiveActivity");
         } else {
-            settingViewModel.toggleVibration();
+            settingViewModel.toggleNotificationLock();
             refreshItem(adapter, position, appSection);
         }
     }
@@ -200,8 +200,8 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
     private void handleAccessibilityClick(BaseQuickAdapter adapter, int position, AppListItem appSection) {
         // Turning the option off needs no permission check. Only turning it on asks for the
         // accessibility service.
-        if (settingViewModel.isPatternVisible()) {
-            settingViewModel.setSecureFlag(false);
+        if (settingViewModel.isUninstallLockEnabled()) {
+            settingViewModel.setUninstallLock(false);
             refreshItem(adapter, position, appSection);
         } else {
             if (getContext() == null) {
@@ -209,7 +209,7 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
             }
 
             if (AppFlags.isAccessibilityServiceEnabled(getContext())) {
-                settingViewModel.setSecureFlag(true);
+                settingViewModel.setUninstallLock(true);
                 refreshItem(adapter, position, appSection);
             } else {
                 PermissionPromptDialog.show(getChildFragmentManager(), new PermissionPromptDialog.ConfirmCallback() {

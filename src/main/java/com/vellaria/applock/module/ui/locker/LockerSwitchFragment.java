@@ -12,7 +12,7 @@ import com.vellaria.basemodule.databinding.LockProgressBinding;
 import com.vellaria.basemodule.ui.BaseDataBindingFragment;
 
 /**
- * Asks whether to enable the hidden-icon setting. Each choice is saved, and then the host is told
+ * Asks whether to enable the fingerprint setting. Each choice is saved, and then the host is told
  * the step is done.
  */
 public class LockerSwitchFragment extends BaseDataBindingFragment<LockProgressBinding, SettingViewModel> {
@@ -65,14 +65,14 @@ public class LockerSwitchFragment extends BaseDataBindingFragment<LockProgressBi
     }
 
     private void onEnableClick(View v){
-        viewModel.setHiddenIconEnabled(true);
+        viewModel.setFingerprintEnabled(true);
         if(callback != null){
             callback.onAction();
         }
     }
 
     private void onDisableClick(View v){
-        viewModel.setHiddenIconEnabled(false);
+        viewModel.setFingerprintEnabled(false);
         if(callback != null){
             callback.onAction();
         }

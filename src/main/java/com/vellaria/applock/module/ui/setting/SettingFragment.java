@@ -262,7 +262,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
                 ToastUtils.show(R.string.turned_off);
             }
         } else if (viewId == R.id.vibration_layout) {
-            viewModel.toggleSecureKeyboard();
+            viewModel.toggleVibrate();
         } else if (viewId == R.id.no_disturb_layout) {
             viewModel.toggleNoDisturb();
         } else if (viewId == R.id.relock_setting_button) {

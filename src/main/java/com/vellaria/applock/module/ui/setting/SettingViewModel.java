@@ -39,7 +39,7 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
 
-    public void setSecureFlag(boolean flag) {
+    public void setUninstallLock(boolean flag) {
         settings.setUninstallLock(flag);
     }
 
@@ -68,7 +68,7 @@ public class SettingViewModel extends AndroidViewModel {
     /**
      * Flips the notification-lock setting.
      */
-    public void toggleVibration() {
+    public void toggleNotificationLock() {
         if (settings.isNotificationLockEnabled()) {
             settings.setNotificationLock(false);
         } else {
@@ -79,7 +79,7 @@ public class SettingViewModel extends AndroidViewModel {
     /**
      * Flips the screen-off setting.
      */
-    public void toggleSoundEffect() {
+    public void toggleScreenOff() {
         if (settings.isScreenOffEnabled()) {
             settings.setScreenOff(false);
         } else {
@@ -90,7 +90,7 @@ public class SettingViewModel extends AndroidViewModel {
     /**
      * Flips the vibrate setting.
      */
-    public void toggleSecureKeyboard() {
+    public void toggleVibrate() {
         if (settings.isVibrateEnabled()) {
             settings.setVibrate(false);
         } else {
@@ -112,7 +112,7 @@ public class SettingViewModel extends AndroidViewModel {
     /**
      * Flips the fingerprint setting.
      */
-    public void toggleRelock() {
+    public void toggleFingerprint() {
         if (settings.isFingerprintEnabled()) {
             settings.setFingerprint(false);
         } else {
@@ -196,19 +196,12 @@ public class SettingViewModel extends AndroidViewModel {
     /**
      * Returns isPlaceholderFlag from the settings.
      */
-    public boolean isPatternVisible() {
+    public boolean isUninstallLockEnabled() {
         return settings.isPlaceholderFlag();
     }
 
     public void resetFingerprint() {
         fingerprintHandler.reset();
-    }
-
-    /**
-     * Writes the fingerprint setting.
-     */
-    public void setHiddenIconEnabled(boolean flag) {
-        settings.setFingerprint(flag);
     }
 
     /**
