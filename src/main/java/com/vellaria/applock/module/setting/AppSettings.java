@@ -227,7 +227,7 @@ public class AppSettings {
         settingsLiveData.vibrateLive.postValue(isVibrateEnabled());
         settingsLiveData.fingerprintLive.postValue(isFingerprintEnabled());
         settingsLiveData.newAppTipLive.postValue(isNewAppTipEnabled());
-        settingsLiveData.uninstallLockLive.postValue(isPlaceholderFlag());
+        settingsLiveData.uninstallLockLive.postValue(isUninstallLockEnabled());
     }
 
     private void saveThreeMinutes(boolean is3m) {
@@ -301,7 +301,7 @@ public class AppSettings {
         prefs.edit().putBoolean(keyUninstallLock, enabled).apply();
     }
 
-    public boolean isPlaceholderFlag() {
+    public boolean isUninstallLockEnabled() {
         Boolean live = settingsLiveData.uninstallLockLive.getValue();
         if (live != null) return live;
         return prefs.getBoolean(keyUninstallLock, false);

@@ -85,7 +85,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public boolean isGuideNeeded() {
-        return settingRepository.isPlaceholderFlag() && !AppFlags.isAccessibilityServiceEnabled(getApplication());
+        return settingRepository.isUninstallLockEnabled() && !AppFlags.isAccessibilityServiceEnabled(getApplication());
     }
 
     public void disableAutoLock(){

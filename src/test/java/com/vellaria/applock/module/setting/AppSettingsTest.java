@@ -48,13 +48,13 @@ public class AppSettingsTest {
 
     @Test
     public void uninstallLockIsReadBackAfterRestart() throws Exception {
-        assertFalse(AppSettings.getInstance(context).isPlaceholderFlag());
+        assertFalse(AppSettings.getInstance(context).isUninstallLockEnabled());
         AppSettings.getInstance(context).setUninstallLock(true);
-        assertTrue(AppSettings.getInstance(context).isPlaceholderFlag());
+        assertTrue(AppSettings.getInstance(context).isUninstallLockEnabled());
 
         forgetInstance();
         AppSettings restarted = AppSettings.getInstance(context);
-        assertTrue(restarted.isPlaceholderFlag());
+        assertTrue(restarted.isUninstallLockEnabled());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, restarted.getSettingsLiveData().getUninstallLockLive().getValue());
     }

@@ -194,10 +194,10 @@ public class SettingViewModel extends AndroidViewModel {
 
 
     /**
-     * Returns isPlaceholderFlag from the settings.
+     * Returns the uninstall-lock setting.
      */
     public boolean isUninstallLockEnabled() {
-        return settings.isPlaceholderFlag();
+        return settings.isUninstallLockEnabled();
     }
 
     public void resetFingerprint() {
