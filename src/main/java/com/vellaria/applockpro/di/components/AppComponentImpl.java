@@ -3879,7 +3879,7 @@ public final class AppComponentImpl implements AppComponent {
       private SettingFragment injectSettingFragment(SettingFragment fragment) {
         // Base-class members are set first, then the SettingFragment fields in the order below.
         BaseActivityInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-        SettingFragmentInjector.injectSettingsStore(fragment, createHelper());
+        SettingFragmentInjector.injectFingerprintHandler(fragment, createHelper());
         // A provider get is made for each fragment injected, so the two repositories are fetched
         // anew every time.
         SettingFragmentInjector.injectThemeRepository(fragment,

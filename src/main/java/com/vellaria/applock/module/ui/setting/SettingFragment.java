@@ -45,7 +45,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
 
 
     @Inject
-    FingerprintHandler settingsStore;
+    FingerprintHandler fingerprintHandler;
 
     @Inject
     LockerThemeRepository themeRepository;
@@ -83,12 +83,12 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
         viewModel.observeNewAppTip().observe(getViewLifecycleOwner(), this::updateLockNewSwitch);
         // Turns the stored fingerprint setting off whenever the device cannot use it, on every
         // creation of the screen.
-        if (!settingsStore.isAvailable()) {
+        if (!fingerprintHandler.isAvailable()) {
             // 设备不具备指纹开启条件时，关闭指纹设置
             viewModel.setFingerprintEnabled(false);
         }
         binding.versionText.setText("Version " + getVersionName(getContext()));
-        binding.fingerprintLayout.setVisibility(settingsStore.isAvailable() ?  View.VISIBLE : View.GONE);
+        binding.fingerprintLayout.setVisibility(fingerprintHandler.isAvailable() ?  View.VISIBLE : View.GONE);
         // The no-disturb row is always hidden, even though a click handler is still set on it.
         binding.noDisturbLayout.setVisibility(View.GONE);
 

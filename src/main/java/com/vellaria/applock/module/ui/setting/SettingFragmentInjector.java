@@ -19,28 +19,28 @@ import javax.inject.Provider;
 public final class SettingFragmentInjector implements MembersInjector<SettingFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<FingerprintHandler> settingsStoreProvider;
+  private final Provider<FingerprintHandler> fingerprintHandlerProvider;
 
   private final Provider<LockerThemeRepository> themeRepositoryProvider;
 
   private final Provider<AppLockRepository> lockRepositoryProvider;
 
   public SettingFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<FingerprintHandler> settingsStoreProvider,
+      Provider<FingerprintHandler> fingerprintHandlerProvider,
       Provider<LockerThemeRepository> themeRepositoryProvider,
       Provider<AppLockRepository> lockRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.settingsStoreProvider = settingsStoreProvider;
+    this.fingerprintHandlerProvider = fingerprintHandlerProvider;
     this.themeRepositoryProvider = themeRepositoryProvider;
     this.lockRepositoryProvider = lockRepositoryProvider;
   }
 
   public static MembersInjector<SettingFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<FingerprintHandler> settingsStoreProvider,
+      Provider<FingerprintHandler> fingerprintHandlerProvider,
       Provider<LockerThemeRepository> themeRepositoryProvider,
       Provider<AppLockRepository> lockRepositoryProvider) {
-    return new SettingFragmentInjector(viewModelFactoryProvider, settingsStoreProvider, themeRepositoryProvider, lockRepositoryProvider);
+    return new SettingFragmentInjector(viewModelFactoryProvider, fingerprintHandlerProvider, themeRepositoryProvider, lockRepositoryProvider);
   }
 
   public static void injectLockRepository(SettingFragment instance,
@@ -48,9 +48,9 @@ public final class SettingFragmentInjector implements MembersInjector<SettingFra
     instance.lockRepository = lockRepository;
   }
 
-  public static void injectSettingsStore(SettingFragment instance,
-      FingerprintHandler settingsStore) {
-    instance.settingsStore = settingsStore;
+  public static void injectFingerprintHandler(SettingFragment instance,
+      FingerprintHandler fingerprintHandler) {
+    instance.fingerprintHandler = fingerprintHandler;
   }
 
   public static void injectThemeRepository(SettingFragment instance,
@@ -65,7 +65,7 @@ public final class SettingFragmentInjector implements MembersInjector<SettingFra
     BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // Each provider is asked again on every injectMembers call. Each instance gets whatever the
     // provider returns at that moment.
-    injectSettingsStore(instance, settingsStoreProvider.get());
+    injectFingerprintHandler(instance, fingerprintHandlerProvider.get());
     injectThemeRepository(instance, themeRepositoryProvider.get());
     injectLockRepository(instance, lockRepositoryProvider.get());
   }

@@ -28,14 +28,14 @@ public class SettingViewModel extends AndroidViewModel {
     private MutableLiveData<Boolean> fingerprintState = new MutableLiveData<>();
 
     @Inject
-    public SettingViewModel(@NonNull Application application, AppSettings settings, FingerprintHandler fingerpirintHandler) {
+    public SettingViewModel(@NonNull Application application, AppSettings settings, FingerprintHandler fingerprintHandler) {
         super(application);
 
         this.settings = settings;
-        this.fingerprintHandler = fingerpirintHandler;
+        this.fingerprintHandler = fingerprintHandler;
 
         // Read once when the model is built. Nothing shown here updates it later.
-        fingerprintState.setValue(fingerpirintHandler.isAvailable());
+        fingerprintState.setValue(fingerprintHandler.isAvailable());
     }
 
 

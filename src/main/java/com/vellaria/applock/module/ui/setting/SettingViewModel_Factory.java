@@ -44,8 +44,8 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
    * For callers that already hold the three dependencies.
    */
   public static SettingViewModel newInstance(Application application, AppSettings settings,
-      FingerprintHandler fingerpirintHandler) {
-    return new SettingViewModel(application, settings, fingerpirintHandler);
+      FingerprintHandler fingerprintHandler) {
+    return new SettingViewModel(application, settings, fingerprintHandler);
   }
 
   /**
