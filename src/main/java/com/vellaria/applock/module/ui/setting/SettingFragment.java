@@ -237,7 +237,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
                     AppsUnlockDialog.showWithMessage(getChildFragmentManager(),
                             getString(R.string.disable_confirm_title),
                             getString(R.string.disable_confirm_message),
-                            this::resetPatternLock);
+                            this::confirmDisableFingerprint);
                 } else {
                     viewModel.disableFingerprint();
                     ToastUtils.show(R.string.turned_off);
@@ -256,7 +256,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
         } else if (viewId == R.id.lock_layout) {
             // Same confirm-then-toggle rule as fingerprint, ending in switchLock.
             if (viewModel.isLockConfirmRequired()) {
-                AppsUnlockDialog.showForCallback(getChildFragmentManager(), this::resetPinLock);
+                AppsUnlockDialog.showForCallback(getChildFragmentManager(), this::confirmToggleAppLock);
             } else {
                 viewModel.toggleAppLock();
                 ToastUtils.show(R.string.turned_off);
@@ -328,7 +328,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
      * Runs only after the unlock dialog confirms. It disables fingerprint and shows the
      * after-confirm toast.
      */
-    private void resetPatternLock() {
+    private void confirmDisableFingerprint() {
         viewModel.disableFingerprint();
         ToastUtils.show(R.string.turned_off_after_confirm);
     }
@@ -336,7 +336,7 @@ public class SettingFragment extends BaseDataBindingFragment<AppLockSettingsBind
      * Runs only after the unlock dialog confirms. It toggles the lock and shows the after-confirm
      * toast.
      */
-    private void resetPinLock() {
+    private void confirmToggleAppLock() {
         viewModel.toggleAppLock();
         ToastUtils.show(R.string.turned_off_after_confirm);
     }
