@@ -52,11 +52,11 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((SettingViewModel)viewModel).getFingerprintEnabled().observe(this, fingerPrint -> updateFingerprintIcon(fingerPrint));
+        viewModel.getFingerprintEnabled().observe(this, fingerPrint -> updateFingerprintIcon(fingerPrint));
 
-        ((SettingViewModel)viewModel).getNotificationCleanEnabled().observe(this, notification -> updateNotificationIcon(notification));
+        viewModel.getNotificationCleanEnabled().observe(this, notification -> updateNotificationIcon(notification));
 
-        ((SettingViewModel)viewModel).getAdsRemoved().observe(this, badge -> updateBadgeVisibility(badge));
+        viewModel.getAdsRemoved().observe(this, badge -> updateBadgeVisibility(badge));
 
         // With no fingerprints enrolled, the stored flag is forced off so the switch cannot show
         // fingerprint unlock as enabled.
@@ -64,11 +64,11 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
             viewModel.setFingerprintEnabled(false);
         }
 
-        ((SettingViewModel)viewModel).getAppLockEnabled().observe(this, locked -> updateAppLockIcon(locked));
+        viewModel.getAppLockEnabled().observe(this, locked -> updateAppLockIcon(locked));
     }
 
     private void updateAppLockIcon(Boolean locked) {
-        ((FragmentDrawBinding)binding).appLockSwitchIcon.setImageResource(locked? R.drawable.open:R.drawable.close);
+        binding.appLockSwitchIcon.setImageResource(locked? R.drawable.open:R.drawable.close);
     }
 
     @Override
@@ -146,15 +146,15 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
     }
 
     private void updateNotificationIcon(Boolean active) {
-        ((FragmentDrawBinding) binding).notificationSwitchIcon.setImageResource(active ? R.drawable.open : R.drawable.close);
+        binding.notificationSwitchIcon.setImageResource(active ? R.drawable.open : R.drawable.close);
     }
 
     private void updateFingerprintIcon(Boolean enable) {
-        ((FragmentDrawBinding) binding).fingerprintSwitchIcon.setImageResource(enable ? R.drawable.open : R.drawable.close);
+        binding.fingerprintSwitchIcon.setImageResource(enable ? R.drawable.open : R.drawable.close);
     }
 
     private void updateBadgeVisibility(Boolean adsRemoved) {
-        ((FragmentDrawBinding) binding).ninthRow.setVisibility(adsRemoved ? View.GONE : View.VISIBLE);
+        binding.ninthRow.setVisibility(adsRemoved ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -177,22 +177,22 @@ public class DrawSettingFragment extends BaseDataBindingFragment<FragmentDrawBin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentDrawBinding) binding).firstPanel.setOnClickListener(this);
-        ((FragmentDrawBinding) binding).eighthRow.setOnClickListener(this);
-        ((FragmentDrawBinding) binding).fifthRow.setOnClickListener(this);
-        ((FragmentDrawBinding) binding).sixthRow.setOnClickListener(this);
-        ((FragmentDrawBinding) binding).seventhRow.setOnClickListener(this);
-        ((FragmentDrawBinding) binding).ninthRow.setOnClickListener(this);
+        binding.firstPanel.setOnClickListener(this);
+        binding.eighthRow.setOnClickListener(this);
+        binding.fifthRow.setOnClickListener(this);
+        binding.sixthRow.setOnClickListener(this);
+        binding.seventhRow.setOnClickListener(this);
+        binding.ninthRow.setOnClickListener(this);
 
         // Without fingerprint hardware, the fingerprint row keeps its layout visibility and its
         // panel gets no click listener.
         if (fingerprintHandler.isHardwareDetected()) {
-            ((FragmentDrawBinding) binding).firstRow.setVisibility(View.VISIBLE);
-            ((FragmentDrawBinding) binding).secondPanel.setOnClickListener(this);
+            binding.firstRow.setVisibility(View.VISIBLE);
+            binding.secondPanel.setOnClickListener(this);
         }
-        ((FragmentDrawBinding) binding).thirdRow.setOnClickListener(this);
-        ((FragmentDrawBinding) binding).thirdPanel.setOnClickListener(this);
-        ((FragmentDrawBinding) binding).fourthRow.setOnClickListener(this);
+        binding.thirdRow.setOnClickListener(this);
+        binding.thirdPanel.setOnClickListener(this);
+        binding.fourthRow.setOnClickListener(this);
     }
 
     public void setListener(DrawSettingListener listener) {

@@ -108,9 +108,9 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
         adManager.setPackageName(lockedPackage);
         adManager.bind(getActivity(), (ViewGroup) getView());
 
-        ((LockerViewModel2) this.viewModel).getAppInfo(lockedPackage).observe(this, this::loadAppIcon);
+        this.viewModel.getAppInfo(lockedPackage).observe(this, this::loadAppIcon);
 
-        ((LockerViewModel2) this.viewModel).getThemeLiveData().observe(this, this::showThemeFragment);
+        this.viewModel.getThemeLiveData().observe(this, this::showThemeFragment);
 
         lockViewModel.getUnlockResult().observe(this, this::handleLockEvent);
 
@@ -225,8 +225,8 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
     private boolean verifyPassword(String password) {
         // On success, the app is marked unlocked before the screen closes, and skipInterstitial is
         // then cleared.
-        if (((LockerViewModel2) this.viewModel).checkPassword(password)) {
-            ((LockerViewModel2) this.viewModel).removeLockedApp(lockedPackage);
+        if (this.viewModel.checkPassword(password)) {
+            this.viewModel.removeLockedApp(lockedPackage);
             finishActivity();
             AdFlags.skipInterstitial = false;
             return true;
@@ -249,7 +249,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
      * Unlock with no password check, used when the reset event arrives from lockViewModel.
      */
     private void finishUnlock() {
-        ((LockerViewModel2) this.viewModel).removeLockedApp(lockedPackage);
+        this.viewModel.removeLockedApp(lockedPackage);
         finishActivity();
     }
 
@@ -379,7 +379,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
      * saved.
      */
     private void showThemeFragment(LockerTheme theme) {
-        LockerTheme currTheme = ((LockerViewModel2) this.viewModel).getCurrentTheme();
+        LockerTheme currTheme = this.viewModel.getCurrentTheme();
         if (currTheme instanceof LockerPatternTheme) {
             binding.forIndicator.setVisibility(View.GONE);
             Bundle args = new Bundle();
@@ -466,7 +466,7 @@ public class LockerFragment2 extends BaseDataBindingFragment<LockScreenBinding2,
      * so the LiveData must not emit null.
      */
     private void updateRecoveryMenu(Boolean isVip) {
-        String answer = ((LockerViewModel2) this.viewModel).getSecurityAnswer();
+        String answer = this.viewModel.getSecurityAnswer();
         boolean isSetQuestion = !TextUtils.isEmpty(answer);
         if (isVip && !isSetQuestion) {
             binding.btnMore.setVisibility(View.GONE);
