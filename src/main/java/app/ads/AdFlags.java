@@ -12,7 +12,7 @@ public final class AdFlags {
     public static boolean adRequested = false;
     public static boolean enabled = true;
     public static boolean homeVisible = false;
-    public static boolean isAdShowing = false;
+    public static boolean isPasswordChecked = false;
     public static boolean isPermissionPending = false;
     public static boolean isSettingsOpened = false;
     public static boolean launchingExternalScreen = false;

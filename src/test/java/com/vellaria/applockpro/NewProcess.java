@@ -28,7 +28,7 @@ public final class NewProcess {
         Field files = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         files.setAccessible(true);
         ((Map<?, ?>) files.get(null)).clear();
-        app.ads.AdFlags.isAdShowing = false;
+        app.ads.AdFlags.isPasswordChecked = false;
     }
 
     /** The start past the splash: AppStart stops after 1.5 s without a new screen. */

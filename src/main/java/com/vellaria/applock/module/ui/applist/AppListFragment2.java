@@ -235,7 +235,7 @@ public class AppListFragment2 extends BaseDataBindingFragment<SearchAppBinding, 
                             // descendant URIs. A change schedules MSG_CHECK_ACCESSIBILITY.
                             appContext.getContentResolver().registerContentObserver(Uri.withAppendedPath(Settings.Secure.CONTENT_URI, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES), true, accessibilityObserver);
                             // Set before leaving for system settings. NeedPswdActivity.onStop then
-                            // keeps AdFlags.isAdShowing set while this is true.
+                            // keeps AdFlags.isPasswordChecked set while this is true.
                             AdFlags.isPermissionPending = true;
                             AccessibilityUtils.openAccessibilitySettings(getContext());
                             PermissionOpenTipActivity.launch(getContext());

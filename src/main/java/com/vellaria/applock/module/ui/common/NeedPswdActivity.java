@@ -21,7 +21,7 @@ import com.vellaria.commonutils.DelayedRunner;
 
 /**
  * Base activity that puts LockerFragment into password_container when app lock is on and a
- * password is set. AdFlags.isAdShowing is static, so while it is true, starting another subclass
+ * password is set. AdFlags.isPasswordChecked is static, so while it is true, starting another subclass
  * does not ask again.
  */
 public abstract class NeedPswdActivity extends DaggerInjectActivity {
@@ -58,8 +58,8 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
             if (!shouldSkipPasswordCheck()) {
                 // Only the first start while the flag is clear asks for the password. onStop
                 // clears the flag unless settings or a permission screen is pending.
-                if (!AdFlags.isAdShowing) {
-                    AdFlags.isAdShowing = true;
+                if (!AdFlags.isPasswordChecked) {
+                    AdFlags.isPasswordChecked = true;
                     AppSettings settings = AppSettings.getInstance(this);
                     if (settings.isAppLockEnabled() && AppLockRepository.isPasswordSet(this)) {
                         //user enabled lock and set password, then show password screen
@@ -93,7 +93,7 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
     protected void onStop() {
         super.onStop();
         if (!AdFlags.isSettingsOpened && !AdFlags.isPermissionPending) {
-            AdFlags.isAdShowing = false;
+            AdFlags.isPasswordChecked = false;
         }
     }
 
@@ -170,9 +170,9 @@ public abstract class NeedPswdActivity extends DaggerInjectActivity {
     public void onBackPressed() {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("password");
         // Back on a visible locker closes the activity instead of revealing what is underneath. It
-        // also clears isAdShowing, so the next start asks again.
+        // also clears isPasswordChecked, so the next start asks again.
         if (fragment != null && fragment.isVisible()) {
-            AdFlags.isAdShowing = false;
+            AdFlags.isPasswordChecked = false;
             com.blankj.utilcode.util.ActivityUtils.startHomeActivity();
             finish();
             overridePendingTransition(R.anim.back_enter, R.anim.back_exit);

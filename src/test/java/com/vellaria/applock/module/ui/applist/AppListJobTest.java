@@ -79,7 +79,7 @@ public class AppListJobTest {
         // the repository and the flags outlive a test in this JVM; a new process starts with no unlocks, no PIN asked yet
         AppLockRepository.getInstance(app).clearUnlockedPackages();
         AppLockRepository.getInstance(app).clearUnlockTimes();
-        AdFlags.isAdShowing = false;
+        AdFlags.isPasswordChecked = false;
         LockerThemeRepositoryFactory.newInstance(app, RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance()))
                 .setCurrentTheme(LockerThemeRepository.DEFAULT_PIN_THEME);
         return app;
