@@ -1,10 +1,8 @@
 package com.vellaria.privatealbum.usecase;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -13,7 +11,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
-import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.vellaria.privatealbum.db.PrivateMediaDao;

@@ -12,7 +12,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.Utils;
 import com.vellaria.privatealbum.model.PrivatePhotoModel;
 import com.vellaria.privatealbum.usecase.DeletePhotosUseCase;
