@@ -467,9 +467,9 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         }
 
         if (notification.extras != null) {
-            title = charSequenceToString(notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE));
-            desc = charSequenceToString(notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT));
-            subText = charSequenceToString(notification.extras.getCharSequence(NotificationCompat.EXTRA_SUB_TEXT));
+            title = ObjectsCompat.toString(notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE), null);
+            desc = ObjectsCompat.toString(notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT), null);
+            subText = ObjectsCompat.toString(notification.extras.getCharSequence(NotificationCompat.EXTRA_SUB_TEXT), null);
         }
         // Falls back to the ticker text when the title extra is missing.
         if (title == null && notification.tickerText != null) {
@@ -477,9 +477,5 @@ public class AppNotificationListenerService extends NotificationListenerLifecycl
         }
 
         return new NotificationModel(id, title, desc, subText, pendingIntent, packageName, postTime, icon);
-    }
-
-    private static String charSequenceToString(CharSequence value) {
-        return value == null ? null : value.toString();
     }
 }
