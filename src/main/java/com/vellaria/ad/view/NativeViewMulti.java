@@ -298,11 +298,16 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 		return shouldRefresh;
 	}
 
+	private void removeViewObserver() {
+		ViewTreeObserver vto = getViewTreeObserver();
+		if (layoutListener != null) vto.removeOnGlobalLayoutListener(layoutListener);
+		if (scrollListener != null) vto.removeOnScrollChangedListener(scrollListener);
+	}
+
 	private void initViewObserver() {
 		if (currentModel.checkScroll) {
+			removeViewObserver();
 			ViewTreeObserver vto = getViewTreeObserver();
-			if (layoutListener != null) vto.removeOnGlobalLayoutListener(layoutListener);
-			if (scrollListener != null) vto.removeOnScrollChangedListener(scrollListener);
 			vto.addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 				@Override
 				public void onGlobalLayout() {
@@ -591,8 +596,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 		stopRefresh();
 		unregisterEvent();
 		unregisterLifecycler();
-		if (layoutListener != null) getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-		if (scrollListener != null) getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+		removeViewObserver();
 		if (switchModeDisposable != null && !switchModeDisposable.isDisposed())
 			switchModeDisposable.dispose();
 		setViewAttachedStatus(false);
