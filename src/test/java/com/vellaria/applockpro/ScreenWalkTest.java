@@ -1,11 +1,18 @@
 package com.vellaria.applockpro;
 
 import static com.vellaria.applockpro.ScreenCheck.tap;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -15,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.locker.privacy.applocker.R;
 import com.vellaria.applock.module.ui.applist.AppListJobTest;
+import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,11 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 /**
  * The screens on a 360 x 740 dp phone, walked by touch from the first start: each screen's views
@@ -53,7 +66,7 @@ public class ScreenWalkTest {
     public void fromTheFirstStartThroughEachWayIn() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AppListJobTest.installLauncherApp(app, "com.example.chat", "Chat");
-        org.robolectric.shadows.ShadowFingerprintManager reader = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.content.Context.FINGERPRINT_SERVICE));
+        ShadowFingerprintManager reader = Shadow.extract(app.getSystemService(Context.FINGERPRINT_SERVICE));
         reader.setIsHardwareDetected(true);
         reader.setDefaultFingerprints(1);
         AppStart start = new AppStart();
@@ -72,69 +85,137 @@ public class ScreenWalkTest {
         record(screen, "pattern");
         tap(screen, R.id.typeText);
         record(screen, "pin");
-        AppListJobTest.typePin(screen, "1234");
+        pin(screen.getWindow().getDecorView(), "1234");
         AppStart.run(600);
-        AppListJobTest.typePin(screen, "1234");
+        pin(screen.getWindow().getDecorView(), "1234");
         AppStart.run(300);
         record(screen, "question");
-        ((android.widget.EditText) screen.findViewById(R.id.answer_edit_text)).setText("Rex");
+        ((EditText) screen.findViewById(R.id.answer_edit_text)).setText("Rex");
         AppStart.run(100);
         tap(screen, R.id.left_action_text);
         record(screen, "fingerprint");
         tap(screen, R.id.btn_ok);
         screen = start.settle(2000);
         record(screen, "home");
+        dialogs(screen, "home");
+        Activity home = screen;
+
+        // one way in from each of home's controls, and the next touch on each
+        Activity theme = open(start, home, R.id.btn_theme);
+        tap(((RecyclerView) theme.findViewById(R.id.recycler_view)).getChildAt(0));
+        dialogs(theme, "theme");
+        close(start, theme);
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Activity vault = open(start, home, R.id.btn_vault);
+        tap(vault, R.id.btnFab);
+        close(start, pass(start, start.settle(2000), "vault-add"));
+        close(start, vault);
+
+        Activity intruder = open(start, home, R.id.btn_intruder);
+        tap(intruder, R.id.btnSetting);
+        dialogs(intruder, "intruder");
+        close(start, intruder);
+
+        dialogs(open(start, home, R.id.btn_cleaning), "cleaning");
+        ToolsStart.grantAllFilesAccess();
+        close(start, open(start, home, R.id.btn_cleaning));
+
+        Activity settings = open(start, home, R.id.btn_settings);
+        for (int id : new int[] {R.id.password_type_button, R.id.relock_setting_button}) {
+            tap(settings, id);
+            record(shadowOf(app).getLatestPopupWindow().getContentView().getRootView(), app.getResources().getResourceEntryName(id));
+            shadowOf(app).getLatestPopupWindow().dismiss();
+        }
+        close(start, settings);
+
+        Activity apps = open(start, home, R.id.btn_ly_lock);
+        tap(apps, R.id.searchAppButton);
+        close(start, pass(start, start.settle(1000), "search"));
+        close(start, apps);
+
+        tap(home, R.id.btn_remove_ad);
+        dialogs(home, "remove-ad");
+    }
+
+    /** Taps a control of home and records the screen it opens, past the app's PIN when it asks. */
+    private static Activity open(AppStart start, Activity home, int id) throws IOException {
+        tap(home, id);
+        return pass(start, start.settle(2000), home.getResources().getResourceEntryName(id));
+    }
+
+    /** Records a screen, past the app's PIN when it asks. */
+    private static Activity pass(AppStart start, Activity screen, String name) throws IOException {
+        View lock = screen.findViewById(R.id.password_container);
+        if (lock != null && lock.getVisibility() == View.VISIBLE && ((ViewGroup) lock).getChildCount() > 0) {
+            record(screen, name + "-pin");
+            pin(screen.getWindow().getDecorView(), "1234");
+            screen = start.settle(1000);
+        }
+        return record(screen, name);
+    }
+
+    /** Records the dialogs a screen shows, then closes them. */
+    private static void dialogs(Activity screen, String name) throws IOException {
+        Dialog plain = ShadowDialog.getLatestDialog();
+        if (plain != null && plain.isShowing()) {
+            record(plain.getWindow().getDecorView(), name + "-dialog");
+            plain.dismiss();
+        }
         for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
-                Dialog dialog = ((DialogFragment) fragment).getDialog();
-                record(dialog.getWindow().getDecorView(), "home-dialog-" + fragment.getClass().getSimpleName());
-                dialog.dismiss();
+            for (Fragment shown : fragment.isAdded() ? fragment.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+                dialog(shown, name);
             }
+            dialog(fragment, name);
         }
         AppStart.run(300);
-        Activity home = screen;
-        for (int id : new int[] {R.id.btn_theme, R.id.btn_vault, R.id.btn_intruder, R.id.btn_cleaning, R.id.btn_settings, R.id.btn_ly_lock, R.id.btn_remove_ad}) {
-            tap(home, id);
-            screen = start.settle(2000);
-            String name = app.getResources().getResourceEntryName(id);
-            View lock = screen.findViewById(R.id.password_container);
-            if (lock != null && lock.getVisibility() == View.VISIBLE && ((android.view.ViewGroup) lock).getChildCount() > 0) {
-                record(screen, name + "-pin");
-                AppListJobTest.typePin(screen, "1234");
-                screen = start.settle(1000);
-            }
-            record(screen, name);
-            Dialog plain = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (plain != null && plain.isShowing()) {
-                record(plain.getWindow().getDecorView(), name + "-dialog");
-                plain.dismiss();
-            }
-            for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
-                    Dialog dialog = ((DialogFragment) fragment).getDialog();
-                    record(dialog.getWindow().getDecorView(), name + "-dialog-" + fragment.getClass().getSimpleName());
-                    dialog.dismiss();
-                }
-            }
-            if (screen != home) {
-                screen.finish();
-                start.settle(1000);
-            }
+    }
+
+    private static void dialog(Fragment fragment, String name) throws IOException {
+        if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null && ((DialogFragment) fragment).getDialog().isShowing()) {
+            record(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), name + "-" + fragment.getClass().getSimpleName());
+            ((DialogFragment) fragment).dismiss();
         }
     }
 
-    private static void record(Activity screen, String name) throws IOException {
+    private static void close(AppStart start, Activity screen) {
+        screen.finish();
+        start.settle(1000);
+    }
+
+    /** Types a PIN by touching its keys. */
+    private static void pin(View root, String digits) {
+        for (char digit : digits.toCharArray()) {
+            tap(key(root, String.valueOf(digit)));
+        }
+    }
+
+    private static View key(View view, String value) {
+        if (view instanceof AppLockNumberButton && value.equals(((AppLockNumberButton) view).getValue())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = key(((ViewGroup) view).getChildAt(i), value);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Activity record(Activity screen, String name) throws IOException {
         record(screen.getWindow().getDecorView(), screen.getClass().getSimpleName() + "-" + name);
+        return screen;
     }
 
     private static void record(View root, String name) throws IOException {
         OUT.mkdirs();
         String file = String.format("%02d-%s", ++shot, name);
         Files.write(new File(OUT, file + ".txt").toPath(), ScreenCheck.dump(root).getBytes(StandardCharsets.UTF_8));
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(new File(OUT, file + ".png"))) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(new File(OUT, file + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
     }
 }
