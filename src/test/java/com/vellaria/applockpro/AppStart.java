@@ -138,9 +138,8 @@ public final class AppStart {
         }
     }
 
-    /** Draws a screen into a PNG file (needs native graphics). */
-    public static void png(Activity activity, File file) throws IOException {
-        View root = activity.getWindow().getDecorView();
+    /** Draws a window's views (a screen's or a dialog's) into a PNG file (needs native graphics). */
+    public static void png(View root, File file) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream stream = new FileOutputStream(file)) {

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +20,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.locker.privacy.applocker.R;
 import com.vellaria.applock.module.ui.applist.AppListJobTest;
-import com.vellaria.applock.module.ui.locker.locknumber.AppLockNumberButton;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -186,21 +182,8 @@ public class ScreenWalkTest {
     /** Types a PIN by touching its keys. */
     private static void pin(View root, String digits) {
         for (char digit : digits.toCharArray()) {
-            tap(key(root, String.valueOf(digit)));
+            tap(AppListJobTest.key(root, String.valueOf(digit)));
         }
-    }
-
-    private static View key(View view, String value) {
-        if (view instanceof AppLockNumberButton && value.equals(((AppLockNumberButton) view).getValue())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = key(((ViewGroup) view).getChildAt(i), value);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static Activity record(Activity screen, String name) throws IOException {
@@ -212,10 +195,6 @@ public class ScreenWalkTest {
         OUT.mkdirs();
         String file = String.format("%02d-%s", ++shot, name);
         Files.write(new File(OUT, file + ".txt").toPath(), ScreenCheck.dump(root).getBytes(StandardCharsets.UTF_8));
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream stream = new FileOutputStream(new File(OUT, file + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
+        AppStart.png(root, new File(OUT, file + ".png"));
     }
 }

@@ -40,7 +40,7 @@ public class StartTest {
         Activity screen = NewProcess.launch(new AppStart());
         String texts = AppStart.texts(screen);
         File png = new File("target/start.png");
-        AppStart.png(screen, png);
+        AppStart.png(screen.getWindow().getDecorView(), png);
         System.out.println("Screen: " + screen.getClass().getName() + "\n" + texts + "PNG: " + png.getAbsolutePath());
         assertFalse(texts.isEmpty());
     }

@@ -92,7 +92,8 @@ public class AppListJobTest {
         }
     }
 
-    private static View key(View view, String value) {
+    /** The PIN pad's key for a digit, found under {@code view}. */
+    public static View key(View view, String value) {
         if (view instanceof AppLockNumberButton && value.equals(((AppLockNumberButton) view).getValue())) {
             return view;
         }
