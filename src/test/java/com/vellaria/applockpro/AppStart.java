@@ -90,6 +90,16 @@ public final class AppStart {
         }
     }
 
+    /** The user leaves this screen for good: it closes and the system destroys it. */
+    public void close(Activity screen) {
+        for (ActivityController<? extends Activity> controller : screens) {
+            if (controller.get() == screen) {
+                screen.finish();
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
     private void open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Notepad from the drawer of home: write a note with a colour, edit it, copy and share it, move it
@@ -88,6 +89,14 @@ public class NotepadJobTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.run(500);
         assertEquals("[milk and eggs 3 0]", rows());
+
+        // a note last changed yesterday is labelled so in the list
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("notepad_db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("UPDATE NpTable SET modifiedDate = ?", new Object[]{System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)});
+        }
+        trash.onBackPressed();
+        notes = back(start, write(start, start.settle(3000), "tea"));
+        assertTrue(AppStart.texts(notes), AppStart.texts(notes).contains("Yesterday"));
     }
 
     private static Activity write(AppStart start, Activity notes, String text) {

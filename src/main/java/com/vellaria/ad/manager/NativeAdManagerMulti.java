@@ -265,6 +265,10 @@ public final class NativeAdManagerMulti {
         this.needShowPreLoadLow = needShowPreLoadLow;
     }
 
+    public synchronized void setRequestingLow(boolean isRequestingLow) {
+        this.isRequestingLow = isRequestingLow;
+    }
+
     /**
      * 记录View的挂载状态: 1 已挂载, 0 未挂载
      */

@@ -71,6 +71,8 @@ public final class NativeAdWorkerMulti {
             @Override
             public void onNativeAdLoaded(@NonNull NativeAd ad) {
                 isAmRequesting = false;
+                if (nativeMode.intValue() == 0)
+                    NativeAdManagerMulti.getInstance().setRequestingLow(false);
                 admobNativeAd = ad;
                 DebugLog.log("CCCNative", TAG + " initAmAd() forNativeAd " + String.valueOf(admobNativeAd) + " " + slotId);
                 try {
@@ -140,6 +142,8 @@ public final class NativeAdWorkerMulti {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 isAmRequesting = false;
+                if (nativeMode.intValue() == 0)
+                    NativeAdManagerMulti.getInstance().setRequestingLow(false);
                 DebugLog.log("CCCNative", TAG + " initAmAd() withAdListener onAdFailedToLoad:" + slotId + " " + loadAdError.getMessage());
                 postEvent(AdLoadedEvent.create(slotId, admobId, 4));
                 // Expires the key and switches mode through postEventForce, so this is sent even

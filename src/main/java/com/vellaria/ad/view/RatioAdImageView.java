@@ -41,6 +41,7 @@ public class RatioAdImageView extends AppCompatImageView {
 
   public void setAspectRatio(float aspectRatio) {
     this.aspectRatio = aspectRatio;
+    requestLayout();
     invalidate();
   }
 }

@@ -72,8 +72,8 @@ public class FragmentOptimizeFinishBindingImpl extends FragmentOptimizeFinishBin
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

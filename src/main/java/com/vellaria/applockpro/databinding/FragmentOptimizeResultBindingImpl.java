@@ -69,8 +69,8 @@ public class FragmentOptimizeResultBindingImpl extends FragmentOptimizeResultBin
             , (android.widget.FrameLayout) bindings[6]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

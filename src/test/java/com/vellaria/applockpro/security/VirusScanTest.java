@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -82,5 +83,8 @@ public class VirusScanTest {
             AppStart.run(100);
         }
         assertTrue(AppStart.texts(scan), AppStart.texts(scan).contains("Your device is safe"));
+        // the result stands under its title, on the finish page and on its result card
+        assertEquals("Your device is safe", ((TextView) scan.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("Your device is safe", ((TextView) scan.findViewById(R.id.tv_result_desc)).getText().toString());
     }
 }

@@ -284,6 +284,10 @@ public class VaultHidePhotosJobTest {
         String names = String.join(",", left);
         assertTrue(names.contains("hill-") != names.contains("lake-"));
         assertEquals(1, rows("SELECT * FROM PPTable"));
+        // the screen is left as soon as the deletion is reported, before its progress closes
+        AppStart.run(100);
+        start.close(binSelect);
+        AppStart.run(500);
     }
 
     /** A file in the vault's folder for that kind ("photos", "videos"), holding its own name. */

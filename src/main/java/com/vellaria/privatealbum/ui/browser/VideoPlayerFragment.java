@@ -260,6 +260,7 @@ public class VideoPlayerFragment extends BaseDataBindingFragment<VideoPlayerBind
     }
 
     private void dismissProgressDialog() {
+        if (getHost() == null) return;
         DialogHelper.dismissDialogByTag(getChildFragmentManager(),"ProgressDialogFragment");
     }
 

@@ -179,6 +179,7 @@ public class AlbumPhotosFragment extends BaseDataBindingFragment<SelectionToolba
      * The tag must match the one used in showProgressDialog, or nothing is dismissed.
      */
     private void dismissProgressDialog() {
+        if (getHost() == null) return;
         DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 

@@ -124,6 +124,7 @@ public class RecycleBinFragment extends BaseDataBindingFragment<RecycleBinBindin
     }
 
     private void dismissProgressDialog() {
+        if (getHost() == null) return;
         DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 

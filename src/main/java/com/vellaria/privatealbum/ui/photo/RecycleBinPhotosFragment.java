@@ -71,6 +71,7 @@ public class RecycleBinPhotosFragment extends BaseDataBindingFragment<UninstallT
 
     private void dismissProgressDialog() {
         // The tag must match the one used in showProgressDialog.
+        if (getHost() == null) return;
         DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 

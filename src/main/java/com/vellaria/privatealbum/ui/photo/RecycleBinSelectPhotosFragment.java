@@ -337,6 +337,7 @@ public class RecycleBinSelectPhotosFragment extends BaseDataBindingFragment<Sele
      * The tag must match the one used in showProgressDialog.
      */
     private void dismissProgressDialog() {
+        if (getHost() == null) return;
         DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 

@@ -193,6 +193,7 @@ public class SelectPhotoFragment extends BaseDataBindingFragment<SelectionToolba
     }
 
     private void dismissProgressDialog() {
+        if (getHost() == null) return;
         DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 

@@ -188,6 +188,7 @@ public class SelectedPhotoFragment extends BaseDataBindingFragment<MultiSelectBi
     }
 
     private void dismissProgressDialog() {
+        if (getHost() == null) return;
         DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 

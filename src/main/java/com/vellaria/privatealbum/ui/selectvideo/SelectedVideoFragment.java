@@ -76,6 +76,7 @@ public class SelectedVideoFragment extends BaseDataBindingFragment<MultiSelectBi
     }
 
     private void showProgressDialog() {
+        if (getHost() == null) return;
         DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
     }
 

@@ -304,6 +304,7 @@ public class AlbumVideosFragment extends BaseDataBindingFragment<SelectionToolba
   }
 
   private void dismissProgress() {
+    if (getHost() == null) return;
     DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
   }
 

@@ -216,6 +216,7 @@ public class RecycleBinVideosFragment2 extends BaseDataBindingFragment<RecycleBi
   }
 
   private void dismissProgress() {
+    if (getHost() == null) return;
     DialogHelper.dismissDialogByTag(getChildFragmentManager(), "ProgressDialogFragment");
   }
 

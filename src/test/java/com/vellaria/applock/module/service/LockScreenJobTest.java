@@ -20,6 +20,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.fragment.app.FragmentActivity;
 
 import com.locker.privacy.applocker.R;
@@ -125,6 +126,19 @@ public class LockScreenJobTest {
         bringToFront(app, MAIL);
         Activity again = start.settle(1500);
         assertTrue(again instanceof AppLockerActivity && again != lock);
+
+        // another locked app comes to the front while it shows: the running lock screen (one
+        // instance) is handed that app, and the PIN unlocks it
+        repository.lockApp(new AppInfo(MAPS, "Maps"));
+        bringToFront(app, MAPS);
+        AppStart.run(1500);
+        Intent handed = shadowOf(app).getNextStartedActivity();
+        assertEquals(MAPS, handed.getStringExtra(AppLockerActivity.EXTRA_PACKAGE));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(again, handed);
+        AppStart.run(1500);
+        AppListJobTest.typePin(again, "1234");
+        AppStart.run(100);
+        assertTrue(repository.isTemporarilyUnlocked(MAPS));
     }
 
     /** Job 6: with the fingerprint switch on and a finger enrolled, the lock screen listens; a wrong finger is refused, the right one unlocks. */

@@ -134,6 +134,14 @@ public class AppLockerActivity extends DaggerInjectActivity implements HasSuppor
         }
     }
 
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A running locker reused for another package locks that package instead.
+        setIntent(intent);
+        showFragment(DialogHelper.createFragmentWithStringArg(LockerFragment2.class, intent.getStringExtra(EXTRA_PACKAGE)));
+    }
+
     private void registerScreenReceiver() {
         systemDialogReceiver = new SystemDialogReceiver();
 

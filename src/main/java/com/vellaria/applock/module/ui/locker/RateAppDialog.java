@@ -62,7 +62,7 @@ public class RateAppDialog extends DialogFragment {
 
 
     /**
-     * One callback per button. The dialog dismisses itself only when a listener is set.
+     * One callback per button. The dialog dismisses itself whether or not a listener is set.
      */
     public interface RateDialogListener {
         void onFeedbackRated(int rating);
@@ -101,8 +101,8 @@ public class RateAppDialog extends DialogFragment {
                 v.setEnabled(false);
                 if (listener != null) {
                     listener.onSkipFeedback();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
         binding.feedbackOk.setOnClickListener(new View.OnClickListener() {
@@ -118,8 +118,8 @@ public class RateAppDialog extends DialogFragment {
                 }
                 if (listener != null) {
                     listener.onFeedbackRated(selectedRating);
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
 
@@ -134,8 +134,8 @@ public class RateAppDialog extends DialogFragment {
                 v.setEnabled(false);
                 if (listener != null) {
                     listener.onDeclineStore();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
         binding.fiveOk.setOnClickListener(new View.OnClickListener() {
@@ -151,8 +151,8 @@ public class RateAppDialog extends DialogFragment {
                 }
                 if (listener != null) {
                     listener.onRateOnStore();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
 
@@ -205,8 +205,8 @@ public class RateAppDialog extends DialogFragment {
                 v.setEnabled(false);
                 if (listener != null) {
                     listener.onClose();
-                    dismissAllowingStateLoss();
                 }
+                dismissAllowingStateLoss();
             }
         });
 

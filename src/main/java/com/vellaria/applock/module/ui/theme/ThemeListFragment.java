@@ -72,6 +72,7 @@ public class ThemeListFragment extends BaseDataBindingFragment<RecyclerBinding, 
         adapter.setOnItemClickListener((adapter1, view1, position) -> onThemeClicked(adapter1, view1, position));
         binding.recyclerView.setAdapter(adapter);
         viewModel.getThemesLiveData(type).observe(getViewLifecycleOwner(), lockerThemes -> updateThemes(lockerThemes));
+        viewModel.getSelectedThemeLiveData().observe(getViewLifecycleOwner(), adapter::setSelectedTheme);
     }
 
     private void onThemeClicked(BaseQuickAdapter adapter, View view, int position) {

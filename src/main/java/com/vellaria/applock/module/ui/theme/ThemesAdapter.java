@@ -22,7 +22,7 @@ public class ThemesAdapter extends BaseQuickAdapter<LockerTheme, BaseViewHolder>
         super(R.layout.x2, new ArrayList<>());
     }
 
-    private void setSelectedTheme(LockerTheme selectedTheme) {
+    void setSelectedTheme(LockerTheme selectedTheme) {
         this.selectedTheme = selectedTheme;
         notifyDataSetChanged();
     }

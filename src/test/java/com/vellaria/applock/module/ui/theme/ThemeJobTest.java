@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -96,11 +97,15 @@ public class ThemeJobTest {
 
         // a pattern theme is applied at once, and read back after a restart
         preview = openPreview(screen, 0, 2);
+        RecyclerView patterns = preview.requireParentFragment().requireView().findViewById(R.id.recycler_view);
         preview.getDialog().findViewById(R.id.lyAction).performClick();
         AppStart.run(1500);
         preview.getDialog().findViewById(R.id.lyAction).performClick();
         AppStart.run(300);
         assertEquals(2, LockerThemeRepositoryFactory.newInstance(app,
                 RemoteConfigRepositoryFactory.newInstance(FirebaseRemoteConfig.getInstance())).getCurrentTheme().getId());
+        // the pattern page marks the theme in use
+        patterns.layout(0, 0, 1000, 4000);
+        assertEquals(View.VISIBLE, patterns.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.of).getVisibility());
     }
 }

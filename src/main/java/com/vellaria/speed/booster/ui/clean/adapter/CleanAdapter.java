@@ -58,6 +58,7 @@ public class CleanAdapter extends FlexibleAdapter<CleanHeaderItem> {
     @Override
     public void updateDataSet(@Nullable List<CleanHeaderItem> items) {
         super.updateDataSet(items);
+        cleanHeaders = items;
     }
 
     /**
