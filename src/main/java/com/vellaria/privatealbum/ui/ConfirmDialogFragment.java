@@ -116,5 +116,8 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Restored after a recreation, the dialog has lost its listener; it closes rather than offer
+        // buttons that do nothing.
+        if (savedInstanceState != null) dismissAllowingStateLoss();
     }
 }

@@ -115,5 +115,8 @@ public class FileActionDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Restored after a recreation, the dialog has lost its listeners; it closes rather than offer
+        // buttons that do nothing.
+        if (savedInstanceState != null) dismissAllowingStateLoss();
     }
 }

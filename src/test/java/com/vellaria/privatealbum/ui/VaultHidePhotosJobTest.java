@@ -5,6 +5,7 @@ import com.vellaria.applockpro.NewProcess;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,15 @@ public class VaultHidePhotosJobTest {
         assertTrue(AppStart.texts(add).contains("Select album"));
         assertEquals(3, galleryRows());
         Fragment album = selectWholeAlbum(add, "Holiday");
+        // turned with the hide dialog up, the dialog closes, as its listener is lost; hiding is asked again
+        dialog(album.getChildFragmentManager(), R.id.endText);
+        add.recreate();
+        add = start.settle(1500);
+        album = last(((FragmentActivity) add).getSupportFragmentManager());
+        assertNull(find(album.getChildFragmentManager(), R.id.endText));
+        album.getView().findViewById(R.id.btn_select_all).performClick();
+        album.getView().findViewById(R.id.btn_confirm).performClick();
+        AppStart.run(300);
         dialog(album.getChildFragmentManager(), R.id.endText).getView().findViewById(R.id.endText).performClick();
         for (int i = 0; i < 30 && galleryRows() > 0; i++) {
             AppStart.run(100);
